@@ -1,0 +1,54 @@
+package app.array.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import c.r.d.x;
+
+import com.quavivik.array.bean.ArrayGuideBean;
+
+import app.array.platen.ArrayGuideFragment;
+
+import h.e0.d.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * <p>
+ * 引导页
+ * </p>
+ */
+
+public final class GuidePagerAdapter extends x {
+
+    public final ArrayList<ArrayGuideBean> guides = new ArrayList<>();
+
+    public GuidePagerAdapter(FragmentManager fragmentManager,ArrayList<ArrayGuideBean> guideList) {
+        super(fragmentManager);
+        Intrinsics.d(fragmentManager, "fm");
+        Intrinsics.d(guideList, "guides");
+        // The adapter keeps its own list, so later changes to the caller's list do not change the
+        // page count or the pages.
+        guides.clear();
+        guides.addAll(guideList);
+    }
+
+    @Override
+    public int getCount() {
+        return guides.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // position runs from 0 to getCount() - 1. Each guide becomes one page, titled by its dict
+        // label.
+        ArrayGuideBean guide = guides.get(position);
+        Intrinsics.c(guide, "guides[position]");
+        return ArrayGuideFragment.Companion.newInstance(guide);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return guides.get(position).getDictLabel();
+    }
+}

@@ -1,0 +1,37 @@
+package app.array.adapter;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavivik.array.bean.ArraySpannableBean;
+
+import app.resource.ViewIds;
+import app.resource.ResourceIds;
+
+import h.e0.d.Intrinsics;
+
+import java.util.List;
+
+public final class SpannableListAdapter extends BaseQuickAdapter<ArraySpannableBean, BaseViewHolder> {
+
+    public SpannableListAdapter(List<ArraySpannableBean> data) {
+        super(ResourceIds.item_array_spannable_layout,data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, ArraySpannableBean item) {
+        Intrinsics.d(holder, "holder");
+        Intrinsics.d(item, "item");
+        // The title gets a colon appended, e.g. "Name" is shown as "Name:".
+        holder.setText(ViewIds.arraySpannableTitleTextView,Intrinsics.stringPlus(item.getTitle(), ":"));
+        holder.setText(ViewIds.arraySpannableTextView,item.getSpannable());
+        // An empty colour keeps the layout's text colour. A non-empty value must be a format
+        // Color.parseColor accepts, such as "#RRGGBB", or binding throws IllegalArgumentException.
+        if (!TextUtils.isEmpty(item.getColor())){
+            holder.setTextColor(ViewIds.arraySpannableTitleTextView, Color.parseColor(item.getColor()));
+            holder.setTextColor(ViewIds.arraySpannableTextView, Color.parseColor(item.getColor()));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.chat.base;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the emoji list fetched by ChatApi.loadEmojiData.
+ */
+public interface EmojiCallback {
+
+    void onEmojiLoaded(ArrayList<String> list);
+}

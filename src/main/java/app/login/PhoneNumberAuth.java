@@ -1,0 +1,105 @@
+package app.login;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.mobile.auth.gatewayauth.AuthUIConfig;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.mobile.auth.gatewayauth.PnsReporter;
+import com.eltania.common.http.CommonHttp;
+
+import app.core.AppConfig;
+import app.core.ColorResources;
+import app.core.DrawableRes;
+import app.core.DrawableRes2;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+@Metadata(
+   mv = {1, 6, 0},
+   d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004"},
+   d2 = {"Lcom/eltania/common/helpe/PhoneNumberAuth;", "", "()V", "Companion", "common_release"},
+   xi = 48
+)
+public final class PhoneNumberAuth {
+   public static PhoneNumberAuthHelper authHelper;
+   public static final PhoneNumberAuth.Companion companion = new PhoneNumberAuth.Companion(null);
+
+   public static final PhoneNumberAuthHelper getAuthHelper() {
+      return authHelper;
+   }
+
+   public static final void setAuthHelper(PhoneNumberAuthHelper helper) {
+      authHelper = helper;
+   }
+
+   @Metadata(
+      mv = {1, 6, 0},
+      d1 = {"\0(\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0002J\u0010\u0010\u0007\u001a\u00020\u00062\u0006\u0010\b\u001a\u00020\tH\u0002J\u000e\u0010\n\u001a\u00020\u00062\u0006\u0010\u000b\u001a\u00020\fR\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\r"},
+      d2 = {"Lcom/eltania/common/helpe/PhoneNumberAuth$Companion;", "", "()V", "mPhoneNumberAuthHelper", "Lcom/mobile/auth/gatewayauth/PhoneNumberAuthHelper;", "accelerateLoginPage", "", "login", "token", "", "quickLogin", "context", "Landroid/content/Context;", "common_release"},
+      xi = 48
+   )
+   public static final class Companion {
+      public final void accelerateLoginPage() {
+         PhoneNumberAuthHelper helper = PhoneNumberAuth.getAuthHelper();
+         if (helper != null) {
+            helper.accelerateLoginPage(5000, new PreLoginCallback());
+         }
+
+      }
+
+      public final void login(String token) {
+         CommonHttp.Companion.login(new LoginCallback(), token, "123456");
+      }
+
+      public final void quickLogin(Context context) {
+         PhoneNumberAuth.setAuthHelper(PhoneNumberAuthHelper.getInstance(context, new TokenResultHandler()));
+         PhoneNumberAuthHelper helper = PhoneNumberAuth.getAuthHelper();
+         if (helper != null) {
+            helper.setAuthSDKInfo("YOUR_AUTH_SDK_INFO");
+         }
+
+         helper = PhoneNumberAuth.getAuthHelper();
+         if (helper != null) {
+            PnsReporter reporter = helper.getReporter();
+            if (reporter != null) {
+               reporter.setLoggerEnable(AppConfig.config.isLoggerEnabled());
+            }
+         }
+
+         helper = PhoneNumberAuth.getAuthHelper();
+         if (helper != null) {
+            helper.checkEnvAvailable(2);
+         }
+
+         helper = PhoneNumberAuth.getAuthHelper();
+         if (helper != null) {
+            helper.setAuthUIConfig((new AuthUIConfig.Builder()).setNavColor(ContextCompat.getColor(context, ColorResources.text_blue_color)).setNavTextColor(ContextCompat.getColor(context, ColorResources.white)).setNavText("一键登录").setStatusBarColor(ContextCompat.getColor(context, ColorResources.text_blue_color)).setLogoImgDrawable(context.getDrawable(DrawableRes2.icon_fgqm)).setSloganHidden(true).setSloganTextColor(ContextCompat.getColor(context, ColorResources.text_black_color)).setSwitchAccText("使用小程序登录").setAppPrivacyOne("《用户协议》", AppConfig.config.getUserAgreement()).setAppPrivacyThree("《隐私协议》", AppConfig.config.getPrivacyAgreement()).setLogBtnToastHidden(false).setLogBtnBackgroundDrawable(context.getDrawable(DrawableRes.shape_blue_btn_selector)).setLogBtnHeight(45).create());
+         }
+
+         helper = PhoneNumberAuth.getAuthHelper();
+         if (helper != null) {
+            helper.getLoginToken(context, 5000);
+         }
+
+      }
+
+      public Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
+
+      // Static entry points used by the token result listener
+      public static final void access$accelerateLoginPage(Companion $this) {
+         $this.accelerateLoginPage();
+      }
+
+      public static final void access$login(Companion $this, String token) {
+         $this.login(token);
+      }
+   }
+}

@@ -1,0 +1,59 @@
+package app.ui.drawing;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.widget.TextView;
+
+import f.e.a.t.l.h_2;
+
+public class HtmlImageGetter implements Html.ImageGetter {
+ 
+    public Context context ;
+    public TextView textView ;
+    public BitmapOverlayDrawable drawable = null ;
+ 
+    public HtmlImageGetter(Context context , TextView textView) {
+        this.textView = textView ;
+        this.context = context ;
+    }
+ 
+    @Override
+    public Drawable getDrawable(String url) {
+        // Returns an empty placeholder at once. Its bounds stay zero until the bitmap arrives, so
+        // it takes no space before then.
+        drawable = new BitmapOverlayDrawable() ;
+        // 异步加载图片，加载完成后刷新TextView
+        ((f.e.a.k_2) f.e.a.b_2.d(context).a().a(url).d()).a(new h_2<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, f.e.a.t.m.b_2<? super Bitmap> transition) {
+                drawable.bitmap = resource ;
+                drawable.setBounds(0 , 0 , resource.getWidth() , resource.getHeight());
+                textView.invalidate();
+                // Setting the same text again makes TextView lay out anew, so the image span picks
+                // up the new bounds.
+                textView.setText(textView.getText());
+ 
+            }
+        });
+        return drawable ;
+    }
+ 
+    public class BitmapOverlayDrawable extends BitmapDrawable {
+ 
+        public Bitmap bitmap ;
+ 
+        @Override
+        public void draw(Canvas canvas) {
+            super.draw(canvas);
+            // bitmap stays null until loading completes.
+            if (bitmap != null) {
+                canvas.drawBitmap(bitmap, 0, 0, getPaint());
+            }
+        }
+    }
+ 
+}

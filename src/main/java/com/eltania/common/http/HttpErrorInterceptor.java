@@ -1,0 +1,10 @@
+package com.eltania.common.http;
+
+public abstract class HttpErrorInterceptor {
+    
+    public abstract boolean loadDataFailedInterceptor(int code, java.lang.Throwable e);
+    
+    public HttpErrorInterceptor() {
+        super();
+    }
+}

@@ -1,0 +1,327 @@
+package com.eltania.common.pop;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.weigan.loopview.LoopView;
+import com.eltania.common.bean.SolarLunarBean;
+
+import app.core.ColorResources;
+import app.core.DrawableRes;
+import app.core.base.LayoutIds;
+import app.core.ViewIds;
+import app.util.AppLog;
+import app.util.DateUtils;
+import app.util.SolarLunarConvert;
+
+import c.j.f.ContextCompat;
+
+import g.a.r.Consumer;
+
+import h.Metadata;
+import h.e0.d.DefaultConstructorMarker;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+@Metadata(d1 = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\u0018\0 \u00172\u00020\u0001:\u0001\u0017B\u000f\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0010\u001a\u00020\u0011H\u0014J\b\u0010\u0012\u001a\u00020\u0013H\u0014J\b\u0010\u0014\u001a\u00020\u0013H\u0002J\b\u0010\u0015\u001a\u00020\u0013H\u0002J\b\u0010\u0016\u001a\u00020\u0013H\u0002R\u0016\u0010\u0005\u001a\n\u0012\u0004\u0012\u00020\u0007\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\tX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0018", d2 = {"Lcom/eltania/common/pop/CalendarPop;",
+        "Lcom/lxj/xpopup/core/BasePopupView;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V",
+        "b", "Lio/reactivex/functions/Consumer;", "", "glBuffer", "Ljava/lang/StringBuffer;", "isSolarYear", "",
+        "mSolarLunarBean", "Lcom/eltania/common/bean/SolarLunarBean;", "nlBuffer", "selectTime", "getInnerLayoutId", "",
+        "onCreate", "", "showLunarYearOfMonth", "showNlTime", "showSolarYearOfMonth", "Companion", "common_release"}, mv = {1,
+        6, 0}, xi = 48)
+public final class CalendarPop extends BasePopupView {
+   public static final CalendarPop.Companion companion = new CalendarPop.Companion((DefaultConstructorMarker) null);
+   public Consumer<String> callback;
+   public SolarLunarBean lunarBean;
+   public Map<Integer, View> viewCache = new LinkedHashMap<>();
+   public StringBuffer selectedDate = new StringBuffer();
+   public StringBuffer displayBuffer = new StringBuffer();
+   public String inputDate = "";
+   public boolean isSolarYear = true;
+
+   public CalendarPop(Context context) {
+      super(context);
+   }
+
+   public static final StringBuffer getSelectedDate(CalendarPop pop) {
+      return pop.selectedDate;
+   }
+
+   public static final StringBuffer getDisplayBuffer(CalendarPop pop) {
+      return pop.displayBuffer;
+   }
+
+   public static final void setCallback(CalendarPop pop, Consumer callback) {
+      pop.callback = callback;
+   }
+
+   public static final void setInputDate(CalendarPop pop, String inputDate) {
+      pop.inputDate = inputDate;
+   }
+
+   public static final void onYearChanged(CalendarPop pop, int it) {
+      int year = Integer.parseInt((String) pop.lunarBean.getYears().get(it));
+      SolarLunarConvert.converter.selectLunarYear(year, pop.lunarBean);
+      pop.lunarBean.setCurSolarYear(Integer.parseInt((String) pop.lunarBean.getYears().get(it)));
+      pop.displayBuffer.delete(0, pop.displayBuffer.length());
+      ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopMoth)).setItems(pop.lunarBean.getCurLunarMonths());
+      ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopMoth)).setCurrentPosition(pop.lunarBean.getCurLunarMonthPosition());
+      ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setItems(pop.lunarBean.getCurLunarDays());
+      ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setCurrentPosition(pop.lunarBean.getCurLunarDayPosition());
+      String yearText = f.z.a.d.a(pop.lunarBean.getCurSolarYear(), pop.lunarBean.getCurSolarMonth(), pop.lunarBean.getCurSolarDay()).d().u();
+      pop.displayBuffer.append(yearText).append("年");
+      pop.displayBuffer.append(pop.lunarBean.getCurLunarMonths().get(pop.lunarBean.getCurLunarMonthPosition())).append("月");
+      pop.displayBuffer.append(pop.lunarBean.getCurLunarDays().get(pop.lunarBean.getCurLunarDayPosition())).append("日");
+      pop.updateDisplayText();
+   }
+
+   public static final void onLunarMonthChanged(CalendarPop pop, int it) {
+      if (pop.lunarBean.getCurMonthLunars().size() > it) {
+         int month = ((Number) pop.lunarBean.getCurMonthLunars().get(it)).intValue();
+         SolarLunarConvert.converter.selectLunarMonth(month, pop.lunarBean);
+         pop.displayBuffer.delete(0, pop.displayBuffer.length());
+         ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setItems(pop.lunarBean.getCurLunarDays());
+         ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setCurrentPosition(pop.lunarBean.getCurLunarDayPosition());
+         String yearText = f.z.a.d.a(pop.lunarBean.getCurSolarYear(), pop.lunarBean.getCurSolarMonth(), pop.lunarBean.getCurSolarDay()).d().u();
+         pop.displayBuffer.append(yearText).append("年");
+         pop.displayBuffer.append((String) pop.lunarBean.getCurLunarMonths().get(it)).append("月");
+         pop.displayBuffer.append(pop.lunarBean.getCurLunarDays().get(pop.lunarBean.getCurLunarDayPosition())).append("日");
+         pop.updateDisplayText();
+      }
+   }
+
+   public static final void onLunarDayChanged(CalendarPop pop, int it) {
+      if (pop.lunarBean.getCurDayLunars().size() > it) {
+         f.z.a.a_2 lunar = (f.z.a.a_2) pop.lunarBean.getCurDayLunars().get(it);
+         SolarLunarConvert.converter.selectLunarDay(lunar, pop.lunarBean);
+         pop.displayBuffer.delete(0, pop.displayBuffer.length());
+         String yearText = f.z.a.d.a(pop.lunarBean.getCurSolarYear(), pop.lunarBean.getCurSolarMonth(), pop.lunarBean.getCurSolarDay()).d().u();
+         pop.displayBuffer.append(yearText).append("年");
+         pop.displayBuffer.append(pop.lunarBean.getCurLunarMonths().get(pop.lunarBean.getCurLunarMonthPosition())).append("月");
+         pop.displayBuffer.append((String) pop.lunarBean.getCurLunarDays().get(it)).append("日");
+         pop.updateDisplayText();
+      }
+   }
+
+   public static final void onSolarYearChanged(CalendarPop pop, int it) {
+      int year = Integer.parseInt((String) pop.lunarBean.getYears().get(it));
+      SolarLunarConvert.converter.selectSolarYear(year, pop.lunarBean);
+      ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopMoth)).setCurrentPosition(pop.lunarBean.getCurSolarMonthPosition());
+      ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setItems(pop.lunarBean.getCurSolarDays());
+      ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setCurrentPosition(pop.lunarBean.getCurSolarDayPosition());
+      pop.updateDisplayText();
+   }
+
+   public static final void onSolarMonthChanged(CalendarPop pop, int it) {
+      if (pop.lunarBean.getCurSolarMonths().size() > it) {
+         int month = Integer.parseInt((String) pop.lunarBean.getCurSolarMonths().get(it));
+         SolarLunarConvert.converter.selectSolarMonth(month, pop.lunarBean);
+         ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setItems(pop.lunarBean.getCurSolarDays());
+         ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setCurrentPosition(pop.lunarBean.getCurSolarDayPosition());
+         pop.updateDisplayText();
+      }
+   }
+
+   public static final void onSubmitClick(CalendarPop pop, View it) {
+      try {
+         pop.dismiss();
+         AppLog.logWithAppTag("calendarPopSubmit = " + pop.selectedDate);
+         Consumer<String> callback = pop.callback;
+         if (callback != null) {
+            callback.accept(pop.selectedDate.toString());
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public static final void onDismissClick(CalendarPop pop, View it) {
+      pop.dismiss();
+   }
+
+   public static final void onCloseClick(CalendarPop pop, View it) {
+      pop.dismiss();
+   }
+
+   public static final void onSolarTabClick(CalendarPop pop, View it) {
+      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setTextColor(-1);
+      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setBackgroundResource(DrawableRes.shape_left_blue_c10);
+      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setTextColor(ContextCompat.a(pop.getContext(), ColorResources.text_select_color));
+      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setBackgroundResource(DrawableRes.shape_right_tr_c10);
+      pop.isSolarYear = true;
+      pop.setupSolarMode();
+   }
+
+   public static final void onLunarTabClick(CalendarPop pop, View it) {
+      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setTextColor(-1);
+      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setBackgroundResource(DrawableRes.shape_right_blue_c10);
+      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setTextColor(ContextCompat.a(pop.getContext(), ColorResources.text_select_color));
+      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setBackgroundResource(DrawableRes.shape_left_tr_c10);
+      pop.isSolarYear = false;
+      pop.updateLunarViews();
+   }
+
+   public final void updateLunarViews() {
+      SolarLunarConvert.converter.loadLunarItems(this.lunarBean);
+      this.displayBuffer.delete(0, this.displayBuffer.length());
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopYear)).setItems(this.lunarBean.getYears());
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopYear)).setCurrentPosition(this.lunarBean.getCurLunarYearPosition());
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopMoth)).setItems(this.lunarBean.getCurLunarMonths());
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopMoth)).setCurrentPosition(this.lunarBean.getCurLunarMonthPosition());
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopDay)).setItems(this.lunarBean.getCurLunarDays());
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopDay)).setCurrentPosition(this.lunarBean.getCurLunarDayPosition());
+      String yearText = f.z.a.d.a(this.lunarBean.getCurSolarYear(), this.lunarBean.getCurSolarMonth(), this.lunarBean.getCurSolarDay()).d().u();
+      this.displayBuffer.append(yearText).append("年");
+      this.displayBuffer.append(this.lunarBean.getCurLunarMonths().get(this.lunarBean.getCurLunarMonthPosition())).append("月");
+      this.displayBuffer.append(this.lunarBean.getCurLunarDays().get(this.lunarBean.getCurLunarDayPosition())).append("日");
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopYear)).setListener((it) -> {
+      onYearChanged(this, it);
+   });
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopMoth)).setListener((it) -> {
+      onLunarMonthChanged(this, it);
+   });
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopDay)).setListener((it) -> {
+      onLunarDayChanged(this, it);
+   });
+   }
+
+   // Refreshes the header text and rebuilds the yyyy-MM-dd value handed to the callback.
+   public final void updateDisplayText() {
+      StringBuffer text = new StringBuffer();
+      String tail;
+      if (this.isSolarYear) {
+         f.z.a.a_2 lunar = f.z.a.d.a(this.lunarBean.getCurSolarYear(), this.lunarBean.getCurSolarMonth(), this.lunarBean.getCurSolarDay()).d();
+         text.append(lunar.u());
+         text.append("(");
+         text.append(lunar.v());
+         text.append(")年 ");
+         text.append(lunar.m());
+         text.append("月 ");
+         tail = lunar.h();
+      } else {
+         f.z.a.a_2 lunar = f.z.a.d.a(this.lunarBean.getCurSolarYear(), this.lunarBean.getCurSolarMonth(), this.lunarBean.getCurSolarDay()).d();
+         text.append(this.lunarBean.getCurSolarYear());
+         text.append("(");
+         text.append(lunar.v());
+         text.append(")年 ");
+         text.append(this.lunarBean.getCurSolarMonth());
+         text.append("月 ");
+         text.append(this.lunarBean.getCurSolarDay());
+         tail = "日 ";
+      }
+
+      StringBuffer shownText = text.append(tail);
+      this.selectedDate.delete(0, this.selectedDate.length());
+      this.selectedDate.append(this.lunarBean.getCurSolarYear()).append("-")
+            .append(SolarLunarConvert.converter.padTwo(this.lunarBean.getCurSolarMonth())).append("-")
+            .append(SolarLunarConvert.converter.padTwo(this.lunarBean.getCurSolarDay()));
+      ((TextView) this._$_findCachedViewById(ViewIds.calendarPopLunarText)).setText(shownText);
+   }
+
+   public static final void onSolarDayChanged(CalendarPop pop, int it) {
+      if (pop.lunarBean.getCurSolarDays().size() > it) {
+         int day = Integer.parseInt((String) pop.lunarBean.getCurSolarDays().get(it));
+         SolarLunarConvert.converter.selectSolarDay(day, pop.lunarBean);
+         pop.updateDisplayText();
+      }
+   }
+
+   public View _$_findCachedViewById(int id) {
+      Map<Integer, View> cache = this.viewCache;
+      View view = cache.get(id);
+      if (view == null) {
+         view = this.findViewById(id);
+         if (view == null) {
+            return null;
+         }
+
+         cache.put(id, view);
+      }
+
+      return view;
+   }
+
+   @Override
+   public int getInnerLayoutId() {
+      return LayoutIds.pop_calendar;
+   }
+
+   @Override
+   public void onCreate() {
+      super.onCreate();
+      int year = DateUtils.Companion.parseYear(this.inputDate);
+      int month = DateUtils.Companion.parseMonth(this.inputDate);
+      int day = DateUtils.Companion.parseDay(this.inputDate);
+      int part3 = DateUtils.Companion.parseField(this.inputDate, 3);
+      int part4 = DateUtils.Companion.parseField(this.inputDate, 4);
+      this.lunarBean = SolarLunarConvert.converter.convertWithYears(year, month, day, part3, part4, true);
+      ((TextView) this._$_findCachedViewById(ViewIds.calendarPopSubmit)).setOnClickListener((v) -> {
+      onSubmitClick(this, v);
+   });
+      this._$_findCachedViewById(ViewIds.calendarPopSpaceView).setOnClickListener((v) -> {
+      onDismissClick(this, v);
+   });
+      ((TextView) this._$_findCachedViewById(ViewIds.calendarPopClose)).setOnClickListener((v) -> {
+      onCloseClick(this, v);
+   });
+      ((TextView) this._$_findCachedViewById(ViewIds.selectBirthdayGl)).setOnClickListener((v) -> {
+      onSolarTabClick(this, v);
+   });
+      ((TextView) this._$_findCachedViewById(ViewIds.selectBirthdayNl)).setOnClickListener((v) -> {
+      onLunarTabClick(this, v);
+   });
+      this.setupSolarMode();
+      this.updateDisplayText();
+   }
+
+   public final void setupSolarMode() {
+      SolarLunarConvert.converter.loadSolarItems(this.lunarBean);
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopYear)).setItems(this.lunarBean.getYears());
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopMoth)).setItems(this.lunarBean.getCurSolarMonths());
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopYear)).setListener((it) -> {
+      onSolarYearChanged(this, it);
+   });
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopMoth)).setListener((it) -> {
+      onSolarMonthChanged(this, it);
+   });
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopDay)).setListener((it) -> {
+      onSolarDayChanged(this, it);
+   });
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopDay)).setItems(this.lunarBean.getCurSolarDays());
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopYear)).setInitPosition(this.lunarBean.getCurSolarYearPosition());
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopMoth)).setInitPosition(this.lunarBean.getCurSolarMonthPosition());
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopDay)).setInitPosition(this.lunarBean.getCurSolarDayPosition());
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopYear)).setCurrentPosition(this.lunarBean.getCurSolarYearPosition());
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopMoth)).setCurrentPosition(this.lunarBean.getCurSolarMonthPosition());
+      ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopDay)).setCurrentPosition(this.lunarBean.getCurSolarDayPosition());
+   }
+
+   // Rethrows the checked exceptions of Consumer.accept without wrapping them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      public final void show(Context context, Consumer<String> b, String date) {
+         CalendarPop pop = new CalendarPop(context);
+         CalendarPop.setCallback(pop, b);
+         CalendarPop.setInputDate(pop, date);
+         CalendarPop.getSelectedDate(pop).delete(0, CalendarPop.getSelectedDate(pop).length());
+         CalendarPop.getDisplayBuffer(pop).delete(0, CalendarPop.getDisplayBuffer(pop).length());
+         new XPopup.Builder(context).popupAnimation(PopupAnimation.TranslateFromBottom).dismissOnTouchOutside(false)
+               .asCustom(pop).show();
+      }
+   }
+}

@@ -1,0 +1,207 @@
+package com.quavivik.android.ui;
+
+import android.content.Intent;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.quavivik.android.R;
+import com.quavivik.android.bean.MiniLoginBean;
+import app.http.MainApi;
+import app.core.AppConfig;
+import app.core.AppContext;
+import app.base.BaseActivity;
+import com.eltania.common.bean.TokenBean;
+import com.eltania.common.event.LoginSuccessEvent;
+import com.eltania.common.event.MiniLoginAuthEvent;
+import com.eltania.common.http.CommonHttp;
+import com.eltania.common.http.LoadingHttpCallback;
+import app.login.PhoneNumberAuth;
+import com.eltania.common.ui.WebActivity;
+import app.util.ImageLoader2;
+import app.util.SpUtil;
+import app.util.ToastUtils;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+@Metadata(
+   d1 = "\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\b\u001a\u00020\tH\u0016J\b\u0010\n\u001a\u00020\u000bH\u0016J\b\u0010\f\u001a\u00020\u000bH\u0014J\u0010\u0010\r\u001a\u00020\u000b2\u0006\u0010\u0003\u001a\u00020\u000eH\u0007J\b\u0010\u000f\u001a\u00020\u000bH\u0014J\b\u0010\u0010\u001a\u00020\u000bH\u0014J\b\u0010\u0011\u001a\u00020\u000bH\u0002J\u0010\u0010\u0012\u001a\u00020\u000b2\u0006\u0010\u0003\u001a\u00020\u0004H\u0007R\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014",
+   d2 = {"Lcom/quavivik/android/ui/MiniQuickLoginActivity;", "Lcom/eltania/common/base/AbsActivity;", "()V", "e", "Lcom/eltania/common/event/MiniLoginAuthEvent;", "isLogined", "", "isResume", "getCreateContentViewId", "", "onCreateViewChanged", "", "onDestroy", "onLoginSuccessEvent", "Lcom/eltania/common/event/LoginSuccessEvent;", "onPause", "onResume", "postLogin", "toLogin", "Companion", "app_release"},
+   mv = {1, 6, 0},
+   xi = 48
+)
+public final class MiniQuickLoginActivity extends BaseActivity {
+   public MiniLoginAuthEvent authEvent;
+   public boolean isLogined;
+   public boolean isResume;
+   public static final MiniQuickLoginActivity.Companion companion = new MiniQuickLoginActivity.Companion((DefaultConstructorMarker)null);
+   public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+
+   @Override
+   public int getCreateContentViewId() {
+      return R.layout.activity_mini_quick_login;
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      EventBus.getDefault().unregister(this);
+   }
+
+   @Subscribe(
+      threadMode = ThreadMode.MAIN
+   )
+   public final void toLogin(MiniLoginAuthEvent e) {
+      Intrinsics.checkNotNullParameter(e, "e");
+      this.authEvent = e;
+      // Log in right away only while in the foreground; otherwise onResume does it
+      if (this.isResume) {
+         this.postLogin();
+      }
+
+   }
+
+   @Subscribe(
+      threadMode = ThreadMode.MAIN
+   )
+   public final void onLoginSuccessEvent(LoginSuccessEvent e) {
+      Intrinsics.checkNotNullParameter(e, "e");
+      this.finish();
+   }
+
+   @Override
+   public void onCreateViewChanged() {
+      EventBus.getDefault().register(this);
+      ImageLoader2.companion.loadImage((ImageView)this._$_findCachedViewById(R.id.miniQuickLoginBgView), "https://cdn.example/login/bj_login.png");
+      ((Button)this._$_findCachedViewById(R.id.miniQuickLoginBtn)).setOnClickListener(view -> onQuickLoginClick(this, view));
+      ((TextView)this._$_findCachedViewById(R.id.loginQuickDealText)).setMovementMethod(LinkMovementMethod.getInstance());
+      SpannableStringBuilder builder = new SpannableStringBuilder("《用户服务协议》《隐私政策》");
+      ClickableSpan agreementSpan = new ClickableSpan() {
+         @Override
+         public void onClick(View widget) {
+            Intrinsics.checkNotNullParameter(widget, "widget");
+            WebActivity.Companion.start(MiniQuickLoginActivity.this, "用户服务协议", AppConfig.companion.getUserAgreementUrl());
+         }
+      };
+      ClickableSpan privacySpan = new ClickableSpan() {
+         @Override
+         public void onClick(View widget) {
+            Intrinsics.checkNotNullParameter(widget, "widget");
+            WebActivity.Companion.start(MiniQuickLoginActivity.this, "隐私政策", AppConfig.companion.getPrivacyPolicyUrl());
+         }
+      };
+      // The first 8 characters are 《用户服务协议》, the rest is 《隐私政策》
+      builder.setSpan(agreementSpan, 0, 8, 33);
+      builder.setSpan(privacySpan, 8, builder.length(), 33);
+      ((TextView)this._$_findCachedViewById(R.id.loginQuickDealText)).setText((CharSequence)builder);
+      ((TextView)this._$_findCachedViewById(R.id.phoneLoginBtn)).setVisibility(8);
+      ((TextView)this._$_findCachedViewById(R.id.phoneLoginBtn)).setOnClickListener(view -> onPhoneLoginClick(this, view));
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      this.isResume = true;
+      if (!this.isLogined && this.authEvent != null) {
+         this.postLogin();
+      }
+
+   }
+
+   @Override
+   public void onPause() {
+      super.onPause();
+      this.isResume = false;
+   }
+
+   public final void postLogin() {
+      this.isLogined = true;
+      MiniLoginAuthEvent event = this.authEvent;
+      Intrinsics.checkNotNull(event);
+      MiniLoginBean bean = (MiniLoginBean)JSON.parseObject(event.getParam(), MiniLoginBean.class);
+      CommonHttp.Companion.login(new LoadingHttpCallback<TokenBean>() {
+         @Override
+         public void loadDataSuccess(TokenBean data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            CharSequence token = (CharSequence)data.getToken();
+            if (!TextUtils.isEmpty(token)) {
+               SpUtil.helper.getContext().putString("token", Intrinsics.stringPlus(data.getTokenHead(), data.getToken()));
+               SpUtil.helper.getContext().putString("refreshToken", data.getRefreshToken());
+               EventBus.getDefault().post(new LoginSuccessEvent());
+               MiniQuickLoginActivity.this.finish();
+            } else {
+               ToastUtils.Companion.show("登录失败");
+            }
+
+         }
+      }, bean.getOpenId(), "123456");
+   }
+
+   // Caches view lookups by id
+   @Override
+   public View _$_findCachedViewById(int id) {
+      View cached = this._$_findViewCache.get(id);
+      View result = cached;
+      if (cached == null) {
+         View found = this.findViewById(id);
+         if (found == null) {
+            return null;
+         }
+
+         result = found;
+         this._$_findViewCache.put(id, found);
+      }
+
+      return result;
+   }
+
+   @Override
+   public void _$_clearFindViewByIdCache() {
+      this._$_findViewCache.clear();
+   }
+
+   public static final void onQuickLoginClick(MiniQuickLoginActivity this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      if (((CheckBox)this$0._$_findCachedViewById(R.id.loginQuickDealBox)).isChecked()) {
+         this$0.isLogined = false;
+         MainApi.apiCalls.quickLogin(this$0);
+      } else {
+         ToastUtils.Companion.show("请阅读并同意示例应用用户服务协议及隐私政策");
+      }
+
+   }
+
+   public static final void onPhoneLoginClick(MiniQuickLoginActivity this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      PhoneNumberAuth.Companion.startAuth(this$0);
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public final void launch() {
+         AppContext.Companion.getInstance().getCurrentActivity().startActivity(new Intent(AppContext.Companion.getInstance().getCurrentActivity(), MiniQuickLoginActivity.class));
+      }
+
+      public Companion(DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package com.quavivik.book.presenter.read;
+
+import android.speech.tts.UtteranceProgressListener;
+
+import com.quavivik.book.event.BooleanHolder;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class SpeechListener extends UtteranceProgressListener {
+    @Override
+    public void onStart(String utteranceId) {
+    }
+
+    @Override
+    public void onDone(String utteranceId) {
+        // Posts true on the default EventBus each time an utterance finishes, so subscribers learn
+        // that speech ended.
+        EventBus.getDefault().post(new BooleanHolder(true));
+    }
+
+    @Override
+    public void onError(String utteranceId) {
+
+    }
+}

@@ -1,0 +1,153 @@
+package com.quavivik.video.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import c.r.d.z;
+
+import com.quavivik.video.R;
+import com.quavivik.video.api.VideoApi;
+import com.quavivik.video.base.BaseTiktokActivity;
+import com.quavivik.video.bean.AuthorBean;
+import app.video.comment.VideoCommentAdapter;
+import app.ui.picker.VideoPicker;
+import app.ui.player.VideoCache;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lxj.xpopup.XPopup;
+import com.eltania.common.bean.UserBean;
+import com.eltania.common.http.HttpCallback;
+
+import app.core.AppContext;
+import app.util.ScreenHelper;
+
+import f.n.a.i_2;
+
+import java.util.List;
+
+/**
+ * 系统列表播放
+ */
+public final class PlayListActivity extends BaseTiktokActivity {
+
+    static {
+        new Companion();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+    }
+
+    /**
+     * Entry 0 opens the video gallery, and entry 1 opens the user's author page.
+     */
+    public final void showMenuDialog(View atView) {
+        new XPopup.Builder(this).atView(atView)
+                .asAttachList(new String[]{"发布", "我的"}, null,
+                        (position, text) -> onMenuItemSelected(position, text)).show();
+    }
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_play_list;
+    }
+
+    /**
+     * This needs a logged-in user; otherwise it only opens login. The author page opens only when
+     * the author fetch succeeds.
+     */
+    public final void loadMyVideoInfo() {
+        if (AppContext.Companion.getInstance().isLogin()) {
+            final UserBean user = AppContext.Companion.getInstance().getUser();
+            VideoApi.api.fetchAuthor(user.getCustomerId(), new HttpCallback<AuthorBean>() {
+
+                @Override
+                public void loadDataSuccess(AuthorBean data) {
+                    VideoAuthorActivity.Companion.start(PlayListActivity.this, data);
+                }
+            });
+        } else {
+            AppContext.Companion.getInstance().toLogin();
+        }
+
+    }
+
+    public static int index = 0;
+
+    @Override
+    public void init() {
+
+        this.keepScreenOn();
+        i_2.c(this).s();
+
+        // A missing extra becomes the text "null" here, because String.valueOf of a null object
+        // returns that string.
+        String key = String.valueOf(this.getIntent().getStringExtra("key"));
+        z transaction = this.getSupportFragmentManager().b();
+
+
+        transaction.a(R.id.framelayout, new VideoCommentAdapter(key));
+        transaction.a();
+        View addVideoBack = this.findViewById(R.id.addVideoBack);
+        // Both top buttons are pushed below the status bar.
+        ScreenHelper.Companion.fitStatusBar(addVideoBack);
+
+        View videoBack = this.findViewById(R.id.videoBack);
+        ScreenHelper.Companion.fitStatusBar(videoBack);
+        (this.findViewById(R.id.addVideoBack)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                PlayListActivity.this.showMenuDialog(it);
+            }
+        }));
+        (this.findViewById(R.id.videoBack)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                PlayListActivity.this.finish();
+            }
+        }));
+
+    }
+
+
+    /**
+     * 菜单浮层的选择事件
+     */
+    private void onMenuItemSelected(int position, String text) {
+        switch (position) {
+            case 0:
+                VideoPicker.openVideoGallery(this);
+                break;
+
+            case 1:
+                loadMyVideoInfo();
+                break;
+        }
+    }
+
+    /**
+     * 选择视频后进入编辑页
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 188 with RESULT_OK (-1) is handled. Just the first selected item is
+        // used, and its real local path goes to the editor.
+        if (requestCode == 188 && -1 == resultCode) {
+            List<LocalMedia> selected = PictureSelector.obtainMultipleResult(data);
+            LocalMedia media = (LocalMedia) selected.get(0);
+            String url = media.getRealPath();
+            EditorVideoActivity.launch(this, url);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The shared video cache is cleared when this window detaches.
+        VideoCache.clearAll();
+    }
+
+}

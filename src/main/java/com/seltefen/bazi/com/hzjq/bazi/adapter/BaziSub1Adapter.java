@@ -1,0 +1,129 @@
+package com.seltefen.bazi.com.hzjq.bazi.adapter;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.eltania.common.bean.BaziSubItem1;
+
+import app.util.DimensionUtils;
+import app.util.ScreenHelper;
+import app.res4.ColorResources;
+import app.res4.DrawableRes;
+import app.bazi.res.LayoutIds;
+import app.res4.ViewIds;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.List;
+
+/**
+ * Five-column rows like BaziDijiuAdapter. Here the header row is bold 16sp on gray corners and a
+ * dark middle, and colored cells get a white background.
+ */
+public final class BaziSub1Adapter extends BaseQuickAdapter<BaziSubItem1, BaseViewHolder> {
+
+    public BaziSub1Adapter(List<BaziSubItem1> data) {
+        super(LayoutIds.item_bazi_sub1_layout, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, BaziSubItem1 item) {
+        // 设置时间文本
+        holder.setText(ViewIds.itemBaziSub1TimeView, item.getData().get(0).getText());
+
+        // A cell with a span gets no plain text here. updateViewWidth sets the span on body rows
+        // whose color is 0.
+        if (item.getData().get(1).getSpan() == null) {
+            holder.setText(ViewIds.itemBaziSub1YearView, item.getData().get(1).getText());
+        }
+        if (item.getData().get(2).getSpan() == null) {
+            holder.setText(ViewIds.itemBaziSub1MothView, item.getData().get(2).getText());
+        }
+        if (item.getData().get(3).getSpan() == null) {
+            holder.setText(ViewIds.itemBaziSub1DayView, item.getData().get(3).getText());
+        }
+        if (item.getData().get(4).getSpan() == null) {
+            holder.setText(ViewIds.itemBaziSub1HourView, item.getData().get(4).getText());
+        }
+
+        // Five equal columns from the screen width minus px2dp(60). For example, (1080 - 20) / 5 =
+        // 212, with the remainder dropped.
+        updateViewWidth(
+            holder, item, (ScreenHelper.ScreenUtils.getScreenWidth() - DimensionUtils.px2dp(60)) / 5,
+            ViewIds.itemBaziSub1TimeView, ViewIds.itemBaziSub1YearView, ViewIds.itemBaziSub1MothView,
+            ViewIds.itemBaziSub1DayView, ViewIds.itemBaziSub1HourView);
+    }
+
+    /**
+     * index walks ids in step with getData(), so the ids order must match the data order. More ids
+     * than data entries throws.
+     */
+    private void updateViewWidth(BaseViewHolder holder, BaziSubItem1 item, int width, int... ids) {
+        int index = 0;
+        for (int id : ids) {
+            TextView textView = holder.getView(id);
+            // 设置宽度
+            textView.getLayoutParams().width = width;
+            // Needed so clickable spans set as text respond to taps.
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+
+            // 设置背景
+            if (item.getData().get(index).getColor() == 0) {
+                // Header cells at index 0 and 4 get corner drawables, which assumes exactly five
+                // ids.
+                if (holder.getAdapterPosition() == 0) { // 第一行
+                    textView.setTextSize(16f);
+                    textView.setTypeface(Typeface.DEFAULT_BOLD);
+                    if (index == 0) {
+                        textView.setBackgroundResource(DrawableRes.shape_left_top_gray_c10);
+                    } else if (index == 4) {
+                        textView.setBackgroundResource(DrawableRes.shape_right_top_gray_c10);
+                    } else {
+                        textView.setBackgroundColor(Color.parseColor("#333333"));
+                    }
+                } else {
+                    if (index == 0) {
+                        holder.getAdapterPosition();
+                        int lastPosition = getItemCount() - 1;
+                        textView.setBackgroundColor(Color.parseColor("#EADBC8"));
+                        if (item.getData().get(index).getSpan() != null) {
+                            textView.setText(item.getData().get(index).getSpan());
+                        } else {
+                            textView.setTextColor(ContextCompat.getColor(getContext(), ColorResources.text_black_color));
+                        }
+                    } else {
+                        textView.setBackgroundColor(ContextCompat.getColor(getContext(), ColorResources.white_color));
+                        if (item.getData().get(index).getSpan() != null) {
+                            textView.setText(item.getData().get(index).getSpan());
+                        } else {
+                            textView.setTextColor(ContextCompat.getColor(getContext(), ColorResources.text_black_color));
+                        }
+                    }
+                }
+            } else {
+                // An explicit color also resets the background to white, overwriting any earlier
+                // background on a recycled view.
+                textView.setTextColor(item.getData().get(index).getColor());
+                textView.setBackgroundColor(Color.WHITE);
+            }
+
+            // 设置字体大小和样式
+            if (holder.getAdapterPosition() == 0) {
+                textView.setTextSize(16f);
+            } else {
+                textView.setTextSize(
+                    index == 0 ? 16f
+                        : (item.getData().get(index).getTextSize() != 0 ? item.getData().get(index).getTextSize() : 12f)
+                );
+                // Body rows are always bold. Cells other than the time column fall back to 12sp
+                // when the item's size is 0.
+                textView.setTypeface(Typeface.DEFAULT_BOLD);
+            }
+            index++;
+        }
+    }
+}

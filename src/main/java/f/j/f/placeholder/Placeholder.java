@@ -1,0 +1,7 @@
+package f.j.f.placeholder;
+
+/**
+ * This class has no fields or methods and no behaviour.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package ixrivo.placeholder;
+
+/**
+ * 快问模块占位类
+ */
+public final class IxriVoPlaceholder {
+}

@@ -1,0 +1,29 @@
+package mobile.http;
+
+import com.alibaba.fastjson.JSON;
+import com.eltania.common.bean.MobileBean;
+import com.eltania.common.http.LoadingHttpCallback;
+import com.eltania.common.http.OkGoApi;
+
+import f.v.a.k.b_2;
+import f.v.a.k.c.a_2;
+
+import java.util.HashMap;
+
+/**
+ * Callers reach the request through the static Companion instance.
+ */
+public final class MobileHttp {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+
+        public final void requestGoodBadLuck(HashMap<String, String> param, LoadingHttpCallback<MobileBean> callback) {
+            // The param map is serialized to a JSON string before it is handed to the request; the
+            // MobileBean result arrives through callback.
+            a_2 request = OkGoApi.Companion.getApi().post("calendar/mobile/getGoodBadLuck");
+            request.b(JSON.toJSONString(param));
+            ((b_2) request).a(callback);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package player.api;
+
+public interface PlayerMarker {
+
+}

@@ -1,0 +1,7 @@
+package reader.holder;
+
+/**
+ * Holds no state, so every instance is interchangeable.
+ */
+public final class EmptyHolder {
+}
