@@ -1,0 +1,351 @@
+package com.quavivik.android.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.StubServer;
+
+/**
+ * Plays Android's part around the app: starts the stand-in server and points the app at it, starts
+ * activities as the system would (following the intents that the app starts and the activities
+ * that finish), lets the main looper run, and reads, taps, types into and draws the screen.
+ */
+public final class Driver {
+    public final StubServer server;
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    public final List<Intent> otherIntents = new ArrayList<>();
+
+    public Driver() {
+        try {
+            server = new StubServer().start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("app.baseUrl", server.baseUrl());
+        System.setProperty("app.socketUrl", server.baseUrl().replace("http", "ws") + "ws");
+    }
+
+    public void close() throws Exception {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.pop();
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // an activity that failed to start has nothing to tear down
+            }
+        }
+        server.stop();
+    }
+
+    /** The app's launcher activity, as the home screen starts it. */
+    public Activity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return start(intent);
+    }
+
+    public Activity start(Class<? extends Activity> cls, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) {
+                stack.peek().pause();
+            }
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+            stack.push(c);
+            c.setup();
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity front() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs the main looper and background work for about ms milliseconds of real time. */
+    public void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            follow();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Starts what the app asked to start, and removes the activities that finished. */
+    private void follow() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                otherIntents.add(next);
+                System.out.println("intent for another app: " + next);
+                continue;
+            }
+            start(next);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        boolean removed = false;
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (c.get().isFinishing()) {
+                stack.remove(c);
+                c.pause().stop().destroy();
+                removed = true;
+            }
+        }
+        if (removed && !stack.isEmpty() && !stack.peek().get().isFinishing()) {
+            stack.peek().resume();
+        }
+    }
+
+    /** The windows over the front activity, bottom first: its own, then its dialogs and pop-ups. */
+    public List<View> windows() {
+        List<View> out = new ArrayList<>();
+        Activity front = front();
+        if (front == null) {
+            return out;
+        }
+        View decor = front.getWindow().getDecorView();
+        out.add(decor);
+        List<View> decors = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) {
+            decors.add(c.get().getWindow().getDecorView());
+        }
+        for (View root : rootViews()) {
+            if (!decors.contains(root) && root.isAttachedToWindow() && root.getVisibility() == View.VISIBLE) {
+                out.add(root);
+            }
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> rootViews() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The visible texts of each window, with the id names of their views. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        Activity front = front();
+        sb.append("== ").append(front == null ? "(no activity)" : front.getClass().getName()).append('\n');
+        int n = 0;
+        for (View root : windows()) {
+            sb.append("-- window ").append(n++).append('\n');
+            dump(root, sb);
+        }
+        return sb.toString();
+    }
+
+    private static void dump(View v, StringBuilder sb) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            TextView tv = (TextView) v;
+            CharSequence text = tv.getText();
+            boolean hint = text.length() == 0 && tv instanceof EditText && tv.getHint() != null;
+            if (text.length() > 0 || hint) {
+                sb.append("  ").append(v.getClass().getSimpleName());
+                String id = idName(v);
+                if (id != null) {
+                    sb.append('#').append(id);
+                }
+                sb.append(hint ? " hint \"" + tv.getHint() : " \"" + text).append("\"\n");
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), sb);
+            }
+        }
+    }
+
+    static String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The shown view whose id name is the key or whose text is it, from the top window down. */
+    public View find(String key) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, String key) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (key.equals(idName(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = find(g.getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private View need(String key) {
+        View v = find(key);
+        if (v == null) {
+            throw new AssertionError("nothing shows \"" + key + "\"\n" + screen());
+        }
+        return v;
+    }
+
+    /** Taps the view, or the nearest ancestor that takes taps, as a finger would. */
+    public void tap(String key) {
+        View v = need(key);
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : v).performClick();
+    }
+
+    public void type(String key, String text) {
+        View v = need(key);
+        ((TextView) v).setText(text);
+    }
+
+    /** The back key, delivered to the top window. */
+    public void back() {
+        List<View> windows = windows();
+        View top = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+        if (top == null) {
+            return;
+        }
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** Draws the front activity and the windows over it into one PNG. */
+    public void png(File file) throws Exception {
+        List<View> windows = windows();
+        if (windows.isEmpty()) {
+            return;
+        }
+        View base = windows.get(0);
+        int w = Math.max(1, base.getWidth()), h = Math.max(1, base.getHeight());
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        canvas.drawColor(Color.WHITE);
+        for (View root : windows) {
+            Rect at = new Rect();
+            int gravity = Gravity.TOP | Gravity.START;
+            if (root != base && root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                gravity = lp.gravity == 0 ? Gravity.CENTER : lp.gravity;
+            }
+            Gravity.apply(gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, w, h), at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Intent extras from "key=value;key=int:3;key=bool:true;key=json:pkg.Bean:{...}". */
+    public static Intent extras(String spec) throws ClassNotFoundException {
+        Intent intent = new Intent();
+        if (spec == null || spec.isEmpty()) {
+            return intent;
+        }
+        for (String pair : spec.split(";(?=[A-Za-z_]+=)")) {
+            String[] kv = pair.split("=", 2);
+            String v = kv[1];
+            if (v.startsWith("int:")) {
+                intent.putExtra(kv[0], Integer.parseInt(v.substring(4)));
+            } else if (v.startsWith("bool:")) {
+                intent.putExtra(kv[0], Boolean.parseBoolean(v.substring(5)));
+            } else if (v.startsWith("json:")) {
+                int colon = v.indexOf(':', 5);
+                Object bean = JSON.parseObject(v.substring(colon + 1), Class.forName(v.substring(5, colon)));
+                if (bean instanceof Parcelable) {
+                    intent.putExtra(kv[0], (Parcelable) bean);
+                } else {
+                    intent.putExtra(kv[0], (Serializable) bean);
+                }
+            } else {
+                intent.putExtra(kv[0], v);
+            }
+        }
+        return intent;
+    }
+}
