@@ -31,7 +31,7 @@ public final class CalendarPagerAdapter extends FragmentStateAdapter {
         // dismissed and handed to the fragment manager before a replacement is made.
         if (monthFragment != null && monthFragment.isAdded()) {
             monthFragment.dismiss();
-            activity.getSupportFragmentManager().b().d(monthFragment);
+            activity.getSupportFragmentManager().beginTransaction().remove(monthFragment);
         }
         monthFragment = new PerpetualCalendarFragment();
         if (monthFragment != null) {

@@ -21,15 +21,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import n.c.a.c_2;
-import n.c.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 吉日订单列表
  */
-@h.j_2(d1 = {"\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0006\n\u0002\u0010\u000b\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0010\b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\u0005¢\u0006\u0002\u0010\u0002J\u000e\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u0011J\b\u0010\u0012\u001a\u00020\u000fH\u0016J\b\u0010\u0013\u001a\u00020\u000fH\u0016J\u0010\u0010\u0014\u001a\u00020\u000f2\u0006\u0010\u0015\u001a\u00020\u0016H\u0007J\b\u0010\u0017\u001a\u00020\u000fH\u0016J\u0010\u0010\u0018\u001a\u00020\u000f2\u0006\u0010\u0019\u001a\u00020\u000bH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082D¢\u0006\u0002\n\u0000R\u001a\u0010\u0005\u001a\u00020\u0004X\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR\u000e\u0010\n\u001a\u00020\u000bX\u0082\u000e¢\u0006\u0002\n\u0000R\u000e\u0010\f\u001a\u00020\rX\u0082\u000e¢\u0006\u0002\n\u0000¨\u0006\u001a"}, d2 = {"Lcom/eltania/common/ui/fragment/JiriOrderFragment;", "Lcom/eltania/common/ui/fragment/PaiKanListFragment;", "()V", "TAG", "", "key", "getKey", "()Ljava/lang/String;", "setKey", "(Ljava/lang/String;)V", "mIsVisibleToUser", "", "mJiriOrderAdapter", "Lcom/eltania/common/adapter/JiriOrderAdapter;", "deletePosition", "", "position", "", "loadData", "onFragmentViewCreated", "onSearchKeyEvent", "e", "Landroid/text/Editable;", "onSelected", "setUserVisibleHint", "isVisibleToUser", "common_release"}, mv = {1, 6, 0}, xi = 48)
 public final class JiriOrderFragment extends RefreshListFragment {
     public boolean mIsVisibleToUser;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -113,7 +112,7 @@ public final class JiriOrderFragment extends RefreshListFragment {
         _$_clearFindViewByIdCache();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSearchKeyEvent(Editable editable) {
         setPage(1);
         editable.toString();
@@ -123,7 +122,7 @@ public final class JiriOrderFragment extends RefreshListFragment {
 
     @Override
     public void setupViews() {
-        c_2.d().d(this);
+        EventBus.getDefault().register(this);
         ((RecyclerView) _$_findCachedViewById(ViewIds.paiKanListView)).setAdapter(this.mJiriOrderAdapter);
         this.mJiriOrderAdapter.setOnItemClickListener((adapter, view, position) -> setupViews$lambda$0(this, adapter, view, position));
         if (this.mIsVisibleToUser) {
@@ -134,7 +133,7 @@ public final class JiriOrderFragment extends RefreshListFragment {
     }
 
     public static final void setupViews$lambda$0(JiriOrderFragment jiriOrderFragment, BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        c_2.d().b(new ToJiriOrderEvent(jiriOrderFragment.mJiriOrderAdapter.getItem(i)));
+        EventBus.getDefault().post(new ToJiriOrderEvent(jiriOrderFragment.mJiriOrderAdapter.getItem(i)));
     }
 
     public static final boolean setupViews$lambda$1(JiriOrderFragment jiriOrderFragment, BaseQuickAdapter baseQuickAdapter, View view, int i) {

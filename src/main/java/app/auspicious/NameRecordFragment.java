@@ -16,11 +16,9 @@ import app.util.AppLog;
 
 import java.util.Map;
 
-import kotlin.Metadata;
 
 import org.greenrobot.eventbus.EventBus;
 
-@Metadata(d1 = {"\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0006\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u0011J\b\u0010\u0012\u001a\u00020\u000fH\u0016J\b\u0010\u0013\u001a\u00020\u000fH\u0016J\u0010\u0010\u0014\u001a\u00020\u000f2\u0006\u0010\u0015\u001a\u00020\u0016H\u0007J\b\u0010\u0017\u001a\u00020\u000fH\u0016J\u0010\u0010\u0018\u001a\u00020\u000f2\u0006\u0010\u0019\u001a\u00020\u000bH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082D\u00a2\u0006\u0002\n\0R\u001a\u0010\u0005\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR\u000e\u0010\n\u001a\u00020\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001a"}, d2 = {"Lcom/eltania/common/ui/fragment/NameOrderFragment;", "Lcom/eltania/common/ui/fragment/PaiKanListFragment;", "()V", "TAG", "", "key", "getKey", "()Ljava/lang/String;", "setKey", "(Ljava/lang/String;)V", "mIsVisibleToUser", "", "mNameOrderAdapter", "Lcom/eltania/common/adapter/NameOrderAdapter;", "deletePosition", "", "position", "", "loadData", "onFragmentViewCreated", "onSearchKeyEvent", "e", "Landroid/text/Editable;", "onSelected", "setUserVisibleHint", "isVisibleToUser", "common_release"}, mv = {1, 6, 0}, xi = 48)
 public final class NameRecordFragment extends app.auspicious.RefreshListFragment {
     public boolean visibleToUser;
     public final app.adapter.NameOrderAdapter adapter = new app.adapter.NameOrderAdapter(new java.util.ArrayList<>());

@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 
 import androidx.fragment.app.Fragment;
 
-import c.r.d.n_2;
-import c.r.d.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class FragmentPageAdapter extends s {
+public final class FragmentPageAdapter extends FragmentPagerAdapter {
 
     /**
      * The list is held by reference, so changes to it show up in getCount and getItem.
@@ -19,7 +19,7 @@ public final class FragmentPageAdapter extends s {
     public List<BaseFragment> fragments;
 
     @SuppressLint("WrongConstant")
-    public FragmentPageAdapter(List<BaseFragment> data, n_2 fm) {
+    public FragmentPageAdapter(List<BaseFragment> data, FragmentManager fm) {
         super(fm, 1);
         Intrinsics.checkNotNullParameter(data,"data");
         Intrinsics.checkNotNullParameter(fm,"fm");

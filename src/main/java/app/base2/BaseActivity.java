@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-public abstract class BaseActivity extends c.b.k.e_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
   public Unbinder unbinder;
 

@@ -4,7 +4,7 @@ import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
 
-import h.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 下载进度监听
@@ -19,7 +19,7 @@ public final class DownloadProgressListener implements DownloadTaskListener {
    * @param listener 进度回调
    */
   public DownloadProgressListener(DownloadCallback listener) {
-    Intrinsics.d(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     this.callback = listener;
     // Registering here lets Aria deliver events as soon as the listener exists, so the callback
     // must be assigned first.

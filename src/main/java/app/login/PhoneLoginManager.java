@@ -18,8 +18,8 @@ import app.client.base.auth.TaskExecutor;
 import app.client.base.auth.TokenDecryptor;
 import app.util.AppLog;
 import app.util.SpUtil;
-import app.network.core.request.base.RequestParams;
-import app.network.core.thread.ThreadUtils;
+import com.lzy.okgo.request.base.Request;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -53,7 +53,7 @@ public class PhoneLoginManager {
             public void run() {
                 //解密
                 String tokenJson = TokenDecryptor.decrypt(token);
-                ThreadUtils.runOnUi(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         TokenRet tokenRet = TokenRet.fromJson(tokenJson);
@@ -74,7 +74,7 @@ public class PhoneLoginManager {
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        ThreadUtils.runOnUi(new Runnable() {
+                                        ThreadUtils.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 // A response without a token posts
@@ -97,7 +97,7 @@ public class PhoneLoginManager {
                             }
 
                             @Override
-                            public void onStart(RequestParams params) {
+                            public void onStart(Request params) {
 
                             }
 

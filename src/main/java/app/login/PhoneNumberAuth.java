@@ -14,15 +14,8 @@ import app.core.ColorResources;
 import app.core.DrawableRes;
 import app.core.DrawableRes2;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@Metadata(
-   mv = {1, 6, 0},
-   d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004"},
-   d2 = {"Lcom/eltania/common/helpe/PhoneNumberAuth;", "", "()V", "Companion", "common_release"},
-   xi = 48
-)
 public final class PhoneNumberAuth {
    public static PhoneNumberAuthHelper authHelper;
    public static final PhoneNumberAuth.Companion companion = new PhoneNumberAuth.Companion(null);
@@ -35,12 +28,6 @@ public final class PhoneNumberAuth {
       authHelper = helper;
    }
 
-   @Metadata(
-      mv = {1, 6, 0},
-      d1 = {"\0(\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0002J\u0010\u0010\u0007\u001a\u00020\u00062\u0006\u0010\b\u001a\u00020\tH\u0002J\u000e\u0010\n\u001a\u00020\u00062\u0006\u0010\u000b\u001a\u00020\fR\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\r"},
-      d2 = {"Lcom/eltania/common/helpe/PhoneNumberAuth$Companion;", "", "()V", "mPhoneNumberAuthHelper", "Lcom/mobile/auth/gatewayauth/PhoneNumberAuthHelper;", "accelerateLoginPage", "", "login", "token", "", "quickLogin", "context", "Landroid/content/Context;", "common_release"},
-      xi = 48
-   )
    public static final class Companion {
       public final void accelerateLoginPage() {
          PhoneNumberAuthHelper helper = PhoneNumberAuth.getAuthHelper();

@@ -3,9 +3,9 @@ package app.util;
 import com.eltania.common.bean.CalendarMonthBean;
 import com.eltania.common.bean.CalendarYearBean;
 
-import f.z.a.b_2;
-import f.z.a.c_2;
-import f.z.a.d;
+import com.nlf.calendar.LunarMonth;
+import com.nlf.calendar.LunarYear;
+import com.nlf.calendar.Solar;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -38,33 +38,33 @@ public final class CalendarConverter {
         }
 
         /**
-         * pagerPosition is set as a side effect. If no entry's b() equals month, it keeps its
+         * pagerPosition is set as a side effect. If no entry's getMonth() equals month, it keeps its
          * previous value.
          */
         public final CalendarMonthBean getCalendarMonthBean(int year, int month) {
             CalendarMonthBean calendarMonthBean = new CalendarMonthBean();
-            f.z.a.a_2 lunar = d.a(year, month, 1).d();
-            Iterable months = c_2.b(year).d();
-            Iterable solarMonth = f.z.a.f_2.a(year).a();
+            com.nlf.calendar.Lunar lunar = Solar.fromYmd(year, month, 1).getLunar();
+            Iterable months = LunarYear.fromYear(year).getMonths();
+            Iterable solarMonth = com.nlf.calendar.SolarYear.fromYear(year).getMonths();
             int index = 0;
             for (Object obj : solarMonth) {
-                f.z.a.e_2 solarMonth2 = (f.z.a.e_2) obj;
-                if (solarMonth2.b() == month) {
+                com.nlf.calendar.SolarMonth solarMonth2 = (com.nlf.calendar.SolarMonth) obj;
+                if (solarMonth2.getMonth() == month) {
                     CalendarConverter.Companion.setPagerPosition(index);
                 }
-                calendarMonthBean.getSolarMonth().add(String.valueOf(solarMonth2.b()));
+                calendarMonthBean.getSolarMonth().add(String.valueOf(solarMonth2.getMonth()));
                 index++;
             }
-            // Only entries whose d() equals the s() of the value built from the 1st of the month
+            // Only entries whose getYear() equals the getYear() of the value built from the 1st of the month
             // are added.
-            for (b_2 next : (Iterable<b_2>) months) {
-                if (next.d() == lunar.s()) {
-                    if (next.e()) {
-                        // Math.abs is applied to c() only in this branch. The other branch indexes
-                        // with c() as is.
-                        calendarMonthBean.getLunarMonth().add("\u95f0" + f.z.a.g.a_2.d[Math.abs(next.c())]);
+            for (LunarMonth next : (Iterable<LunarMonth>) months) {
+                if (next.getYear() == lunar.getYear()) {
+                    if (next.isLeap()) {
+                        // Math.abs is applied to getMonth() only in this branch. The other branch indexes
+                        // with getMonth() as is.
+                        calendarMonthBean.getLunarMonth().add("\u95f0" + com.nlf.calendar.util.LunarUtil.MONTH[Math.abs(next.getMonth())]);
                     } else {
-                        calendarMonthBean.getLunarMonth().add(f.z.a.g.a_2.d[next.c()]);
+                        calendarMonthBean.getLunarMonth().add(com.nlf.calendar.util.LunarUtil.MONTH[next.getMonth()]);
                     }
                 }
             }
@@ -223,9 +223,9 @@ public final class CalendarConverter {
 
         public final ArrayList<String> getDaySolarList(int year, int month) {
             ArrayList<String> list = new ArrayList<>();
-            Iterable days = f.z.a.e_2.a(year, month).a();
-            for (d day : (Iterable<d>) days) {
-                list.add(String.valueOf(day.a()));
+            Iterable days = com.nlf.calendar.SolarMonth.fromYm(year, month).getDays();
+            for (Solar day : (Iterable<Solar>) days) {
+                list.add(String.valueOf(day.getDay()));
             }
             return list;
         }

@@ -2,12 +2,12 @@ package app.util;
 
 import com.eltania.common.bean.SolarLunarBean;
 
-import f.z.a.a_2;
-import f.z.a.b_2;
-import f.z.a.c_2;
-import f.z.a.d;
-import f.z.a.e_2;
-import f.z.a.f_2;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.LunarMonth;
+import com.nlf.calendar.LunarYear;
+import com.nlf.calendar.Solar;
+import com.nlf.calendar.SolarMonth;
+import com.nlf.calendar.SolarYear;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,11 +53,11 @@ public final class SolarLunarConvert {
             result.getYears().addAll(bean.getYears());
             this.fillSolarDays(year, month, day, result);
             this.fillSolarMonths(year, month, result);
-            a_2 lunar = d.a(year, month, day, hour, min, 0).d();
-            result.setCurLunarYear(lunar.s());
-            result.setCurLunarMonth(lunar.k());
-            result.setCurLunarDay(lunar.f());
-            result.setCurLunarYearPosition(result.getYears().indexOf(String.valueOf(lunar.s())));
+            Lunar lunar = Solar.fromYmdHms(year, month, day, hour, min, 0).getLunar();
+            result.setCurLunarYear(lunar.getYear());
+            result.setCurLunarMonth(lunar.getMonth());
+            result.setCurLunarDay(lunar.getDay());
+            result.setCurLunarYearPosition(result.getYears().indexOf(String.valueOf(lunar.getYear())));
             return result;
         }
 
@@ -77,11 +77,11 @@ public final class SolarLunarConvert {
             bean.getYears().addAll(this.buildYearList(year, bean));
             this.fillSolarDays(year, month, day, bean);
             this.fillSolarMonths(year, month, bean);
-            a_2 lunar = d.a(year, month, day, hour, min, 0).d();
-            bean.setCurLunarYear(lunar.s());
-            bean.setCurLunarMonth(lunar.k());
-            bean.setCurLunarDay(lunar.f());
-            bean.setCurLunarYearPosition(bean.getYears().indexOf(String.valueOf(lunar.s())));
+            Lunar lunar = Solar.fromYmdHms(year, month, day, hour, min, 0).getLunar();
+            bean.setCurLunarYear(lunar.getYear());
+            bean.setCurLunarMonth(lunar.getMonth());
+            bean.setCurLunarDay(lunar.getDay());
+            bean.setCurLunarYearPosition(bean.getYears().indexOf(String.valueOf(lunar.getYear())));
             return bean;
         }
 
@@ -105,16 +105,16 @@ public final class SolarLunarConvert {
          */
         public final void fillSolarDays(int year, int month, int day, SolarLunarBean bean) {
             bean.getCurSolarDays().clear();
-            List<?> solarMonth = e_2.a(year, month).a();
+            List<?> solarMonth = SolarMonth.fromYm(year, month).getDays();
             int index = 0;
             for (Object item : solarMonth) {
                 index++;
-                d solar = (d) item;
-                if (solar.a() == day) {
+                Solar solar = (Solar) item;
+                if (solar.getDay() == day) {
                     // Zero-based: the first entry gives 0.
                     bean.setCurSolarDayPosition((index - 1));
                 }
-                bean.getCurSolarDays().add(SolarLunarConvert.converter.padTwo(solar.a()));
+                bean.getCurSolarDays().add(SolarLunarConvert.converter.padTwo(solar.getDay()));
             }
         }
 
@@ -122,34 +122,34 @@ public final class SolarLunarConvert {
          * The month position is zero-based and is left unchanged when no month matches.
          */
         public final void fillSolarMonths(int year, int month, SolarLunarBean bean) {
-            f_2 mSolarYear = f_2.a(year);
+            SolarYear mSolarYear = SolarYear.fromYear(year);
             bean.getCurSolarMonths().clear();
-            List<?> months = mSolarYear.a();
+            List<?> months = mSolarYear.getMonths();
             int index = 0;
             for (Object item : months) {
                 index++;
-                e_2 solarMonth = (e_2) item;
-                if (solarMonth.b() == month) {
+                SolarMonth solarMonth = (SolarMonth) item;
+                if (solarMonth.getMonth() == month) {
                     bean.setCurSolarMonthPosition((index - 1));
                 }
-                bean.getCurSolarMonths().add(SolarLunarConvert.converter.padTwo(solarMonth.b()));
+                bean.getCurSolarMonths().add(SolarLunarConvert.converter.padTwo(solarMonth.getMonth()));
             }
         }
 
         public final void fillLunarMonth(int mMonthLunar, SolarLunarBean mSolarLunarBean) {
-            b_2 monthInfo = b_2.a(mSolarLunarBean.getCurLunarYear(), mMonthLunar);
-            a_2 lunar;
+            LunarMonth monthInfo = LunarMonth.fromYm(mSolarLunarBean.getCurLunarYear(), mMonthLunar);
+            Lunar lunar;
             // 当前农历日超出该月天数时取该月最后一天
-            if (monthInfo.a() >= mSolarLunarBean.getCurLunarDay()) {
-                lunar = a_2.a(mSolarLunarBean.getCurLunarYear(), mMonthLunar, mSolarLunarBean.getCurLunarDay());
+            if (monthInfo.getDayCount() >= mSolarLunarBean.getCurLunarDay()) {
+                lunar = Lunar.fromYmd(mSolarLunarBean.getCurLunarYear(), mMonthLunar, mSolarLunarBean.getCurLunarDay());
             } else {
-                lunar = a_2.a(mSolarLunarBean.getCurLunarYear(), mMonthLunar, monthInfo.a());
+                lunar = Lunar.fromYmd(mSolarLunarBean.getCurLunarYear(), mMonthLunar, monthInfo.getDayCount());
             }
             // Solar fields are set here first, and fillLunarDays may overwrite them afterwards for
             // the matching lunar day.
-            d solar = lunar.p();
+            Solar solar = lunar.getSolar();
             this.fillSolar(solar, mSolarLunarBean);
-            mSolarLunarBean.setCurSolarYearPosition(mSolarLunarBean.getYears().indexOf(String.valueOf(lunar.p().i())));
+            mSolarLunarBean.setCurSolarYearPosition(mSolarLunarBean.getYears().indexOf(String.valueOf(lunar.getSolar().getYear())));
             // Relies on fillLunarMonths having filled the Integer month list, so the boxed int
             // matches by value.
             mSolarLunarBean.setCurLunarMonthPosition(mSolarLunarBean.getCurMonthLunars().indexOf(mMonthLunar));
@@ -157,29 +157,29 @@ public final class SolarLunarConvert {
         }
 
         public final void fillFromSolar(SolarLunarBean mSolarLunarBean) {
-            this.setLunarYear(d.a(mSolarLunarBean.getCurSolarYear(), mSolarLunarBean.getCurSolarMonth(),
-                    mSolarLunarBean.getCurSolarDay()).d().s(), mSolarLunarBean);
+            this.setLunarYear(Solar.fromYmd(mSolarLunarBean.getCurSolarYear(), mSolarLunarBean.getCurSolarMonth(),
+                    mSolarLunarBean.getCurSolarDay()).getLunar().getYear(), mSolarLunarBean);
         }
 
         /**
          * The lunar day list must already hold the days of this lunar month, or the day position
          * becomes -1.
          */
-        public final void fillFromLunar(a_2 lunar, SolarLunarBean mSolarLunarBean) {
-            d solar = lunar.p();
+        public final void fillFromLunar(Lunar lunar, SolarLunarBean mSolarLunarBean) {
+            Solar solar = lunar.getSolar();
             this.fillSolar(solar, mSolarLunarBean);
-            mSolarLunarBean.setCurSolarYearPosition(mSolarLunarBean.getYears().indexOf(String.valueOf(lunar.p().i())));
-            mSolarLunarBean.setCurLunarDay(lunar.f());
-            mSolarLunarBean.setCurLunarMonth(lunar.k());
-            mSolarLunarBean.setCurLunarDayPosition(mSolarLunarBean.getCurLunarDays().indexOf(lunar.h()));
+            mSolarLunarBean.setCurSolarYearPosition(mSolarLunarBean.getYears().indexOf(String.valueOf(lunar.getSolar().getYear())));
+            mSolarLunarBean.setCurLunarDay(lunar.getDay());
+            mSolarLunarBean.setCurLunarMonth(lunar.getMonth());
+            mSolarLunarBean.setCurLunarDayPosition(mSolarLunarBean.getCurLunarDays().indexOf(lunar.getDayInChinese()));
         }
 
         /**
          * 填充月份的天数
          */
-        public final void fillLunarDays(a_2 mMonthLunar, SolarLunarBean mSolarLunarBean) {
+        public final void fillLunarDays(Lunar mMonthLunar, SolarLunarBean mSolarLunarBean) {
             // Both day lists are rebuilt in step, so index i in one matches index i in the other.
-            int dayCount = b_2.a(mMonthLunar.s(), mMonthLunar.k()).a();
+            int dayCount = LunarMonth.fromYm(mMonthLunar.getYear(), mMonthLunar.getMonth()).getDayCount();
             mSolarLunarBean.getCurLunarDays().clear();
             mSolarLunarBean.getCurDayLunars().clear();
             for (int day = 1; day <= dayCount; day++) {
@@ -188,50 +188,50 @@ public final class SolarLunarConvert {
                     // If the current lunar day is outside 1..dayCount, the solar fields are left
                     // unchanged.
                     mSolarLunarBean.setCurLunarDayPosition(mSolarLunarBean.getCurLunarDays().size());
-                    d solar = a_2.a(mMonthLunar.s(), mMonthLunar.k(), day).p();
-                    mSolarLunarBean.setCurSolarDay(solar.a());
-                    mSolarLunarBean.setCurSolarYear(solar.i());
-                    mSolarLunarBean.setCurSolarMonth(solar.f());
+                    Solar solar = Lunar.fromYmd(mMonthLunar.getYear(), mMonthLunar.getMonth(), day).getSolar();
+                    mSolarLunarBean.setCurSolarDay(solar.getDay());
+                    mSolarLunarBean.setCurSolarYear(solar.getYear());
+                    mSolarLunarBean.setCurSolarMonth(solar.getMonth());
                 }
-                a_2 lunarDay = a_2.a(mMonthLunar.s(), mMonthLunar.k(), day);
+                Lunar lunarDay = Lunar.fromYmd(mMonthLunar.getYear(), mMonthLunar.getMonth(), day);
                 mSolarLunarBean.getCurDayLunars().add(lunarDay);
-                mSolarLunarBean.getCurLunarDays().add(lunarDay.h());
+                mSolarLunarBean.getCurLunarDays().add(lunarDay.getDayInChinese());
             }
         }
 
         /**
          * 填充月份
          */
-        public final void fillLunarMonths(a_2 mMonthLunar, SolarLunarBean mSolarLunarBean) {
-            Iterable<?> months = c_2.b(mMonthLunar.s()).d();
+        public final void fillLunarMonths(Lunar mMonthLunar, SolarLunarBean mSolarLunarBean) {
+            Iterable<?> months = LunarYear.fromYear(mMonthLunar.getYear()).getMonths();
             mSolarLunarBean.getCurLunarMonths().clear();
             mSolarLunarBean.getCurMonthLunars().clear();
             for (Object item : months) {
-                b_2 lunarMonth = (b_2) item;
+                LunarMonth lunarMonth = (LunarMonth) item;
                 // Only months whose year matches the requested lunar year are listed.
-                if (mMonthLunar.s() == lunarMonth.d()) {
-                    if (mMonthLunar.k() == lunarMonth.c()) {
+                if (mMonthLunar.getYear() == lunarMonth.getYear()) {
+                    if (mMonthLunar.getMonth() == lunarMonth.getMonth()) {
                         mSolarLunarBean.setCurLunarMonthPosition(mSolarLunarBean.getCurMonthLunars().size());
                     }
-                    mSolarLunarBean.getCurMonthLunars().add(Integer.valueOf(lunarMonth.c()));
+                    mSolarLunarBean.getCurMonthLunars().add(Integer.valueOf(lunarMonth.getMonth()));
                     // 闰月的月份为负数
-                    if (lunarMonth.e()) {
+                    if (lunarMonth.isLeap()) {
                         // The name table is indexed by the absolute month number, so -4 uses entry
                         // 4 with the leap prefix.
-                        mSolarLunarBean.getCurLunarMonths().add("\u95f0" + f.z.a.g.a_2.d[Math.abs(lunarMonth.c())]);
+                        mSolarLunarBean.getCurLunarMonths().add("\u95f0" + com.nlf.calendar.util.LunarUtil.MONTH[Math.abs(lunarMonth.getMonth())]);
                     } else {
-                        mSolarLunarBean.getCurLunarMonths().add(f.z.a.g.a_2.d[lunarMonth.c()]);
+                        mSolarLunarBean.getCurLunarMonths().add(com.nlf.calendar.util.LunarUtil.MONTH[lunarMonth.getMonth()]);
                     }
                 }
             }
-            // Uses the bean's current lunar month, not mMonthLunar.k(). Day 30 in a 29-day month
+            // Uses the bean's current lunar month, not mMonthLunar.getMonth(). Day 30 in a 29-day month
             // is clamped to day 29.
-            b_2 currentMonth = b_2.a(mMonthLunar.s(), mSolarLunarBean.getCurLunarMonth());
-            a_2 lunarDay;
-            if (currentMonth.a() > mMonthLunar.f()) {
-                lunarDay = a_2.a(mMonthLunar.s(), mSolarLunarBean.getCurLunarMonth(), mMonthLunar.f());
+            LunarMonth currentMonth = LunarMonth.fromYm(mMonthLunar.getYear(), mSolarLunarBean.getCurLunarMonth());
+            Lunar lunarDay;
+            if (currentMonth.getDayCount() > mMonthLunar.getDay()) {
+                lunarDay = Lunar.fromYmd(mMonthLunar.getYear(), mSolarLunarBean.getCurLunarMonth(), mMonthLunar.getDay());
             } else {
-                lunarDay = a_2.a(mMonthLunar.s(), mSolarLunarBean.getCurLunarMonth(), currentMonth.a());
+                lunarDay = Lunar.fromYmd(mMonthLunar.getYear(), mSolarLunarBean.getCurLunarMonth(), currentMonth.getDayCount());
             }
             this.fillLunarDays(lunarDay, mSolarLunarBean);
         }
@@ -239,10 +239,10 @@ public final class SolarLunarConvert {
         /**
          * 填充公历年月日
          */
-        public final void fillSolar(d mSolar, SolarLunarBean mSolarLunarBean) {
-            mSolarLunarBean.setCurSolarYear(mSolar.i());
-            mSolarLunarBean.setCurSolarMonth(mSolar.f());
-            mSolarLunarBean.setCurSolarDay(mSolar.a());
+        public final void fillSolar(Solar mSolar, SolarLunarBean mSolarLunarBean) {
+            mSolarLunarBean.setCurSolarYear(mSolar.getYear());
+            mSolarLunarBean.setCurSolarMonth(mSolar.getMonth());
+            mSolarLunarBean.setCurSolarDay(mSolar.getDay());
         }
 
         /**
@@ -250,16 +250,16 @@ public final class SolarLunarConvert {
          * date.
          */
         public final void refreshFromSolar(SolarLunarBean mSolarLunarBean) {
-            d solar = d.a(mSolarLunarBean.getCurSolarYear(), mSolarLunarBean.getCurSolarMonth(),
+            Solar solar = Solar.fromYmd(mSolarLunarBean.getCurSolarYear(), mSolarLunarBean.getCurSolarMonth(),
                     mSolarLunarBean.getCurSolarDay());
             this.fillSolarMonths(mSolarLunarBean.getCurSolarYear(), mSolarLunarBean.getCurSolarMonth(), mSolarLunarBean);
             this.fillSolarDays(mSolarLunarBean.getCurSolarYear(), mSolarLunarBean.getCurSolarMonth(),
                     mSolarLunarBean.getCurSolarDay(), mSolarLunarBean);
-            a_2 lunar = solar.d();
-            mSolarLunarBean.setCurLunarYear(lunar.s());
-            mSolarLunarBean.setCurLunarMonth(lunar.k());
-            mSolarLunarBean.setCurLunarDay(lunar.f());
-            mSolarLunarBean.setCurLunarYearPosition(mSolarLunarBean.getYears().indexOf(String.valueOf(lunar.s())));
+            Lunar lunar = solar.getLunar();
+            mSolarLunarBean.setCurLunarYear(lunar.getYear());
+            mSolarLunarBean.setCurLunarMonth(lunar.getMonth());
+            mSolarLunarBean.setCurLunarDay(lunar.getDay());
+            mSolarLunarBean.setCurLunarYearPosition(mSolarLunarBean.getYears().indexOf(String.valueOf(lunar.getYear())));
         }
 
         /**
@@ -270,13 +270,13 @@ public final class SolarLunarConvert {
         public final void setSolarYear(int year, SolarLunarBean mSolarLunarBean) {
             mSolarLunarBean.setCurSolarYear(year);
             mSolarLunarBean.setCurSolarYearPosition(mSolarLunarBean.getYears().indexOf(String.valueOf(year)));
-            int size = f_2.a(year).a().size();
+            int size = SolarYear.fromYear(year).getMonths().size();
             if (size <= mSolarLunarBean.getCurSolarMonthPosition()) {
                 mSolarLunarBean.setCurSolarMonthPosition(size - 1);
             }
             // Continues into setSolarMonth so the day and the lunar fields follow the new month.
-            mSolarLunarBean.setCurSolarMonth(((e_2) f_2.a(year).a()
-                    .get(mSolarLunarBean.getCurSolarMonthPosition())).b());
+            mSolarLunarBean.setCurSolarMonth(((SolarMonth) SolarYear.fromYear(year).getMonths()
+                    .get(mSolarLunarBean.getCurSolarMonthPosition())).getMonth());
             this.setSolarMonth(mSolarLunarBean.getCurSolarMonth(), mSolarLunarBean);
         }
 
@@ -285,12 +285,12 @@ public final class SolarLunarConvert {
          * gives day 30.
          */
         public final void setSolarMonth(int month, SolarLunarBean mSolarLunarBean) {
-            e_2 solarMonth = e_2.a(mSolarLunarBean.getCurSolarYear(), month);
-            if (solarMonth.a().size() <= mSolarLunarBean.getCurSolarDayPosition()) {
-                mSolarLunarBean.setCurSolarDayPosition(solarMonth.a().size() - 1);
+            SolarMonth solarMonth = SolarMonth.fromYm(mSolarLunarBean.getCurSolarYear(), month);
+            if (solarMonth.getDays().size() <= mSolarLunarBean.getCurSolarDayPosition()) {
+                mSolarLunarBean.setCurSolarDayPosition(solarMonth.getDays().size() - 1);
             }
             mSolarLunarBean.setCurSolarMonth(month);
-            mSolarLunarBean.setCurSolarDay(((d) solarMonth.a().get(mSolarLunarBean.getCurSolarDayPosition())).a());
+            mSolarLunarBean.setCurSolarDay(((Solar) solarMonth.getDays().get(mSolarLunarBean.getCurSolarDayPosition())).getDay());
             this.setSolarDay(mSolarLunarBean.getCurSolarDay(), mSolarLunarBean);
         }
 
@@ -300,29 +300,29 @@ public final class SolarLunarConvert {
          */
         public final void setSolarDay(int day, SolarLunarBean mSolarLunarBean) {
             mSolarLunarBean.setCurSolarDay(day);
-            a_2 lunar = d.a(mSolarLunarBean.getCurSolarYear(), mSolarLunarBean.getCurSolarMonth(), day).d();
-            mSolarLunarBean.setCurLunarYear(lunar.s());
-            mSolarLunarBean.setCurLunarMonth(lunar.k());
-            mSolarLunarBean.setCurLunarDay(lunar.f());
+            Lunar lunar = Solar.fromYmd(mSolarLunarBean.getCurSolarYear(), mSolarLunarBean.getCurSolarMonth(), day).getLunar();
+            mSolarLunarBean.setCurLunarYear(lunar.getYear());
+            mSolarLunarBean.setCurLunarMonth(lunar.getMonth());
+            mSolarLunarBean.setCurLunarDay(lunar.getDay());
         }
 
         /**
          * Leap months are stored as negative numbers.
          */
         public final void setLunarYear(int mYear, SolarLunarBean mSolarLunarBean) {
-            c_2 lunarYear = c_2.b(mYear);
+            LunarYear lunarYear = LunarYear.fromYear(mYear);
             // 新的年份没有当前的闰月时改用同名的普通月份
-            if (mSolarLunarBean.getCurLunarMonth() <= 0 && lunarYear.c() != mSolarLunarBean.getCurLunarMonth() * -1) {
+            if (mSolarLunarBean.getCurLunarMonth() <= 0 && lunarYear.getLeapMonth() != mSolarLunarBean.getCurLunarMonth() * -1) {
                 mSolarLunarBean.setCurLunarMonth(mSolarLunarBean.getCurLunarMonth() * -1);
             }
-            a_2 lunar = a_2.a(mYear, mSolarLunarBean.getCurLunarMonth(), mSolarLunarBean.getCurLunarDay());
-            d solar = lunar.p();
+            Lunar lunar = Lunar.fromYmd(mYear, mSolarLunarBean.getCurLunarMonth(), mSolarLunarBean.getCurLunarDay());
+            Solar solar = lunar.getSolar();
             // Both positions come from the same year list; the solar year can differ from the
             // lunar one.
             mSolarLunarBean.setCurLunarYearPosition(mSolarLunarBean.getYears().indexOf(String.valueOf(mYear)));
-            mSolarLunarBean.setCurSolarYearPosition(mSolarLunarBean.getYears().indexOf(String.valueOf(solar.i())));
+            mSolarLunarBean.setCurSolarYearPosition(mSolarLunarBean.getYears().indexOf(String.valueOf(solar.getYear())));
             mSolarLunarBean.setCurLunarYear(mYear);
-            mSolarLunarBean.setCurSolarYear(solar.i());
+            mSolarLunarBean.setCurSolarYear(solar.getYear());
             this.fillLunarMonths(lunar, mSolarLunarBean);
         }
 

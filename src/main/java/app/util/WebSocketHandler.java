@@ -87,8 +87,8 @@ public class WebSocketHandler extends WsStatusListener {
                     return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
                 }
             });
-            builder.b(5L, TimeUnit.SECONDS);
-            builder.a(true);
+            builder.pingInterval(5L, TimeUnit.SECONDS);
+            builder.retryOnConnectionFailure(true);
             // needReconnect(true) lets the manager try again on its own after a drop, so Closed or
             // Canceled may be followed by Open.
             wsManager = new WsManager.Builder(AppContext.Companion.getInstance().getAppContext())

@@ -11,17 +11,17 @@ import com.eltania.common.event.LoginEvent;
 import com.eltania.common.http.HttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import f.v.a.k.b_2;
-import f.v.a.k.c.e_2;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.Request;
 
 import app.core.AppContext;
 
-import h.e0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static access to the book and exam endpoints through the shared companion; every call reports
@@ -46,42 +46,42 @@ public final class BookApi {
     public static final class Companion {
 
         public final void loadSubjectPage(int page, long catalogId, HttpCallback<SubjectScorePageBean> callback) {
-            l_2.d(callback, "callback");
-            e_2 requestParams = OkGoApi.Companion.getApi().get(subjectScorePage);
-            requestParams.a("pageNum", page, new boolean[0]);
-            requestParams = (f.v.a.k.a_2) requestParams;
-            requestParams.a("catalogueId", catalogId, new boolean[0]);
-            f.v.a.k.a_2 request = (f.v.a.k.a_2) requestParams;
-            request.a(callback);
+            Intrinsics.checkNotNullParameter(callback, "callback");
+            Request requestParams = OkGoApi.Companion.getApi().get(subjectScorePage);
+            requestParams.params("pageNum", page, new boolean[0]);
+            requestParams = (com.lzy.okgo.request.GetRequest) requestParams;
+            requestParams.params("catalogueId", catalogId, new boolean[0]);
+            com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) requestParams;
+            request.execute(callback);
         }
 
         //获取考试记录
         public final void loadScoreList(long subscoreid, HttpCallback<ScoreListBean> callback) {
-            l_2.d(callback, "callback");
-            e_2 requestParams = OkGoApi.Companion.getApi().get(listExamRecord);
-            requestParams.a("subjectScoreId", subscoreid, new boolean[0]);
-            f.v.a.k.a_2 request = (f.v.a.k.a_2) requestParams;
-            request.a(callback);
+            Intrinsics.checkNotNullParameter(callback, "callback");
+            Request requestParams = OkGoApi.Companion.getApi().get(listExamRecord);
+            requestParams.params("subjectScoreId", subscoreid, new boolean[0]);
+            com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) requestParams;
+            request.execute(callback);
         }
 
         //记录用户选择
         public final void answerSubject(AnswerBean answer, HttpCallback<String> callback) {
-            l_2.d(answer, "answer");
-            l_2.d(callback, "callback");
+            Intrinsics.checkNotNullParameter(answer, "answer");
+            Intrinsics.checkNotNullParameter(callback, "callback");
 
             // The whole AnswerBean is serialized as the JSON body, so its field names are the
             // names sent over the wire.
-            f.v.a.k.c.a_2 post = OkGoApi.Companion.getApi().post(addExamRecord);
-            post.b(JSON.toJSONString(answer));
-            b_2 request = (b_2) post;
-            request.a(callback);
+            com.lzy.okgo.request.base.BodyRequest post = OkGoApi.Companion.getApi().post(addExamRecord);
+            post.upJson(JSON.toJSONString(answer));
+            PostRequest request = (PostRequest) post;
+            request.execute(callback);
         }
 
 
         //获取会员状态
         public final void loadMember(HttpCallback<UserBean> callback) {
-            l_2.d(callback, "callback");
-            OkGoApi.Companion.getApi().get(getMember).a(callback);
+            Intrinsics.checkNotNullParameter(callback, "callback");
+            OkGoApi.Companion.getApi().get(getMember).execute(callback);
         }
 
 
@@ -90,25 +90,25 @@ public final class BookApi {
             // Two steps: create an exam paper, then load the chapter's subjects stamped with the
             // returned paper id. The caller's callback receives only the subject list or a failure
             // from either step.
-            l_2.d(customerId, "customerId");
-            l_2.d(callback, "callback");
+            Intrinsics.checkNotNullParameter(customerId, "customerId");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             HashMap mparams = new HashMap();
             // catalogId is an int here, so it serializes as a JSON number.
             mparams.put("catalogueId", catalogId);
             mparams.put("customerId", customerId);
-            f.v.a.k.c.a_2 post = OkGoApi.Companion.getApi().post(subjectScoreCreate);
-            post.b(JSON.toJSONString(mparams));
-            b_2 request = (b_2) post;
-            request.a(new HttpCallback<String>() {
+            com.lzy.okgo.request.base.BodyRequest post = OkGoApi.Companion.getApi().post(subjectScoreCreate);
+            post.upJson(JSON.toJSONString(mparams));
+            PostRequest request = (PostRequest) post;
+            request.execute(new HttpCallback<String>() {
                 @Override
                 public void loadDataFailed(Throwable e) {
-                    l_2.d(e, "e");
+                    Intrinsics.checkNotNullParameter(e, "e");
                     callback.loadDataFailed(e);
                 }
 
                 @Override
                 public void loadDataSuccess(String data) {
-                    l_2.d(data, "data");
+                    Intrinsics.checkNotNullParameter(data, "data");
                     // An empty body means no paper id came back; this is reported as a failure
                     // instead of loading subjects with a blank id.
                     boolean hasScoreId = data.length() > 0;
@@ -126,19 +126,19 @@ public final class BookApi {
          * 获取章节
          */
         public final void loadBookChapter(String bookId, HttpCallback<ChapterBean> callback) {
-            l_2.d(bookId, "bookId");
-            l_2.d(callback, "callback");
+            Intrinsics.checkNotNullParameter(bookId, "bookId");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             // When logged out, no request is sent and the callback is never invoked; a LoginEvent
             // is handed off instead.
             if (AppContext.Companion.getInstance().isLogin()) {
-                f.v.a.j.b_2 httpParams = new f.v.a.j.b_2();
-                httpParams.a("bookId", bookId, new boolean[0]);
-                e_2 requestParams = OkGoApi.Companion.getApi().get(bookChapterList);
-                requestParams.a(httpParams);
-                f.v.a.k.a_2 request = (f.v.a.k.a_2) requestParams;
-                request.a(callback);
+                com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
+                httpParams.put("bookId", bookId, new boolean[0]);
+                Request requestParams = OkGoApi.Companion.getApi().get(bookChapterList);
+                requestParams.params(httpParams);
+                com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) requestParams;
+                request.execute(callback);
             } else {
-                c_2.d().b(new LoginEvent());
+                EventBus.getDefault().post(new LoginEvent());
             }
 
         }
@@ -157,19 +157,19 @@ public final class BookApi {
          * catalogue id as text, e.g. catalogId 12 becomes "12".
          */
         public final void loadSubjectListByCatalogue(final String subjectScoreId, final int catalogId, final HttpCallback<SubjectBean> callback) {
-            e_2 requestParams = OkGoApi.Companion.getApi().get(subjectBookList);
-            requestParams.a("catalogueId", catalogId, new boolean[0]);
-            f.v.a.k.a_2 request = (f.v.a.k.a_2) requestParams;
-            request.a(new HttpCallback<SubjectBean>() {
+            Request requestParams = OkGoApi.Companion.getApi().get(subjectBookList);
+            requestParams.params("catalogueId", catalogId, new boolean[0]);
+            com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) requestParams;
+            request.execute(new HttpCallback<SubjectBean>() {
                 @Override
                 public void loadDataFailed(Throwable e) {
-                    l_2.d(e, "e");
+                    Intrinsics.checkNotNullParameter(e, "e");
                     callback.loadDataFailed(e);
                 }
 
                 @Override
                 public void loadDataSuccess(ArrayList<SubjectBean> datas) {
-                    l_2.d(datas, "datas");
+                    Intrinsics.checkNotNullParameter(datas, "datas");
                     String scoreId = subjectScoreId;
                     int catalogueId = catalogId;
 
@@ -186,29 +186,29 @@ public final class BookApi {
 
 
         public final void loadBookChapterContent(String chapterId, HttpCallback<ChapterBean> callback) {
-            l_2.d(chapterId, "chapterId");
-            l_2.d(callback, "callback");
-            f.v.a.j.b_2 httpParams = new f.v.a.j.b_2();
+            Intrinsics.checkNotNullParameter(chapterId, "chapterId");
+            Intrinsics.checkNotNullParameter(callback, "callback");
+            com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
             // The chapter id is sent under the key catalogueId.
-            httpParams.a("catalogueId", chapterId, new boolean[0]);
-            e_2 requestParams = OkGoApi.Companion.getApi().get(getbookChapterContent);
-            requestParams.a(httpParams);
-            f.v.a.k.a_2 request = (f.v.a.k.a_2) requestParams;
-            request.a(callback);
+            httpParams.put("catalogueId", chapterId, new boolean[0]);
+            Request requestParams = OkGoApi.Companion.getApi().get(getbookChapterContent);
+            requestParams.params(httpParams);
+            com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) requestParams;
+            request.execute(callback);
         }
 
         public final void payBookChapter(final String chapterId, final HttpCallback<String> callback) {
-            l_2.d(chapterId, "chapterId");
-            l_2.d(callback, "callback");
+            Intrinsics.checkNotNullParameter(chapterId, "chapterId");
+            Intrinsics.checkNotNullParameter(callback, "callback");
 
             // The body is {"catalogueId": chapterId}, with the id as a JSON string, unlike the
             // number sent by createSubjectScore.
             HashMap mparams = new HashMap();
             mparams.put("catalogueId", chapterId);
-            f.v.a.k.c.a_2 post = OkGoApi.Companion.getApi().post(payBook);
-            post.b(JSON.toJSONString(mparams));
-            b_2 request = (b_2) post;
-            request.a(callback);
+            com.lzy.okgo.request.base.BodyRequest post = OkGoApi.Companion.getApi().post(payBook);
+            post.upJson(JSON.toJSONString(mparams));
+            PostRequest request = (PostRequest) post;
+            request.execute(callback);
         }
 
     }

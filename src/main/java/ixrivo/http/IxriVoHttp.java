@@ -7,8 +7,8 @@ import com.eltania.common.http.HttpCallback;
 import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import f.v.a.k.b_2;
-import f.v.a.k.c.a_2;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -43,9 +43,9 @@ public final class IxriVoHttp {
             // fastjson omits null values by default, so a null typeId drops this key from the
             // body.
             map.put("predictionTypeId", typeId);
-            a_2 request = OkGoApi.Companion.getApi().post("app/problem/selectPage");
-            request.b(JSON.toJSONString(map));
-            ((b_2) request).a(callback);
+            BodyRequest request = OkGoApi.Companion.getApi().post("app/problem/selectPage");
+            request.upJson(JSON.toJSONString(map));
+            ((PostRequest) request).execute(callback);
         }
 
         /**
@@ -53,14 +53,14 @@ public final class IxriVoHttp {
          */
         public final void getProblemOrder(HttpCallback<OrderPreBean> callback) {
             // No parameters are sent; the result arrives as an OrderPreBean.
-            OkGoApi.Companion.getApi().get("app/fastOrder/getProblemOrder").a(callback);
+            OkGoApi.Companion.getApi().get("app/fastOrder/getProblemOrder").execute(callback);
         }
 
         /**
          * 确定支付快问订单
          */
         public final void payProblemOrder(LoadingHttpCallback<String> callback) {
-            OkGoApi.Companion.getApi().get("app/fastOrder/payProblemOrder").a(callback);
+            OkGoApi.Companion.getApi().get("app/fastOrder/payProblemOrder").execute(callback);
         }
 
         /**
@@ -68,9 +68,9 @@ public final class IxriVoHttp {
          */
         public final void createProblem(HashMap<String, Object> param, HttpCallback<String> callback) {
             // The caller's map is serialized unchanged, so its keys become the JSON field names.
-            a_2 request = OkGoApi.Companion.getApi().post("app/fastOrder/createProblem");
-            request.b(JSON.toJSONString(param));
-            ((b_2) request).a(callback);
+            BodyRequest request = OkGoApi.Companion.getApi().post("app/fastOrder/createProblem");
+            request.upJson(JSON.toJSONString(param));
+            ((PostRequest) request).execute(callback);
         }
     }
 }

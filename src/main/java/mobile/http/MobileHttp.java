@@ -5,8 +5,8 @@ import com.eltania.common.bean.MobileBean;
 import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import f.v.a.k.b_2;
-import f.v.a.k.c.a_2;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -21,9 +21,9 @@ public final class MobileHttp {
         public final void requestGoodBadLuck(HashMap<String, String> param, LoadingHttpCallback<MobileBean> callback) {
             // The param map is serialized to a JSON string before it is handed to the request; the
             // MobileBean result arrives through callback.
-            a_2 request = OkGoApi.Companion.getApi().post("calendar/mobile/getGoodBadLuck");
-            request.b(JSON.toJSONString(param));
-            ((b_2) request).a(callback);
+            BodyRequest request = OkGoApi.Companion.getApi().post("calendar/mobile/getGoodBadLuck");
+            request.upJson(JSON.toJSONString(param));
+            ((PostRequest) request).execute(callback);
         }
     }
 }

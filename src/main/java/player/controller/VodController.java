@@ -10,14 +10,15 @@ import android.view.animation.Animation;
 
 import app.resources3.ViewIds;
 
-import q.a.a.e_2;
-import q.a.b.b.d;
-import q.a.b.b.g_2;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.controller.MediaPlayerControl;
 
 import xyz.doikki.videocontroller.component.VodControlView;
 
-public class VodController extends e_2 {
+public class VodController extends StandardVideoController {
 
+    public boolean controlsVisible;
     public View fullscreenButton;
 
     public VodController(Context context) {
@@ -33,17 +34,17 @@ public class VodController extends e_2 {
     }
 
     @Override
-    public void b(boolean isLocked, Animation anim) {
-        J = isLocked;
-        super.b(isLocked, anim);
+    public void onVisibilityChanged(boolean isVisible, Animation anim) {
+        controlsVisible = isVisible;
+        super.onVisibilityChanged(isVisible, anim);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void initView() {
+        super.initView();
 
         VodControlView vodControlView = new VodControlView(getContext());
-        vodControlView.b(false);
+        vodControlView.showBottomProgress(false);
         vodControlView.setVisibility(GONE);
         fullscreenButton = vodControlView.findViewById(ViewIds.fullscreen);
         fullscreenButton.setOnClickListener(new OnClickListener() {
@@ -53,12 +54,12 @@ public class VodController extends e_2 {
             }
         });
         //Add any controls you want here
-        a(new d[]{vodControlView});
+        addControlComponent(new IControlComponent[]{vodControlView});
     }
 
     @Override
-    public void e(int state) {
-        super.e(state);
+    public void onPlayerStateChanged(int state) {
+        super.onPlayerStateChanged(state);
         if (state == 11) {
             fullscreenButton.setSelected(false);
         } else {
@@ -76,43 +77,43 @@ public class VodController extends e_2 {
         if (i == ViewIds.fullscreen) {//底部横竖屏按钮处理
             toggleFullScreen();
         } else if (i == ViewIds.lock) {//锁屏
-            a.k();
+            mControlWrapper.toggleLockState();
         } else if (i == ViewIds.iv_play) {//暂停播放
-            p();
+            togglePlay();
         } else if (i == ViewIds.back) {//返回
-            o();
+            stopFullScreen();
         } else {
             if (i == ViewIds.thumb) {//中间播放按钮
-                a.start();
+                mControlWrapper.start();
             } else if (i == ViewIds.iv_replay) {//播放完成重播
-                a.a(true);
+                mControlWrapper.replay(true);
             } else {
                 return;
             }
-            a.i();
+            mControlWrapper.hide();
         }
     }
 
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {
-        a.m();
+        mControlWrapper.toggleShowState();
         return false;
     }
 
     @Override
-    public void setMediaPlayer(g_2 mediaPlayer) {
+    public void setMediaPlayer(MediaPlayerControl mediaPlayer) {
         super.setMediaPlayer(mediaPlayer);
-        g.a(null);
+        mOrientationHelper.setOnOrientationChangeListener(null);
     }
 
     public void toggleFullScreen() {
-        if (b == null) return;
-        Activity activity = b;
+        if (mActivity == null) return;
+        Activity activity = mActivity;
         int o = activity.getRequestedOrientation();
         if (o == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-            o();
+            stopFullScreen();
         } else {
-            n();
+            startFullScreen();
         }
 
         fullscreenButton.setSelected(o != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -120,10 +121,10 @@ public class VodController extends e_2 {
     }
 
     public final void adjustPaddingForCutout() {
-        if (b == null) return;
-        if (!b())
+        if (mActivity == null) return;
+        if (!hasCutout())
             return;
-        int o = b.getRequestedOrientation();
+        int o = mActivity.getRequestedOrientation();
         int cutout = getCutoutHeight();
         if (o == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             setPadding(0, cutout, 0, 0);

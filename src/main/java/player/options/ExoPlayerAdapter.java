@@ -2,15 +2,15 @@ package player.options;
 
 import android.content.Context;
 
-import f.m.a.a.g4.i0;
+import com.google.android.exoplayer2.source.MediaSource;
 
-public class ExoPlayerAdapter extends q.a.b.c.a_2{
+public class ExoPlayerAdapter extends xyz.doikki.videoplayer.exo.ExoMediaPlayer{
     public ExoPlayerAdapter(Context context) {
         super(context);
     }
 
-    public void setMediaSource(i0 mediaSource){
-        this.d = mediaSource;
+    public void setMediaSource(MediaSource mediaSource){
+        this.mMediaSource = mediaSource;
     }
 
 }

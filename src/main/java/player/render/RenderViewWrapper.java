@@ -2,17 +2,17 @@ package player.render;
 
 import android.view.View;
 
-public class RenderViewWrapper implements q.a.b.f.a_2 {
+public class RenderViewWrapper implements xyz.doikki.videoplayer.render.IRenderView {
 
-    public q.a.b.f.a_2 renderView;
+    public xyz.doikki.videoplayer.render.IRenderView renderView;
 
-    public RenderViewWrapper(q.a.b.f.a_2 renderView) {
+    public RenderViewWrapper(xyz.doikki.videoplayer.render.IRenderView renderView) {
         this.renderView = renderView;
     }
 
     @Override
-    public void a(q.a.b.e.a_2 iMediaPlayer) {
-        renderView.a(iMediaPlayer);
+    public void attachToPlayer(xyz.doikki.videoplayer.player.AbstractPlayer iMediaPlayer) {
+        renderView.attachToPlayer(iMediaPlayer);
     }
 
     @Override
@@ -31,14 +31,19 @@ public class RenderViewWrapper implements q.a.b.f.a_2 {
     }
 
     @Override
+    public android.graphics.Bitmap doScreenShot() {
+        return renderView.doScreenShot();
+    }
+
+    @Override
     public void release() {
         renderView.release();
     }
 
     @Override
-    public void a(int videoWidth, int videoHeight) {
+    public void setVideoSize(int videoWidth, int videoHeight) {
         if (videoWidth > 0 && videoHeight > 0) {
-            renderView.a(videoWidth, videoHeight);
+            renderView.setVideoSize(videoWidth, videoHeight);
             // portrait videos get scale type 5, others the default 0
             if (videoHeight > videoWidth) {
                 renderView.setScaleType(5);

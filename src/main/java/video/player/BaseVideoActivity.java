@@ -7,10 +7,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsets;
 
-import c.b.k.a_2;
-import c.b.k.e_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.j.o.j0;
+import androidx.core.view.ViewCompat;
 
 import app.resources3.StringIds;
 
@@ -20,7 +20,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * 视频播放Activity基类
  */
 @SuppressLint("Registered")
-public class BaseVideoActivity<T extends VideoView> extends e_2 {
+public class BaseVideoActivity<T extends VideoView> extends AppCompatActivity {
 
     /**
      * Subclasses assign this. While it is null, the back, pause, resume and destroy handlers make
@@ -39,11 +39,11 @@ public class BaseVideoActivity<T extends VideoView> extends e_2 {
             setContentView(getLayoutView());
         }
         // The title and up button are applied only when an action bar exists.
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(getTitleResId());
+            actionBar.setTitle(getTitleResId());
             if (isHomeAsUpEnabled()) {
-                actionBar.d(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
         // Runs after the content view is set, so subclasses can look up views here.
@@ -92,7 +92,7 @@ public class BaseVideoActivity<T extends VideoView> extends e_2 {
     @Override
     public void onBackPressed() {
         // 播放器未处理返回事件时交给父类处理
-        if (player == null || !player.p()) {
+        if (player == null || !player.onBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -109,7 +109,7 @@ public class BaseVideoActivity<T extends VideoView> extends e_2 {
     public void onResume() {
         super.onResume();
         if (player != null) {
-            player.s();
+            player.resume();
         }
     }
 
@@ -117,7 +117,7 @@ public class BaseVideoActivity<T extends VideoView> extends e_2 {
     public void onDestroy() {
         super.onDestroy();
         if (player != null) {
-            player.r();
+            player.release();
         }
     }
 
@@ -139,8 +139,8 @@ public class BaseVideoActivity<T extends VideoView> extends e_2 {
                         defaultInsets.getSystemWindowInsetRight(),
                         defaultInsets.getSystemWindowInsetBottom());
             });
-            j0.P(decorView);
-            getWindow().setStatusBarColor(c.j.f.a_2.a(this, android.R.color.transparent));
+            ViewCompat.requestApplyInsets(decorView);
+            getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, android.R.color.transparent));
         }
     }
 }

@@ -3,13 +3,13 @@ package app.array.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.r.d.x;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.quavivik.array.bean.ArrayGuideBean;
 
 import app.array.platen.ArrayGuideFragment;
 
-import h.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -19,14 +19,14 @@ import java.util.ArrayList;
  * </p>
  */
 
-public final class GuidePagerAdapter extends x {
+public final class GuidePagerAdapter extends FragmentStatePagerAdapter {
 
     public final ArrayList<ArrayGuideBean> guides = new ArrayList<>();
 
     public GuidePagerAdapter(FragmentManager fragmentManager,ArrayList<ArrayGuideBean> guideList) {
         super(fragmentManager);
-        Intrinsics.d(fragmentManager, "fm");
-        Intrinsics.d(guideList, "guides");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(guideList, "guides");
         // The adapter keeps its own list, so later changes to the caller's list do not change the
         // page count or the pages.
         guides.clear();
@@ -43,7 +43,7 @@ public final class GuidePagerAdapter extends x {
         // position runs from 0 to getCount() - 1. Each guide becomes one page, titled by its dict
         // label.
         ArrayGuideBean guide = guides.get(position);
-        Intrinsics.c(guide, "guides[position]");
+        Intrinsics.checkNotNullExpressionValue(guide, "guides[position]");
         return ArrayGuideFragment.Companion.newInstance(guide);
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.resource.ViewIds;
 import app.resource.ResourceIds;
 
-import h.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public final class PlatenListAdapter extends BaseQuickAdapter<SpannableStringBui
 
     @Override
     public void convert(BaseViewHolder holder, SpannableStringBuilder item) {
-        Intrinsics.d(holder, "holder");
-        Intrinsics.d(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(ViewIds.jiriPlatenListItemText,item);
     }
 }

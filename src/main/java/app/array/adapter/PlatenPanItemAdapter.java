@@ -15,7 +15,7 @@ import app.resource.ColorRes;
 import app.resource.ViewIds;
 import app.resource.ResourceIds;
 
-import h.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ public final class PlatenPanItemAdapter extends BaseQuickAdapter<SpannableString
 
     @Override
     public void convert(BaseViewHolder holder, SpannableStringBuilder item) {
-        Intrinsics.d(holder, "holder");
-        Intrinsics.d(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(ViewIds.arrayPlatenPanItemText, item);
         if (selectedPosition == -1) {
             // 未选中时，以“戊”结尾的条目高亮

@@ -10,7 +10,7 @@ import com.quavivik.array.bean.ArraySpannableBean;
 import app.resource.ViewIds;
 import app.resource.ResourceIds;
 
-import h.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,8 +22,8 @@ public final class SpannableListAdapter extends BaseQuickAdapter<ArraySpannableB
 
     @Override
     public void convert(BaseViewHolder holder, ArraySpannableBean item) {
-        Intrinsics.d(holder, "holder");
-        Intrinsics.d(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The title gets a colon appended, e.g. "Name" is shown as "Name:".
         holder.setText(ViewIds.arraySpannableTitleTextView,Intrinsics.stringPlus(item.getTitle(), ":"));
         holder.setText(ViewIds.arraySpannableTextView,item.getSpannable());

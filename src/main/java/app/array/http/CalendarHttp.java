@@ -7,13 +7,13 @@ import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.http.OkGoApi;
 
 import app.util.AppLog;
-import f.v.a.k.b_2;
-import f.v.a.k.c.a_2;
-import f.z.a.d;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
+import com.nlf.calendar.Solar;
 
-import h.e0.d.DefaultConstructorMarker;
-import h.e0.d.Intrinsics;
-import h.k0.v;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -33,18 +33,18 @@ public final class CalendarHttp {
          * '-', and the day may be followed by a space and a time.
          */
         public final void getAuspiciousPlate(int status, String date, LoadingHttpCallback<JiriBean> callback) {
-            Intrinsics.d(date, "date");
-            Intrinsics.d(callback, "callback");
+            Intrinsics.checkNotNullParameter(date, "date");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             final HashMap<String, Object> map = new HashMap<>();
 
             // Each piece goes through Integer.parseInt below, so it must be numeric or
             // NumberFormatException is thrown.
-            final String year = (String) v.a(date, new String[]{ "-" }, false, 0, 6, (Object) null).get(0);
-            final String month = (String) v.a(date, new String[]{ "-" }, false, 0, 6, (Object) null).get(1);
-            final String timeValue = (String) v.a(date, new String[]{ "-" }, false, 0, 6, (Object) null).get(2);
-            final String day = (String) v.a(timeValue, new String[]{ " " }, false, 0, 6, (Object) null).get(0);
+            final String year = (String) StringsKt.split(date, new String[]{ "-" }, false, 0).get(0);
+            final String month = (String) StringsKt.split(date, new String[]{ "-" }, false, 0).get(1);
+            final String timeValue = (String) StringsKt.split(date, new String[]{ "-" }, false, 0).get(2);
+            final String day = (String) StringsKt.split(timeValue, new String[]{ " " }, false, 0).get(0);
 
-            d lunarConverter = d.a(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
+            Solar lunarConverter = Solar.fromYmd(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
             String path = "";
 
             // Each finer level repeats every coarser field, so a day request also carries month
@@ -55,21 +55,21 @@ public final class CalendarHttp {
                     // The map stores the text as read, not the parsed int, so a leading zero is
                     // kept.
                     map.put("year", year);
-                    String yearGanZhi = lunarConverter.d().v();
-                    Intrinsics.c(yearGanZhi, "solar.lunar.yearInGanZhi");
+                    String yearGanZhi = lunarConverter.getLunar().getYearInGanZhi();
+                    Intrinsics.checkNotNullExpressionValue(yearGanZhi, "solar.lunar.yearInGanZhi");
                     map.put("yearGanZhi", yearGanZhi);
                     break;
                 case 1:
                     //加载月
                     path += "plateMonth";
                     map.put("year", year);
-                    String yearGanZhi1 = lunarConverter.d().v();
-                    Intrinsics.c(yearGanZhi1, "solar.lunar.yearInGanZhi");
+                    String yearGanZhi1 = lunarConverter.getLunar().getYearInGanZhi();
+                    Intrinsics.checkNotNullExpressionValue(yearGanZhi1, "solar.lunar.yearInGanZhi");
                     map.put("yearGanZhi", yearGanZhi1);
 
                     map.put("month", month);
-                    String monthGanZhi = lunarConverter.d().n();
-                    Intrinsics.c(monthGanZhi, "solar.lunar.monthInGanZhi");
+                    String monthGanZhi = lunarConverter.getLunar().getMonthInGanZhi();
+                    Intrinsics.checkNotNullExpressionValue(monthGanZhi, "solar.lunar.monthInGanZhi");
                     map.put("monthGanZhi", monthGanZhi);
                     break;
                 case 2:
@@ -77,19 +77,19 @@ public final class CalendarHttp {
                     path += "plateDay";
 
                     map.put("year", year);
-                    String yearGanZhi2 = lunarConverter.d().v();
-                    Intrinsics.c(yearGanZhi2, "solar.lunar.yearInGanZhi");
+                    String yearGanZhi2 = lunarConverter.getLunar().getYearInGanZhi();
+                    Intrinsics.checkNotNullExpressionValue(yearGanZhi2, "solar.lunar.yearInGanZhi");
                     map.put("yearGanZhi", yearGanZhi2);
 
                     map.put("month", month);
-                    String monthGanZhi2 = lunarConverter.d().n();
-                    Intrinsics.c(monthGanZhi2, "solar.lunar.monthInGanZhi");
+                    String monthGanZhi2 = lunarConverter.getLunar().getMonthInGanZhi();
+                    Intrinsics.checkNotNullExpressionValue(monthGanZhi2, "solar.lunar.monthInGanZhi");
                     map.put("monthGanZhi", monthGanZhi2);
 
                     map.put("day", day);
 
-                    String dayGanZhi2 = lunarConverter.d().i();
-                    Intrinsics.c(dayGanZhi2, "solar.lunar.dayInGanZhi");
+                    String dayGanZhi2 = lunarConverter.getLunar().getDayInGanZhi();
+                    Intrinsics.checkNotNullExpressionValue(dayGanZhi2, "solar.lunar.dayInGanZhi");
                     map.put("dayGanZhi", dayGanZhi2);
 
                     // The minute comes from the device clock at request time, not from date. It is
@@ -117,9 +117,9 @@ public final class CalendarHttp {
 
             // path is appended to "calendar/auspicious/" here. The avoid query below builds the
             // full path itself.
-            final a_2 subscribe = OkGoApi.Companion.getApi().post(Intrinsics.stringPlus("calendar/auspicious/", path));
-            subscribe.b(JSON.toJSONString(map));
-            ((b_2) subscribe).a(callback);
+            final BodyRequest subscribe = OkGoApi.Companion.getApi().post(Intrinsics.stringPlus("calendar/auspicious/", path));
+            subscribe.upJson(JSON.toJSONString(map));
+            ((PostRequest) subscribe).execute(callback);
         }
 
         /**
@@ -127,38 +127,38 @@ public final class CalendarHttp {
          * and unknown values fall back to monthAvoid with an empty map, i.e. "{}".
          */
         public final void getAuspiciousAvoid(int status, String date, LoadingHttpCallback<HomeAvoidBean> callback) {
-            Intrinsics.d(date, "date");
-            Intrinsics.d(callback, "callback");
+            Intrinsics.checkNotNullParameter(date, "date");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             final HashMap<String, Object> map = new HashMap<>();
-            final String year = (String) v.a(date, new String[]{ "-" }, false, 0, 6, (Object) null).get(0);
-            final String month = (String) v.a(date, new String[]{ "-" }, false, 0, 6, (Object) null).get(1);
-            final String timeValue = (String) v.a(date, new String[]{ "-" }, false, 0, 6, (Object) null).get(2);
-            final String day = (String) v.a(timeValue, new String[]{ " " }, false, 0, 6, (Object) null).get(0);
+            final String year = (String) StringsKt.split(date, new String[]{ "-" }, false, 0).get(0);
+            final String month = (String) StringsKt.split(date, new String[]{ "-" }, false, 0).get(1);
+            final String timeValue = (String) StringsKt.split(date, new String[]{ "-" }, false, 0).get(2);
+            final String day = (String) StringsKt.split(timeValue, new String[]{ " " }, false, 0).get(0);
 
-            d lunarConverter = d.a(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
+            Solar lunarConverter = Solar.fromYmd(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
             String path = "calendar/auspicious/";
             switch (status) {
                 case 0:
                     path += "yearAvoid";
 
-                    String yearGanZhi1 = lunarConverter.d().v();
-                    Intrinsics.c(yearGanZhi1, "solar.lunar.yearInGanZhi");
+                    String yearGanZhi1 = lunarConverter.getLunar().getYearInGanZhi();
+                    Intrinsics.checkNotNullExpressionValue(yearGanZhi1, "solar.lunar.yearInGanZhi");
                     map.put("yearGanZhi", yearGanZhi1);
                     break;
                 case 1:
                     path += "monthAvoid";
 
 
-                    String monthGanZhi2 = lunarConverter.d().n();
-                    Intrinsics.c(monthGanZhi2, "solar.lunar.monthInGanZhi");
+                    String monthGanZhi2 = lunarConverter.getLunar().getMonthInGanZhi();
+                    Intrinsics.checkNotNullExpressionValue(monthGanZhi2, "solar.lunar.monthInGanZhi");
                     map.put("monthGanZhi", monthGanZhi2);
                     break;
                 case 2:
                     path += "dayAvoid";
 
 
-                    String dayGanZhi2 = lunarConverter.d().i();
-                    Intrinsics.c(dayGanZhi2, "solar.lunar.dayInGanZhi");
+                    String dayGanZhi2 = lunarConverter.getLunar().getDayInGanZhi();
+                    Intrinsics.checkNotNullExpressionValue(dayGanZhi2, "solar.lunar.dayInGanZhi");
                     map.put("dayGanZhi", dayGanZhi2);
                     break;
                 default:
@@ -168,9 +168,9 @@ public final class CalendarHttp {
 
             AppLog.logWithTag("http请求", Intrinsics.stringPlus("参数-->",
                     JSON.toJSONString(map)));
-            final a_2 subscribe = OkGoApi.Companion.getApi().post(path);
-            subscribe.b(JSON.toJSONString(map));
-            ((b_2) subscribe).a(callback);
+            final BodyRequest subscribe = OkGoApi.Companion.getApi().post(path);
+            subscribe.upJson(JSON.toJSONString(map));
+            ((PostRequest) subscribe).execute(callback);
 
         }
 

@@ -12,8 +12,8 @@ import app.common.ui.WebViewHelper;
 import app.resource.ViewIds;
 import app.resource.ResourceIds;
 
-import h.e0.d.DefaultConstructorMarker;
-import h.e0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -57,7 +57,7 @@ public final class ArrayGuideFragment extends BaseFragment {
      * @param data 数据
      */
     public ArrayGuideFragment(ArrayGuideBean data) {
-        Intrinsics.d(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.guide = data;
     }
 
@@ -73,7 +73,7 @@ public final class ArrayGuideFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         if (guide == null) {
-            Intrinsics.g("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
         }
         ((TextView)this._$_findCachedViewById(ViewIds.guideTitleText)).setText(guide.getDictLabel());
         // Layouts without the web view stop once the title is set.
@@ -83,7 +83,7 @@ public final class ArrayGuideFragment extends BaseFragment {
         ((WebView)_$_findCachedViewById(ViewIds.guideWebView)).setBackgroundColor(0);
         ((WebView)_$_findCachedViewById(ViewIds.guideWebView)).getBackground().setAlpha(0);
         WebView webView = (WebView) _$_findCachedViewById(ViewIds.guideWebView);
-        Intrinsics.c(webView, "guideWebView");
+        Intrinsics.checkNotNullExpressionValue(webView, "guideWebView");
         WebViewHelper.Companion.loadRemark(webView,guide.getRemark());
     }
 
@@ -94,7 +94,7 @@ public final class ArrayGuideFragment extends BaseFragment {
         // The web view is taken from the cache, so release has to happen before the cache is
         // cleared below.
         WebView webView = (WebView)this._$_findCachedViewById(ViewIds.guideWebView);
-        Intrinsics.c(webView, "guideWebView");
+        Intrinsics.checkNotNullExpressionValue(webView, "guideWebView");
         companion.release(webView);
         // Cleared so that a recreated view never receives views from the destroyed one.
         this._$_clearFindViewByIdCache();
@@ -107,7 +107,7 @@ public final class ArrayGuideFragment extends BaseFragment {
         }
 
         public final ArrayGuideFragment newInstance(ArrayGuideBean data) {
-            Intrinsics.d(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return new ArrayGuideFragment(data);
         }
 

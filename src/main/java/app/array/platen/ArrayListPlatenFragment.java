@@ -26,9 +26,9 @@ import app.resource.ViewIds;
 import app.resource.ResourceIds;
 import app.util.DimensionUtils;
 
-import h.e0.d.DefaultConstructorMarker;
-import h.e0.d.Intrinsics;
-import h.k0.u;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,13 +70,13 @@ public final class ArrayListPlatenFragment extends BaseFragment {
     public final JiriBean getData() {
         JiriBean jiriBean = this.data;
         if(jiriBean == null) {
-            Intrinsics.g("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
         }
         return jiriBean;
     }
 
     public final void setData(JiriBean data) {
-        Intrinsics.d(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
@@ -122,11 +122,11 @@ public final class ArrayListPlatenFragment extends BaseFragment {
         ((RecyclerView)this._$_findCachedViewById(ViewIds.arrayPlatenJiu)).setAdapter(platenListAdapter);
         platenListAdapter.setOnItemClickListener(
                 (adapter, view, position) -> {
-                    Intrinsics.d(adapter, "adapters");
-                    Intrinsics.d(view, "view");
+                    Intrinsics.checkNotNullParameter(adapter, "adapters");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     ArrayPlatenPanPop.Companion companion = ArrayPlatenPanPop.companion;
                     JiriBean.Info info = getData().getGossipInfos().get(position);
-                    Intrinsics.c(info,"data.gossipInfos[position]");
+                    Intrinsics.checkNotNullExpressionValue(info,"data.gossipInfos[position]");
                     companion.show(info);
 
                 });
@@ -156,7 +156,7 @@ public final class ArrayListPlatenFragment extends BaseFragment {
 
         String currentJieQi = this.getData().getCurrentJieQi();
         boolean isBlank;
-        if(currentJieQi != null && !u.a((CharSequence)currentJieQi)) {
+        if(currentJieQi != null && !StringsKt.isBlank((CharSequence)currentJieQi)) {
             isBlank = false;
         } else {
             isBlank = true;
@@ -221,7 +221,7 @@ public final class ArrayListPlatenFragment extends BaseFragment {
          * away.
          */
         public final ArrayListPlatenFragment newInstance(JiriBean data) {
-            Intrinsics.d(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             ArrayListPlatenFragment fragment = new ArrayListPlatenFragment();
             fragment.setData(data);
             return fragment;

@@ -11,7 +11,7 @@ import com.quavivik.book.bean.SubjectAnswerBean;
 
 import app.feature.book.R;
 
-import h.k0.u;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class SubjectAnswerAdapter extends BaseQuickAdapter<SubjectAnswerBe
     public final void bindResult(BaseViewHolder holder, SubjectAnswerBean item) {
         if (item.isSelect()) {
             // 是否选择正确
-            if (!u.b(item.getContent(), selectedAnswer, false, 2, null)) {
+            if (!StringsKt.equals(item.getContent(), selectedAnswer, false)) {
                 TextView selectedView = holder.getView(R.id.bookSubjectAnswerItemSelectView);
                 // Only this branch sets the icon typeface on the select view; the other branches
                 // leave the view's current typeface.
@@ -90,7 +90,7 @@ public final class SubjectAnswerAdapter extends BaseQuickAdapter<SubjectAnswerBe
                     ContextCompat.getColor(getContext(), R.color.text_gray_color));
         }
         // 是否当前正确答案
-        if (u.b(item.getContent(), selectedAnswer, false, 2, null)) {
+        if (StringsKt.equals(item.getContent(), selectedAnswer, false)) {
             holder.setText(R.id.bookSubjectAnswerItemSelectView,
                     R.string.icon_subject_selected);
             holder.setTextColor(R.id.bookSubjectAnswerItemContentView,

@@ -9,7 +9,7 @@ import com.quavivik.brarivik.bean.AskBrineViaBean;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
-import h.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ public final class AskBrineViaAdapter extends BaseQuickAdapter<AskBrineViaBean.D
 
     @Override
     public void convert(BaseViewHolder holder, AskBrineViaBean.Details item) {
-        Intrinsics.d(holder, "holder");
-        Intrinsics.d(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(ViewIds.content, item.getContent());
         holder.setText(ViewIds.title, item.getTitle());
         holder.setText(ViewIds.gd, item.getGd());

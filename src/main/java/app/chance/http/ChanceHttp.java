@@ -5,7 +5,7 @@ import com.quavivik.chance.bean.ChanceBean;
 import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import f.v.a.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.HashMap;
 
@@ -26,9 +26,9 @@ public final class ChanceHttp {
         public final void fetchNextDay(String date, LoadingHttpCallback<ChanceBean> callback) {
             HashMap hashMap = new HashMap();
             hashMap.put("date", date);
-            f.v.a.k.c.a_2 body = OkGoApi.Companion.getApi().post("calendar/auspicious/nextDay");
-            body.b(JSON.toJSONString(hashMap));
-            ((b_2) body).a(callback);
+            com.lzy.okgo.request.base.BodyRequest body = OkGoApi.Companion.getApi().post("calendar/auspicious/nextDay");
+            body.upJson(JSON.toJSONString(hashMap));
+            ((PostRequest) body).execute(callback);
         }
     }
 

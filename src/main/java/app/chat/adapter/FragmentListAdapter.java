@@ -2,16 +2,16 @@ package app.chat.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import c.r.d.n_2;
-import c.r.d.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public class FragmentListAdapter extends s {
+public class FragmentListAdapter extends FragmentPagerAdapter {
 
     public ArrayList<Fragment> fragments;
 
-    public FragmentListAdapter(n_2 fm, ArrayList<Fragment> fragments) {
+    public FragmentListAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

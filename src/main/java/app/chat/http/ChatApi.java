@@ -7,8 +7,8 @@ import com.eltania.common.http.OkGoApi;
 import app.core.AppContext;
 import app.chat.base.EmojiCallback;
 import app.chat.base.ResultCallback;
-import f.v.a.k.a_2;
-import f.v.a.k.c.e_2;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.ArrayList;
 
@@ -24,13 +24,13 @@ public final class ChatApi {
          * Fetches one page of chat records with receiveId. The page number is sent as pageNum.
          */
         public final void loadChatRecord(final int page, String receiveId, final ResultCallback<ChatRecordPageBean> callback) {
-            e_2 request = OkGoApi.Companion.getApi().get("socket/singleChat/page");
-            request.a("receiveId", receiveId, new boolean[0]);
+            Request request = OkGoApi.Companion.getApi().get("socket/singleChat/page");
+            request.params("receiveId", receiveId, new boolean[0]);
             // senderId is always the current user's customer id, so a user must be set before
             // calling this.
-            request.a("senderId", AppContext.Companion.getInstance().getUser().getCustomerId(), new boolean[0]);
-            request.a("pageNum", page, new boolean[0]);
-            ((a_2) request).a(new HttpCallback<ChatRecordPageBean>() {
+            request.params("senderId", AppContext.Companion.getInstance().getUser().getCustomerId(), new boolean[0]);
+            request.params("pageNum", page, new boolean[0]);
+            ((GetRequest) request).execute(new HttpCallback<ChatRecordPageBean>() {
                         @Override
                         public void loadDataSuccess(ChatRecordPageBean chatRecordPageBean) {
                             callback.onSuccess(chatRecordPageBean);
@@ -49,7 +49,7 @@ public final class ChatApi {
          * request is not reported.
          */
         public final void loadEmojiData(final EmojiCallback callback) {
-            OkGoApi.Companion.getApi().get("socket/emoji/getData").a(new HttpCallback<String>() {
+            OkGoApi.Companion.getApi().get("socket/emoji/getData").execute(new HttpCallback<String>() {
                 @Override
                 public void loadDataSuccess(ArrayList<String> datas) {
                     callback.onEmojiLoaded(datas);

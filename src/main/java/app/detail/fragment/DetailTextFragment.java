@@ -10,7 +10,7 @@ import app.ui.drawing.HtmlImageGetter;
 import app.layout.LayoutIds;
 import app.layout.ViewIds;
 
-import h.k0.u;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -94,7 +94,7 @@ public final class DetailTextFragment extends BaseFragment {
         CharSequence textValue = this.text;
         boolean textBlank = false;
         // Null text skips the body update entirely. The view then keeps whatever its layout shows.
-        if (textValue == null || u.a(textValue)) {
+        if (textValue == null || StringsKt.isBlank(textValue)) {
             textBlank = true;
         }
 
@@ -106,7 +106,7 @@ public final class DetailTextFragment extends BaseFragment {
         boolean titleBlank = false;
         // Title handling follows the same rule as the body: when this check skips it, the title
         // view is left untouched.
-        if (titleValue == null || u.a(titleValue)) {
+        if (titleValue == null || StringsKt.isBlank(titleValue)) {
             titleBlank = true;
         }
 

@@ -7,7 +7,7 @@ import com.eltania.common.http.HttpCallback;
 import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import f.v.a.k.a_2;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * description:  阳宅请求
@@ -37,21 +37,21 @@ public final class YzHttp {
         public void getTwentyFourMountainsList(LoadingHttpCallback<DirectionBean> callback) {
             // This list request takes no parameters; the callback receives the result as a
             // DirectionBean.
-            OkGoApi.Companion.getApi().get("app/yz/twentyFourMountains/list").a(callback);
+            OkGoApi.Companion.getApi().get("app/yz/twentyFourMountains/list").execute(callback);
         }
 
         /**
          * 方位盘数据
          */
         public void getDirectionPlates(String id, HttpCallback<YzPanBean> callback) {
-            ((a_2) ((a_2) OkGoApi.Companion.getApi().get("app/yz/direction/plates")).a("directionIds", id, new boolean[0])).a(callback);
+            ((GetRequest) ((GetRequest) OkGoApi.Companion.getApi().get("app/yz/direction/plates")).params("directionIds", id, new boolean[0])).execute(callback);
         }
 
         /**
          * 二十四山详情
          */
         public void getTwentyFourMountainsDetail(String id, LoadingHttpCallback<YzDetailBean> callback) {
-            ((a_2) ((a_2) ((a_2) OkGoApi.Companion.getApi().get("app/yz/twentyFourMountains/get_data")).a("twentyFourMountainsIds", id, new boolean[0])).a("isHistory", false, new boolean[0])).a(callback);
+            ((GetRequest) ((GetRequest) ((GetRequest) OkGoApi.Companion.getApi().get("app/yz/twentyFourMountains/get_data")).params("twentyFourMountainsIds", id, new boolean[0])).params("isHistory", false, new boolean[0])).execute(callback);
         }
 
         /**
@@ -61,14 +61,14 @@ public final class YzHttp {
             // This path has the same shape as the twenty-four-mountains list, and both hand the
             // callback a DirectionBean. The detail requests below send the id under a different
             // parameter name for each path and always send isHistory as false.
-            OkGoApi.Companion.getApi().get("app/yz/direction/list").a(callback);
+            OkGoApi.Companion.getApi().get("app/yz/direction/list").execute(callback);
         }
 
         /**
          * 方位详情
          */
         public void getDirectionDetail(String id, LoadingHttpCallback<YzDetailBean> callback) {
-            ((a_2) ((a_2) ((a_2) OkGoApi.Companion.getApi().get("app/yz/direction/get_data")).a("directionIds", id, new boolean[0])).a("isHistory", false, new boolean[0])).a(callback);
+            ((GetRequest) ((GetRequest) ((GetRequest) OkGoApi.Companion.getApi().get("app/yz/direction/get_data")).params("directionIds", id, new boolean[0])).params("isHistory", false, new boolean[0])).execute(callback);
         }
 
 

@@ -7,8 +7,8 @@ import com.quavivik.dramemex.bean.DrameMexBean;
 import app.module.dramemex.LayoutIds;
 import app.resource.ids.ResourceIds;
 
-import h.e0.d.Intrinsics;
-import h.k0.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -19,17 +19,17 @@ public final class DrameMexContentAdapter extends BaseQuickAdapter<DrameMexBean.
 
     @Override
     public void convert(BaseViewHolder holder, DrameMexBean.Categories item) {
-        Intrinsics.d(holder, "holder");
-        Intrinsics.d(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(ResourceIds.dramemexContentItemTitle, item.getTitle());
         // Put every clause on its own line: break at half- and full-width commas, full stops and semicolons
         String content = item.getContent();
         // Each step feeds its result to the next, so all five punctuation marks are handled in one
         // chained pass over the text.
-        String withCommaBreaks = u.a(content, ",", "\n", false, 4, null);
-        String withFullStopBreaks = u.a(withCommaBreaks, "。", "\n", false, 4, null);
-        String withFullWidthCommaBreaks = u.a(withFullStopBreaks, "，", "\n", false, 4, null);
-        String withSemicolonBreaks = u.a(withFullWidthCommaBreaks, ";", "\n", false, 4, null);
-        holder.setText(ResourceIds.dramemexContentItemContent, u.a(withSemicolonBreaks, "；", "\n", false, 4, null));
+        String withCommaBreaks = StringsKt.replace(content, ",", "\n", false);
+        String withFullStopBreaks = StringsKt.replace(withCommaBreaks, "。", "\n", false);
+        String withFullWidthCommaBreaks = StringsKt.replace(withFullStopBreaks, "，", "\n", false);
+        String withSemicolonBreaks = StringsKt.replace(withFullWidthCommaBreaks, ";", "\n", false);
+        holder.setText(ResourceIds.dramemexContentItemContent, StringsKt.replace(withSemicolonBreaks, "；", "\n", false));
     }
 }

@@ -7,7 +7,7 @@ import com.quavivik.dramemex.bean.DrameMexBean;
 import app.module.dramemex.LayoutIds;
 import app.resource.ids.ResourceIds;
 
-import h.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public final class GvsContentAdapter extends BaseQuickAdapter<DrameMexBean.Gvs.C
 
     @Override
     public void convert(BaseViewHolder holder, DrameMexBean.Gvs.Contents item) {
-        Intrinsics.d(holder, "holder");
-        Intrinsics.d(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(ResourceIds.gvsItemLyText, item.getSixMovement());
         holder.setText(ResourceIds.gvsItemPyText, item.getComments());
         holder.setText(ResourceIds.gvsItemJsText, item.getExplain());

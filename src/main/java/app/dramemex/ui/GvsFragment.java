@@ -14,18 +14,13 @@ import app.module.dramemex.LayoutIds;
 import app.resource.ids.ResourceIds;
 import app.dramemex.adapter.GvsContentAdapter;
 
-import h.Metadata;
-import h.e0.d.DefaultConstructorMarker;
-import h.e0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-@Metadata(d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \f2\u00020\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0006\u001a\u00020\u0007H\u0016J\u0012\u0010\b\u001a\u00020\t2\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0016R\u0014\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\r", d2 = {"Lcom/quavivik/dramemex/ui/GvsFragment;",
-        "Lcom/eltania/common/base/AbsFragment;", "()V", "data", "", "Lcom/quavivik/dramemex/bean/DrameMexBean$Gvs$Contents;",
-        "getCreateContentViewId", "", "onActivityCreated", "", "savedInstanceState", "Landroid/os/Bundle;", "Companion",
-        "dramemex_release"}, mv = {1, 6, 0}, xi = 48)
 public final class GvsFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
     public List<DrameMexBean.Gvs.Contents> data;
@@ -81,7 +76,7 @@ public final class GvsFragment extends BaseFragment {
         List list = null;
         List list2 = this.data;
         if (list2 == null) {
-            Intrinsics.g("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         } else {
             list = list2;
@@ -104,7 +99,7 @@ public final class GvsFragment extends BaseFragment {
         }
 
         public final BaseFragment newInstance(List<DrameMexBean.Gvs.Contents> data) {
-            Intrinsics.d(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             GvsFragment fragment = new GvsFragment();
             GvsFragment.setData(fragment, data);
             return fragment;

@@ -6,8 +6,8 @@ import com.eltania.common.bean.JiriBean;
 import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import f.v.a.k.b_2;
-import f.v.a.k.c.a_2;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 public final class ForecastHttp {
 
@@ -27,9 +27,9 @@ public final class ForecastHttp {
         public final void postForecast(ForecastMatterBean.MatterBean matter, LoadingHttpCallback<JiriBean.Info> callback) {
             // The matter is serialized with fastjson's JSON.toJSONString before it is handed to
             // the request, and the callback is attached last.
-            a_2 request = OkGoApi.Companion.getApi().post("calendar/auspicious/forecast/");
-            request.b(JSON.toJSONString(matter));
-            ((b_2) request).a(callback);
+            BodyRequest request = OkGoApi.Companion.getApi().post("calendar/auspicious/forecast/");
+            request.upJson(JSON.toJSONString(matter));
+            ((PostRequest) request).execute(callback);
         }
 
         /**
@@ -38,7 +38,7 @@ public final class ForecastHttp {
         public final void fetchDataItems(LoadingHttpCallback<ForecastMatterBean> callback) {
             // Sends no parameters of its own; the result arrives through the callback as a
             // ForecastMatterBean.
-            OkGoApi.Companion.getApi().get("calendar/auspicious/dataItems/").a(callback);
+            OkGoApi.Companion.getApi().get("calendar/auspicious/dataItems/").execute(callback);
         }
 
     }

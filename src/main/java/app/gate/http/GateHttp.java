@@ -5,8 +5,8 @@ import com.quavivik.gate.bean.GateBean;
 import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import f.v.a.k.b_2;
-import f.v.a.k.c.a_2;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -25,9 +25,9 @@ public final class GateHttp {
             HashMap m = new HashMap();
             m.put("categoryId", id);
             m.put("zodiacIndex", zodiacIndex);
-            a_2 request = OkGoApi.Companion.getApi().post("calendar/auspicious/flyingGateContent");
-            request.b(JSON.toJSONString(m));
-            ((b_2) request).a(callback);
+            BodyRequest request = OkGoApi.Companion.getApi().post("calendar/auspicious/flyingGateContent");
+            request.upJson(JSON.toJSONString(m));
+            ((PostRequest) request).execute(callback);
         }
     }
 }

@@ -25,7 +25,7 @@ import app.core.ViewIds;
 import app.util.ClipboardHelper;
 import app.util.ImageLoader;
 import app.util.PosterBannerAdapter;
-import app.permission.core.PermissionRequest;
+import com.hjq.permissions.XXPermissions;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
 
@@ -120,7 +120,7 @@ public class PosterDialog extends AppCompatDialogFragment {
             qrcodeImage.setImageBitmap(bitmap);
         }
         view.findViewById(ViewIds.save_tv).setOnClickListener((x) -> {
-            PermissionRequest fuck = PermissionRequest.with(getActivity());
+            XXPermissions fuck = XXPermissions.with(getActivity());
             // The save happens only in StoragePermissionCallback, and only once every requested
             // permission is granted.
             fuck.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);

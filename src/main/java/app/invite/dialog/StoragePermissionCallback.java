@@ -1,11 +1,11 @@
 package app.invite.dialog;
 
 import app.util.MediaUtils;
-import app.permission.core.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
-public class StoragePermissionCallback implements PermissionCallback {
+public class StoragePermissionCallback implements OnPermissionCallback {
 
     public final PosterDialog dialog;
 

@@ -118,14 +118,14 @@ public final class JiriListPlatenFragment extends BaseFragment {
         String currentJieQi = getData().getCurrentJieQi();
         // With no current jieqi, the element is highlighted and leads. Otherwise the jieqi is
         // highlighted and the element follows in plain text.
-        if (currentJieQi == null || h.k0.u.a(currentJieQi) || TextUtils.isEmpty(getData().getCurrentJieQi())) {
+        if (currentJieQi == null || kotlin.text.StringsKt.isBlank(currentJieQi) || TextUtils.isEmpty(getData().getCurrentJieQi())) {
             builder.append("  ")
                     .append(getData().getElement(),
-                            new ForegroundColorSpan(c.j.f.a_2.a(requireContext(), ColorIds.text_select_color)),
+                            new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(requireContext(), ColorIds.text_select_color)),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             builder.append(getData().getCurrentJieQi(),
-                    new ForegroundColorSpan(c.j.f.a_2.a(requireContext(), ColorIds.text_select_color)),
+                    new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(requireContext(), ColorIds.text_select_color)),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append("  ").append(getData().getElement());
         }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseFragment;
 
-import c.r.d.x;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Serves a fixed list of fragments to a pager. The constructor copies the caller's list, so later
  * changes to that list are not seen here.
  */
-public final class FragmentListPagerAdapter extends x {
+public final class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
 
     public ArrayList<BaseFragment> fragments = new ArrayList<>();
 

@@ -18,8 +18,6 @@ import app.util.ImageLoader2;
 import app.feature.lesson.LayoutIds;
 import app.res.ids2.ViewIds;
 
-import h.z.n_2;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -61,7 +59,7 @@ public final class TeacherAdapter extends BaseQuickAdapter<MasterBean, BaseViewH
                 serviceView.setAdapter(new TagAdapter(services));
             }
         } else {
-            final TagAdapter tagAdapter = new TagAdapter(n_2.a(new String[]{item.getServiceArea()}));
+            final TagAdapter tagAdapter = new TagAdapter(CollectionsKt.arrayListOf(new String[]{item.getServiceArea()}));
             serviceView.setAdapter(tagAdapter);
         }
         holder.setText(ViewIds.teacherItemServiceCount, "已服务:" + ConvertUtils.Companion.formatCount(item.getAnswersNumber()) + "人");
@@ -73,6 +71,6 @@ public final class TeacherAdapter extends BaseQuickAdapter<MasterBean, BaseViewH
      * to the default EventBus.
      */
     private static final void postImEvent(MasterBean item, View v) {
-        EventBus.getDefault().b(new ToImEvent(item.getName(), item.getServiceProviderId(), item.getUserHeadImage()));
+        EventBus.getDefault().post(new ToImEvent(item.getName(), item.getServiceProviderId(), item.getUserHeadImage()));
     }
 }

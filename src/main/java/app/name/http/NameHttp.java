@@ -24,7 +24,7 @@ public final class NameHttp {
         public final void fetchSurnames(final LoadingHttpCallback<SurnameBean> callback) {
             // No parameters are sent; only the endpoint path identifies the request.
             OkGoApi.Companion.getApi().post("calendar/name/surname")
-                    .a(callback);
+                    .execute(callback);
 
         }
 
@@ -32,14 +32,14 @@ public final class NameHttp {
             // param is serialized to a JSON string with fastjson; the strokes request below has
             // the same shape and differs only in path.
             OkGoApi.Companion.getApi().post("calendar/name/chinese")
-                    .b(JSON.toJSONString(param))
-                    .a(callback);
+                    .upJson(JSON.toJSONString(param))
+                    .execute(callback);
         }
 
         public final void fetchStrokeNames(final HashMap<String, Object> param, final LoadingHttpCallback<MobileBean> callback) {
             OkGoApi.Companion.getApi().post("calendar/name/strokes")
-                    .b(JSON.toJSONString(param))
-                    .a(callback);
+                    .upJson(JSON.toJSONString(param))
+                    .execute(callback);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
 
-import f.e.a.t.l.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 public class HtmlImageGetter implements Html.ImageGetter {
  
@@ -27,9 +27,9 @@ public class HtmlImageGetter implements Html.ImageGetter {
         // it takes no space before then.
         drawable = new BitmapOverlayDrawable() ;
         // 异步加载图片，加载完成后刷新TextView
-        ((f.e.a.k_2) f.e.a.b_2.d(context).a().a(url).d()).a(new h_2<Bitmap>() {
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).asBitmap().load(url).dontTransform()).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, f.e.a.t.m.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 drawable.bitmap = resource ;
                 drawable.setBounds(0 , 0 , resource.getWidth() , resource.getHeight());
                 textView.invalidate();

@@ -8,11 +8,11 @@ import com.quavivik.video.view.ControllerView;
 
 import app.ui.adapter.VideoAdapter;
 
-import g.a.Observable;
-import g.a.ObservableOnSubscribe;
-import g.a.o.b.AndroidSchedulers;
-import g.a.r.Consumer;
-import g.a.v.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class VideoCache {
                 }
             }
 
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a((Consumer<Integer>) integer -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Integer>) integer -> {
             if (adapter != null) {
                 adapter.notifyItemChanged(integer, 2);
             }

@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import h.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageState {
     public int index;
@@ -25,7 +25,7 @@ public final class PageState {
     }
 
     public final void setLabel(String label) {
-        Intrinsics.d(label, "<set-?>");
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
         this.label = label;
     }
 

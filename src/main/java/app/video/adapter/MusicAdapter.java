@@ -48,7 +48,7 @@ public final class MusicAdapter extends BaseQuickAdapter<MusicBean,BaseViewHolde
         // no play icon.
         int switchColor = item.isSelect() ? android.R.color.holo_red_light : android.R.color.black;
 
-        holder.setTextColor(ViewIds.dubMusicItemName, c.j.f.a_2.a(getContext(),switchColor));
+        holder.setTextColor(ViewIds.dubMusicItemName, androidx.core.content.ContextCompat.getColor(getContext(),switchColor));
         holder.setGone(ViewIds.dubMusicItemPlayImg, !item.isSelect());
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import c.r.d.n_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.quavivik.video.activity.VideoAuthorActivity;
 import com.quavivik.video.bean.AuthorBean;
@@ -57,14 +57,14 @@ public class TikTokAdapter extends PagerAdapter {
     public List<View> recycledViews = new ArrayList<>();
     public List<VideoBean> videos;
 
-    public n_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
 
     /**
      * The list is held as given, not copied, so addVideos and setVideos change the caller's list
      * too.
      */
-    public TikTokAdapter(Context context, n_2 fragmentManager, List<VideoBean> videos) {
+    public TikTokAdapter(Context context, FragmentManager fragmentManager, List<VideoBean> videos) {
         this.context = context;
         this.fragmentManager = fragmentManager;
         this.videos = videos;
@@ -232,7 +232,7 @@ public class TikTokAdapter extends PagerAdapter {
         VideoApi.INSTANCE.likeComment(video.getCommentLikeId() <= 0, video.getCommentLikeId() <= 0 ? video.getShortVideoId() : "" + video.getCommentLikeId(), UserManager.getInstance().getUser().getCustomerId(), new HttpCallback<LikeBean>(){
 
             @Override
-            public void onStart(f.v.a.k.c.e_2 request) {
+            public void onStart(com.lzy.okgo.request.base.Request request) {
             }
 
             @Override
@@ -272,7 +272,7 @@ public class TikTokAdapter extends PagerAdapter {
         VideoApi.INSTANCE.setFollow(bean.getFollowId() <= 0, bean.getFollowId() <= 0 ? bean.getCustomerId() : "" + bean.getFollowId(), new HttpCallback<LikeBean>(){
 
             @Override
-            public void onStart(f.v.a.k.c.e_2 request) {
+            public void onStart(com.lzy.okgo.request.base.Request request) {
             }
 
             @Override
@@ -295,7 +295,7 @@ public class TikTokAdapter extends PagerAdapter {
             VideoApi.INSTANCE.loadAuthor(bean.getCustomerId(), new LoadingHttpCallback<AuthorBean>(){
 
                 @Override
-                public void onStart(f.v.a.k.c.e_2 request) {
+                public void onStart(com.lzy.okgo.request.base.Request request) {
                 }
 
                 @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.r.d.n_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.quavivik.video.activity.VideoAuthorActivity;
 import com.quavivik.video.bean.AuthorBean;
@@ -41,7 +41,7 @@ import app.video.feed.ViewIds;
 import app.video.feed.api.VideoApi;
 import app.sheet.ShareDialog;
 import app.video.feed.player.cache.PlayHelper;
-import f.v.a.k.c.e_2;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ import java.util.List;
 public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.VideoViewHolder> {
     public Context context;
     public List<VideoBean> videoList;
-    public n_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public OnItemActionListener listener;
     /**
      * Any non-empty value makes onBindViewHolder show every item as followed, whatever the item's
@@ -76,7 +76,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
      * The fragment manager is used only to show the share sheet. The listener is called without a
      * null check once a follow request finishes.
      */
-    public VideoListAdapter(Context context, n_2 fragmentManager, List<VideoBean> videoList, OnItemActionListener listener) {
+    public VideoListAdapter(Context context, FragmentManager fragmentManager, List<VideoBean> videoList, OnItemActionListener listener) {
         this.context = context;
         this.fragmentManager = fragmentManager;
         this.videoList = videoList;
@@ -203,7 +203,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         if (!TextUtils.isEmpty(videoBean.getCustomerId())) {
             VideoApi.api.getAuthorInfo(videoBean.getCustomerId(), new LoadingHttpCallback<AuthorBean>() {
                 @Override
-                public void onStart(e_2 request) {
+                public void onStart(Request request) {
 
                 }
 
@@ -307,7 +307,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         }
         VideoApi.api.followUser(videoBean.getFollowId() <= 0, videoBean.getFollowId() <= 0 ? videoBean.getCustomerId() : videoBean.getFollowId() + "", new HttpCallback<LikeBean>() {
             @Override
-            public void onStart(e_2 request) {
+            public void onStart(Request request) {
 
             }
 
@@ -389,7 +389,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             }
 
             @Override
-            public void onStart(e_2 request) {
+            public void onStart(Request request) {
 
             }
         });

@@ -136,21 +136,21 @@ class HomeAvoidSelectActivity : AbsActivity() {
         val day = split[2].split(" ")[0]
         val time = split[2].split(" ")[1]
 
-        val converser = f.z.a.d.a(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(day))
-        val toLunarDate = converser.d()
+        val converser = com.nlf.calendar.Solar.fromYmd(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(day))
+        val toLunarDate = converser.lunar
 
         val arraySelectZuoXiang = findViewById<TextView>(R.id.arraySelectZuoXiang)
         // position sets how much of the date is shown: 0 shows the year, 1 the year and month, 2
         // the full day, and 3 adds the hour.
         when(position){
             0->{
-                arraySelectZuoXiang.text = split[0]+"年("+toLunarDate.v()+")"
+                arraySelectZuoXiang.text = split[0]+"年("+toLunarDate.yearInGanZhi+")"
             }
             1->{
-                arraySelectZuoXiang.text = split[0]+"年("+toLunarDate.v()+")-"+split[1]+"月("+toLunarDate.n()+")"
+                arraySelectZuoXiang.text = split[0]+"年("+toLunarDate.yearInGanZhi+")-"+split[1]+"月("+toLunarDate.monthInGanZhi+")"
             }
             2->{
-                arraySelectZuoXiang.text = split[0]+"年("+toLunarDate.v()+")-"+split[1]+"月("+toLunarDate.n()+")-"+day+"日("+toLunarDate.h()+")"
+                arraySelectZuoXiang.text = split[0]+"年("+toLunarDate.yearInGanZhi+")-"+split[1]+"月("+toLunarDate.monthInGanZhi+")-"+day+"日("+toLunarDate.dayInChinese+")"
             }
             3->{
                 arraySelectZuoXiang.text = split[0]+"年"+split[1]+"月"+day+"日 "+time+"时"

@@ -28,7 +28,7 @@ import app.util.ScreenHelper
 import app.util.ToastUtils
 import com.eltania.common.wiget.IconTextView
 import com.eltania.common.wiget.SYTextView
-import f.z.a.d
+import com.nlf.calendar.Solar
 import org.greenrobot.eventbus.EventBus
 import java.util.Date
 
@@ -108,13 +108,13 @@ class SelectArrayActivity : AbsActivity() {
         var da = arr[2].split(" ")[0]
         var time = arr[2].split(" ")[1]
         var dateArray =
-            d.a(arr[0].toInt(), arr[1].toInt(), da.toInt()).d()
+            Solar.fromYmd(arr[0].toInt(), arr[1].toInt(), da.toInt()).lunar
         // Position picks the precision shown: 0 year, 1 month, 2 day, 3 hour. Any other value
         // leaves the text unchanged.
         val str = when (position) {
-            0 -> "${arr[0]}年(${dateArray.v()})"
-            1 -> "${arr[0]}年(${dateArray.v()})-${arr[1]}月(${dateArray.n()})"
-            2 -> "${arr[0]}年(${dateArray.v()})-${arr[1]}月(${dateArray.n()})-${da}日(${dateArray.h()})"
+            0 -> "${arr[0]}年(${dateArray.yearInGanZhi})"
+            1 -> "${arr[0]}年(${dateArray.yearInGanZhi})-${arr[1]}月(${dateArray.monthInGanZhi})"
+            2 -> "${arr[0]}年(${dateArray.yearInGanZhi})-${arr[1]}月(${dateArray.monthInGanZhi})-${da}日(${dateArray.dayInChinese})"
             3 -> "${arr[0]}年${arr[1]}月${da}日 ${time}时"
             else -> return
         }

@@ -204,18 +204,18 @@ class SelectJiriActivity : AbsActivity() {
         val day = split[2].split(" ").toTypedArray()[0]
         val time = split[2].split(" ").toTypedArray()[1]
         // The year, month and day parts must be numeric, or toInt throws.
-        val lunarDate = f.z.a.d.a(split[0].toInt(), split[1].toInt(), day.toInt()).d()
+        val lunarDate = com.nlf.calendar.Solar.fromYmd(split[0].toInt(), split[1].toInt(), day.toInt()).lunar
         val textView = findViewById<TextView>(R.id.jrSelectZuoXiang)
         // Each scope shows only its own precision. Only the hour scope includes the time part.
         when (position) {
             0 -> {
-                textView.text = split[0] + "年(" + lunarDate.v() + ")"
+                textView.text = split[0] + "年(" + lunarDate.yearInGanZhi + ")"
             }
             1 -> {
-                textView.text = split[0] + "年(" + lunarDate.v() + ")-" + split[1] + "月(" + lunarDate.n() + ")"
+                textView.text = split[0] + "年(" + lunarDate.yearInGanZhi + ")-" + split[1] + "月(" + lunarDate.monthInGanZhi + ")"
             }
             2 -> {
-                textView.text = split[0] + "年(" + lunarDate.v() + ")-" + split[1] + "月(" + lunarDate.n() + ")-" + day + "日(" + lunarDate.h() + ")"
+                textView.text = split[0] + "年(" + lunarDate.yearInGanZhi + ")-" + split[1] + "月(" + lunarDate.monthInGanZhi + ")-" + day + "日(" + lunarDate.dayInChinese + ")"
             }
             3 -> {
                 textView.text = split[0] + "年" + split[1] + "月" + day + "日 " + time + "时"

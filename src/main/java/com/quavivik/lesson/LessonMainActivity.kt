@@ -58,7 +58,7 @@ class LessonMainActivity : TitleBarActivity() {
 
         // 轮播
         findViewById<XBanner>(ViewIds.lessonMainBanner).setBannerData(data.banners)
-        findViewById<XBanner>(ViewIds.lessonMainBanner).a(::onBannerItemBind)
+        findViewById<XBanner>(ViewIds.lessonMainBanner).loadImage(::onBannerItemBind)
 
         // 菜单
         findViewById<LinearLayout>(ViewIds.lessonMainMenuKnow).setOnClickListener(::onKnowClick)
@@ -97,7 +97,7 @@ class LessonMainActivity : TitleBarActivity() {
         findViewById<SlidingTabLayout>(ViewIds.lessonMainTabLayout).setTitle(tabs.toTypedArray())
         findViewById<SlidingTabLayout>(ViewIds.lessonMainTabLayout).setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                findViewById<SlidingTabLayout>(ViewIds.lessonMainTabLayout).b()
+                findViewById<SlidingTabLayout>(ViewIds.lessonMainTabLayout).notifyDataSetChanged()
                 // Relies on the tab order built above; position N loads category N.
                 loadCurriculum(data.categories[position].courseCategoryId)
             }

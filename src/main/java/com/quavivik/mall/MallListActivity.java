@@ -14,13 +14,13 @@ import com.quavivik.mall.presenter.MallListSplitPresenter;
 import com.quavivik.mall.presenter.MallListViewPresenter;
 import com.eltania.common.event.ToHomeEvent;
 
-import h.e0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import n.c.a.EventBus;
-import n.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -67,7 +67,7 @@ public final class MallListActivity extends TitleBarActivity {
 
     @Override
     public void onCreateChanged() {
-        EventBus.d().d(this);
+        EventBus.getDefault().register(this);
         Works.Builder builder = Works.companion.builder();
         // Both presenters get the same mallListLayout container; the cast throws
         // ClassCastException if that view is not a LinearLayout.
@@ -80,7 +80,7 @@ public final class MallListActivity extends TitleBarActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.d().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -213,9 +213,9 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 // A local path takes precedence, and the URL is used only when the path is null or
                 // empty.
                 if (TextUtils.isEmpty(message.getFilepath())) {
-                    f.e.a.b_2.d(context).a(message.getUrl()).a(contentImage);
+                    com.bumptech.glide.Glide.with(context).load(message.getUrl()).into(contentImage);
                 } else {
-                    f.e.a.b_2.d(context).a(message.getFilepath()).a(contentImage);
+                    com.bumptech.glide.Glide.with(context).load(message.getFilepath()).into(contentImage);
                 }
                 // This replaces the image listener set in the constructor each time an image row
                 // is bound.
@@ -287,9 +287,9 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 videoLayout.setVisibility(View.GONE);
                 // The same path-then-URL preference applies to emoji images.
                 if (TextUtils.isEmpty(message.getFilepath())) {
-                    f.e.a.b_2.d(context).a(message.getUrl()).a(emojiImage);
+                    com.bumptech.glide.Glide.with(context).load(message.getUrl()).into(emojiImage);
                 } else {
-                    f.e.a.b_2.d(context).a(message.getFilepath()).a(emojiImage);
+                    com.bumptech.glide.Glide.with(context).load(message.getFilepath()).into(emojiImage);
                 }
                 layoutParams.width = DensityUtil.toPx(context,100);
                 layoutParams.height = DensityUtil.toPx(context,48);
@@ -376,7 +376,7 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 Link link=(Link)message.getObject();
                 linkSubject.setText(link.getSubject());
                 linkText.setText(link.getText());
-                f.e.a.b_2.d(context).a(link.getStream()).a(linkPicture);
+                com.bumptech.glide.Glide.with(context).load(link.getStream()).into(linkPicture);
                 break;
         }
     }

@@ -11,18 +11,12 @@ import app.common.core.web.WebViewHelper;
 import app.feature.lesson.LayoutIds;
 import app.res.ids2.ViewIds;
 
-import h.e0.d.g_2;
-import h.e0.d.l_2;
-import h.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@j_2(d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 \f2\u00020\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\u0012\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J\b\u0010\u000b\u001a\u00020\bH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\r",
-   d2 = {"Lcom/quavivik/lesson/ui/fragment/LessonDetailFragment;", "Lcom/eltania/common/base/AbsFragment;", "()V", "data", "Lcom/quavivik/lesson/bean/LessonDetailBean;", "getCreateContentViewId", "", "onActivityCreated", "", "savedInstanceState", "Landroid/os/Bundle;", "onDestroyView", "Companion", "lesson_release"},
-   mv = {1, 6, 0},
-   xi = 48
-)
 public final class LessonDetailFragment extends BaseFragment {
    public LessonDetailBean data;
    public static final LessonDetailFragment.Companion companion = new LessonDetailFragment.Companion(null);
@@ -39,10 +33,10 @@ public final class LessonDetailFragment extends BaseFragment {
       super.onActivityCreated(savedInstanceState);
       WebViewHelper.Companion webViewHelper = WebViewHelper.companion;
       WebView detailView = (WebView)this._$_findCachedViewById(ViewIds.lessonDetailView);
-      l_2.c(detailView, "lessonDetailView");
+      Intrinsics.checkNotNullExpressionValue(detailView, "lessonDetailView");
       LessonDetailBean lessonData = this.data;
       if (lessonData == null) {
-         l_2.g("data");
+         Intrinsics.throwUninitializedPropertyAccessException("data");
          throw null;
       }
       webViewHelper.loadContent(detailView, lessonData.getCourseDetail());
@@ -52,7 +46,7 @@ public final class LessonDetailFragment extends BaseFragment {
    public void onDestroyView() {
       WebViewHelper.Companion webViewHelper = WebViewHelper.companion;
       WebView detailView = (WebView)this._$_findCachedViewById(ViewIds.lessonDetailView);
-      l_2.c(detailView, "lessonDetailView");
+      Intrinsics.checkNotNullExpressionValue(detailView, "lessonDetailView");
       webViewHelper.release(detailView);
       super.onDestroyView();
       _$_clearFindViewByIdCache();
@@ -85,12 +79,12 @@ public final class LessonDetailFragment extends BaseFragment {
       public Companion() {
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       public final LessonDetailFragment newInstance(LessonDetailBean data) {
-         l_2.d(data, "data");
+         Intrinsics.checkNotNullParameter(data, "data");
          LessonDetailFragment fragment = new LessonDetailFragment();
          fragment.data = data;
          return fragment;

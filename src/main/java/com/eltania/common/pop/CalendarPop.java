@@ -18,22 +18,15 @@ import app.util.AppLog;
 import app.util.DateUtils;
 import app.util.SolarLunarConvert;
 
-import c.j.f.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import g.a.r.Consumer;
+import io.reactivex.functions.Consumer;
 
-import h.Metadata;
-import h.e0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@Metadata(d1 = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\u0018\0 \u00172\u00020\u0001:\u0001\u0017B\u000f\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0010\u001a\u00020\u0011H\u0014J\b\u0010\u0012\u001a\u00020\u0013H\u0014J\b\u0010\u0014\u001a\u00020\u0013H\u0002J\b\u0010\u0015\u001a\u00020\u0013H\u0002J\b\u0010\u0016\u001a\u00020\u0013H\u0002R\u0016\u0010\u0005\u001a\n\u0012\u0004\u0012\u00020\u0007\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\tX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0018", d2 = {"Lcom/eltania/common/pop/CalendarPop;",
-        "Lcom/lxj/xpopup/core/BasePopupView;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V",
-        "b", "Lio/reactivex/functions/Consumer;", "", "glBuffer", "Ljava/lang/StringBuffer;", "isSolarYear", "",
-        "mSolarLunarBean", "Lcom/eltania/common/bean/SolarLunarBean;", "nlBuffer", "selectTime", "getInnerLayoutId", "",
-        "onCreate", "", "showLunarYearOfMonth", "showNlTime", "showSolarYearOfMonth", "Companion", "common_release"}, mv = {1,
-        6, 0}, xi = 48)
 public final class CalendarPop extends BasePopupView {
    public static final CalendarPop.Companion companion = new CalendarPop.Companion((DefaultConstructorMarker) null);
    public Consumer<String> callback;
@@ -73,7 +66,7 @@ public final class CalendarPop extends BasePopupView {
       ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopMoth)).setCurrentPosition(pop.lunarBean.getCurLunarMonthPosition());
       ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setItems(pop.lunarBean.getCurLunarDays());
       ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setCurrentPosition(pop.lunarBean.getCurLunarDayPosition());
-      String yearText = f.z.a.d.a(pop.lunarBean.getCurSolarYear(), pop.lunarBean.getCurSolarMonth(), pop.lunarBean.getCurSolarDay()).d().u();
+      String yearText = com.nlf.calendar.Solar.fromYmd(pop.lunarBean.getCurSolarYear(), pop.lunarBean.getCurSolarMonth(), pop.lunarBean.getCurSolarDay()).getLunar().getYearInChinese();
       pop.displayBuffer.append(yearText).append("年");
       pop.displayBuffer.append(pop.lunarBean.getCurLunarMonths().get(pop.lunarBean.getCurLunarMonthPosition())).append("月");
       pop.displayBuffer.append(pop.lunarBean.getCurLunarDays().get(pop.lunarBean.getCurLunarDayPosition())).append("日");
@@ -87,7 +80,7 @@ public final class CalendarPop extends BasePopupView {
          pop.displayBuffer.delete(0, pop.displayBuffer.length());
          ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setItems(pop.lunarBean.getCurLunarDays());
          ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setCurrentPosition(pop.lunarBean.getCurLunarDayPosition());
-         String yearText = f.z.a.d.a(pop.lunarBean.getCurSolarYear(), pop.lunarBean.getCurSolarMonth(), pop.lunarBean.getCurSolarDay()).d().u();
+         String yearText = com.nlf.calendar.Solar.fromYmd(pop.lunarBean.getCurSolarYear(), pop.lunarBean.getCurSolarMonth(), pop.lunarBean.getCurSolarDay()).getLunar().getYearInChinese();
          pop.displayBuffer.append(yearText).append("年");
          pop.displayBuffer.append((String) pop.lunarBean.getCurLunarMonths().get(it)).append("月");
          pop.displayBuffer.append(pop.lunarBean.getCurLunarDays().get(pop.lunarBean.getCurLunarDayPosition())).append("日");
@@ -97,10 +90,10 @@ public final class CalendarPop extends BasePopupView {
 
    public static final void onLunarDayChanged(CalendarPop pop, int it) {
       if (pop.lunarBean.getCurDayLunars().size() > it) {
-         f.z.a.a_2 lunar = (f.z.a.a_2) pop.lunarBean.getCurDayLunars().get(it);
+         com.nlf.calendar.Lunar lunar = (com.nlf.calendar.Lunar) pop.lunarBean.getCurDayLunars().get(it);
          SolarLunarConvert.converter.selectLunarDay(lunar, pop.lunarBean);
          pop.displayBuffer.delete(0, pop.displayBuffer.length());
-         String yearText = f.z.a.d.a(pop.lunarBean.getCurSolarYear(), pop.lunarBean.getCurSolarMonth(), pop.lunarBean.getCurSolarDay()).d().u();
+         String yearText = com.nlf.calendar.Solar.fromYmd(pop.lunarBean.getCurSolarYear(), pop.lunarBean.getCurSolarMonth(), pop.lunarBean.getCurSolarDay()).getLunar().getYearInChinese();
          pop.displayBuffer.append(yearText).append("年");
          pop.displayBuffer.append(pop.lunarBean.getCurLunarMonths().get(pop.lunarBean.getCurLunarMonthPosition())).append("月");
          pop.displayBuffer.append((String) pop.lunarBean.getCurLunarDays().get(it)).append("日");
@@ -151,7 +144,7 @@ public final class CalendarPop extends BasePopupView {
    public static final void onSolarTabClick(CalendarPop pop, View it) {
       ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setTextColor(-1);
       ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setBackgroundResource(DrawableRes.shape_left_blue_c10);
-      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setTextColor(ContextCompat.a(pop.getContext(), ColorResources.text_select_color));
+      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setTextColor(ContextCompat.getColor(pop.getContext(), ColorResources.text_select_color));
       ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setBackgroundResource(DrawableRes.shape_right_tr_c10);
       pop.isSolarYear = true;
       pop.setupSolarMode();
@@ -160,7 +153,7 @@ public final class CalendarPop extends BasePopupView {
    public static final void onLunarTabClick(CalendarPop pop, View it) {
       ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setTextColor(-1);
       ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setBackgroundResource(DrawableRes.shape_right_blue_c10);
-      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setTextColor(ContextCompat.a(pop.getContext(), ColorResources.text_select_color));
+      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setTextColor(ContextCompat.getColor(pop.getContext(), ColorResources.text_select_color));
       ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setBackgroundResource(DrawableRes.shape_left_tr_c10);
       pop.isSolarYear = false;
       pop.updateLunarViews();
@@ -175,7 +168,7 @@ public final class CalendarPop extends BasePopupView {
       ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopMoth)).setCurrentPosition(this.lunarBean.getCurLunarMonthPosition());
       ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopDay)).setItems(this.lunarBean.getCurLunarDays());
       ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopDay)).setCurrentPosition(this.lunarBean.getCurLunarDayPosition());
-      String yearText = f.z.a.d.a(this.lunarBean.getCurSolarYear(), this.lunarBean.getCurSolarMonth(), this.lunarBean.getCurSolarDay()).d().u();
+      String yearText = com.nlf.calendar.Solar.fromYmd(this.lunarBean.getCurSolarYear(), this.lunarBean.getCurSolarMonth(), this.lunarBean.getCurSolarDay()).getLunar().getYearInChinese();
       this.displayBuffer.append(yearText).append("年");
       this.displayBuffer.append(this.lunarBean.getCurLunarMonths().get(this.lunarBean.getCurLunarMonthPosition())).append("月");
       this.displayBuffer.append(this.lunarBean.getCurLunarDays().get(this.lunarBean.getCurLunarDayPosition())).append("日");
@@ -195,19 +188,19 @@ public final class CalendarPop extends BasePopupView {
       StringBuffer text = new StringBuffer();
       String tail;
       if (this.isSolarYear) {
-         f.z.a.a_2 lunar = f.z.a.d.a(this.lunarBean.getCurSolarYear(), this.lunarBean.getCurSolarMonth(), this.lunarBean.getCurSolarDay()).d();
-         text.append(lunar.u());
+         com.nlf.calendar.Lunar lunar = com.nlf.calendar.Solar.fromYmd(this.lunarBean.getCurSolarYear(), this.lunarBean.getCurSolarMonth(), this.lunarBean.getCurSolarDay()).getLunar();
+         text.append(lunar.getYearInChinese());
          text.append("(");
-         text.append(lunar.v());
+         text.append(lunar.getYearInGanZhi());
          text.append(")年 ");
-         text.append(lunar.m());
+         text.append(lunar.getMonthInChinese());
          text.append("月 ");
-         tail = lunar.h();
+         tail = lunar.getDayInChinese();
       } else {
-         f.z.a.a_2 lunar = f.z.a.d.a(this.lunarBean.getCurSolarYear(), this.lunarBean.getCurSolarMonth(), this.lunarBean.getCurSolarDay()).d();
+         com.nlf.calendar.Lunar lunar = com.nlf.calendar.Solar.fromYmd(this.lunarBean.getCurSolarYear(), this.lunarBean.getCurSolarMonth(), this.lunarBean.getCurSolarDay()).getLunar();
          text.append(this.lunarBean.getCurSolarYear());
          text.append("(");
-         text.append(lunar.v());
+         text.append(lunar.getYearInGanZhi());
          text.append(")年 ");
          text.append(this.lunarBean.getCurSolarMonth());
          text.append("月 ");

@@ -14,7 +14,7 @@ import app.core.share.util.ShareHelper;
 
 import io.reactivex.functions.Consumer;
 
-import n.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ShareLikeFollowPresenter extends AbsPresenter {
    @Override
@@ -32,7 +32,7 @@ public final class ShareLikeFollowPresenter extends AbsPresenter {
                public void loadDataCallback(int m, String msg) {
                   // Request failed: mark the follow state as unknown and notify listeners
                   data.setProviderFollowId(-1L);
-                  c_2.d().b(data);
+                  EventBus.getDefault().post(data);
                }
 
                @Override
@@ -47,7 +47,7 @@ public final class ShareLikeFollowPresenter extends AbsPresenter {
                      data.setProviderFollowId(0L);
                   }
 
-                  c_2.d().b(data);
+                  EventBus.getDefault().post(data);
                }
             });
          }
@@ -86,7 +86,7 @@ public final class ShareLikeFollowPresenter extends AbsPresenter {
                   }
 
                   bean.setFollowCount(newCount);
-                  c_2.d().b(data);
+                  EventBus.getDefault().post(data);
                }
 
                @Override
@@ -110,7 +110,7 @@ public final class ShareLikeFollowPresenter extends AbsPresenter {
                   // A new follow adds one and an unfollow takes one off, so 5 becomes 6 or 4;
                   // there is no floor here.
                   bean.setFollowCount(followCount + delta);
-                  c_2.d().b(data);
+                  EventBus.getDefault().post(data);
                }
             });
          }
@@ -127,7 +127,7 @@ public final class ShareLikeFollowPresenter extends AbsPresenter {
                public void loadDataCallback(int m, String msg) {
                   // Request failed: mark the like state as unknown and notify listeners
                   data.setCommentLikeId(-1L);
-                  c_2.d().b(data);
+                  EventBus.getDefault().post(data);
                }
 
                @Override
@@ -150,7 +150,7 @@ public final class ShareLikeFollowPresenter extends AbsPresenter {
 
                   // A like adds one and an unlike takes one off, with no floor at zero.
                   bean.setCommentLikeCount(commentLikeCount + delta);
-                  c_2.d().b(data);
+                  EventBus.getDefault().post(data);
                }
             });
          }

@@ -22,7 +22,7 @@ import app.util.ToastUtils
 
 import kotlinx.android.synthetic.main.activity_today_fortune_layout.*
 
-import n.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 import java.util.ArrayList
 
@@ -170,7 +170,7 @@ class TodayFortuneActivity : AbsTitleActivity() {
         val memberGradeId = if (user?.isMember == true) user.memberGradeId.toString() else ""
         CommonHttp.loadVip(memberGradeId,object : LoadingHttpCallback<VipBean>(){
             override fun loadDataSuccess(datas: ArrayList<VipBean>) {
-                c_2.d().b(datas)
+                EventBus.getDefault().post(datas)
                 // This screen closes after the VIP list is handed on.
                 finish()
             }

@@ -53,7 +53,7 @@ class RichTextView : AppCompatTextView {
             Glide.with(context)
                 .asBitmap()
                 .load(source)
-                .apply(RequestOptions.M())//设置不应用任何变换,原始图片
+                .apply(RequestOptions.noTransformation())//设置不应用任何变换,原始图片
                 .into(UrlImageTarget(this@RichTextView, urlDrawable))
             return urlDrawable
         }

@@ -8,9 +8,9 @@ import com.quavivik.android.bean.HomeTopBean;
 import com.eltania.common.http.HttpCallback;
 
 import app.util.AppLog;
-import f.v.a.k.c.e_2;
+import com.lzy.okgo.request.base.Request;
 
-import n.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class HomeTopJumpCallback extends HttpCallback<HomeTopBean> {
     public final HomeTopJumpTask task;
@@ -20,7 +20,7 @@ public class HomeTopJumpCallback extends HttpCallback<HomeTopBean> {
         AppLog.logWithTag(PushMessageService.TAG, "type---->" + "loadDataSuccess::::" + task.type);
         // HomeTabEvent(3) goes out before MainActivity is started at position 3 with the loaded
         // data.
-        c_2.d().b(new HomeTabEvent(3));
+        EventBus.getDefault().post(new HomeTabEvent(3));
         Intent in = new Intent(task.context, MainActivity.class);
         in.putExtra("position", 3);
         in.putExtra("data", data);
@@ -38,7 +38,7 @@ public class HomeTopJumpCallback extends HttpCallback<HomeTopBean> {
      * Empty body, so the base onStart does nothing.
      */
     @Override
-    public void onStart(e_2 request) {
+    public void onStart(Request request) {
 
     }
 }

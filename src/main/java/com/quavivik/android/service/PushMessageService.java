@@ -21,9 +21,9 @@ import app.util.ToastUtils;
 import app.util.AppLog;
 import app.http.MainApi;
 import app.date.JPushOperatorHandler;
-import f.v.a.k.c.e_2;
+import com.lzy.okgo.request.base.Request;
 
-import n.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -66,13 +66,13 @@ public class PushMessageService extends JPushMessageService {
             // happens.
             String type = jsonObject.optString("type");
             if (TextUtils.equals("1", type)) {
-                // Type "1" passes HomeTabEvent(2) to c_2.d().b. It then loads the home top data on
+                // Type "1" passes HomeTabEvent(2) to EventBus.getDefault().post. It then loads the home top data on
                 // a new thread, and HomeTopJumpCallback opens MainActivity at position 3.
-                c_2.d().b(new HomeTabEvent(2));
+                EventBus.getDefault().post(new HomeTabEvent(2));
                 new Thread(new HomeTopJumpTask(this, type, context)).start();
             } else if (TextUtils.equals("2", type)) {
                 // Type "2" forwards doMainId, which is "" when the key is missing.
-                c_2.d().b(new HomeToGoPageEvent(2, jsonObject.optString("doMainId")));
+                EventBus.getDefault().post(new HomeToGoPageEvent(2, jsonObject.optString("doMainId")));
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);
@@ -117,7 +117,7 @@ public class PushMessageService extends JPushMessageService {
 
                     // Empty body, so the base onStart does nothing for this request.
                     @Override
-                    public void onStart(e_2 request) {
+                    public void onStart(Request request) {
 
                     }
 

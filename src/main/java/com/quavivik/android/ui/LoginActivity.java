@@ -29,7 +29,6 @@ import app.ui.drawing.LoadingDialog;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,12 +36,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Metadata(
-   d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\bH\u0016J\u0010\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\bH\u0002J\b\u0010\f\u001a\u00020\nH\u0016J\b\u0010\r\u001a\u00020\nH\u0014J\b\u0010\u000e\u001a\u00020\nH\u0016J\u0010\u0010\u000f\u001a\u00020\n2\u0006\u0010\u0010\u001a\u00020\u0011H\u0007J\b\u0010\u0012\u001a\u00020\nH\u0002R\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014",
-   d2 = {"Lcom/quavivik/android/ui/LoginActivity;", "Lcom/eltania/common/base/AbsTitleActivity;", "()V", "loadingDialog", "Lcom/eltania/common/wiget/LoadingDialog;", "getCreateContentViewId", "", "getPageTitle", "", "login", "", "phone", "onCreateChanged", "onDestroy", "onDetachedFromWindow", "onLoginSuccessEvent", "e", "Lcom/eltania/common/event/LoginSuccessEvent;", "releaseKeyBord", "Companion", "app_release"},
-   mv = {1, 6, 0},
-   xi = 48
-)
 public final class LoginActivity extends TitleBarActivity {
    public LoadingDialog loadingDialog;
    public static final LoginActivity.Companion companion = new LoginActivity.Companion((DefaultConstructorMarker)null);

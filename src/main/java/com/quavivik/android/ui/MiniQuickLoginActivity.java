@@ -32,7 +32,6 @@ import app.util.ToastUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,12 +39,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Metadata(
-   d1 = "\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\b\u001a\u00020\tH\u0016J\b\u0010\n\u001a\u00020\u000bH\u0016J\b\u0010\f\u001a\u00020\u000bH\u0014J\u0010\u0010\r\u001a\u00020\u000b2\u0006\u0010\u0003\u001a\u00020\u000eH\u0007J\b\u0010\u000f\u001a\u00020\u000bH\u0014J\b\u0010\u0010\u001a\u00020\u000bH\u0014J\b\u0010\u0011\u001a\u00020\u000bH\u0002J\u0010\u0010\u0012\u001a\u00020\u000b2\u0006\u0010\u0003\u001a\u00020\u0004H\u0007R\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014",
-   d2 = {"Lcom/quavivik/android/ui/MiniQuickLoginActivity;", "Lcom/eltania/common/base/AbsActivity;", "()V", "e", "Lcom/eltania/common/event/MiniLoginAuthEvent;", "isLogined", "", "isResume", "getCreateContentViewId", "", "onCreateViewChanged", "", "onDestroy", "onLoginSuccessEvent", "Lcom/eltania/common/event/LoginSuccessEvent;", "onPause", "onResume", "postLogin", "toLogin", "Companion", "app_release"},
-   mv = {1, 6, 0},
-   xi = 48
-)
 public final class MiniQuickLoginActivity extends BaseActivity {
    public MiniLoginAuthEvent authEvent;
    public boolean isLogined;

@@ -34,7 +34,7 @@ public class PhoneTokenFailActivity extends BaseActivity {
         videoView.setRenderViewFactory(VideoRenderViewFactory.create());
         PlayHelper.init(this);
         videoView.setUrl(AppConfig.Companion.getVideoUrl());
-        videoView.a(0.0F, 0.0F);
+        videoView.setVolume(0.0F, 0.0F);
         videoView.setMute(true);//禁音
         videoView.start();
     }
@@ -86,7 +86,7 @@ public class PhoneTokenFailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        videoView.r();
+        videoView.release();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class PhoneTokenFailActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        videoView.s();
+        videoView.resume();
     }
 
 

@@ -36,7 +36,7 @@ import com.eltania.common.http.HttpCallback;
 import com.eltania.common.pop.SelectAddressPop;
 import com.eltania.common.ui.WebActivity;
 
-import g.a.f_2;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -44,7 +44,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Metadata;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -53,16 +52,6 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 密码登录/注册页
  */
-@Metadata(d1 = "\0B\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u000e\n\u0002\u0018\u0002\n\u0002\b\r\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0007\u0018\0 62\u00020\u0001:\u00016B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\"\u001a\u00020#H\u0016J\b\u0010$\u001a\u00020\u0006H\u0016J\b\u0010%\u001a\u00020&H\u0002J\u0010\u0010'\u001a\u00020&2\u0006\u0010(\u001a\u00020)H\u0002J\b\u0010*\u001a\u00020&H\u0002J\b\u0010+\u001a\u00020&H\u0016J\b\u0010,\u001a\u00020&H\u0014J\b\u0010-\u001a\u00020&H\u0016J\u0010\u0010.\u001a\u00020&2\u0006\u0010/\u001a\u000200H\u0007J\b\u00101\u001a\u00020&H\u0002J\b\u00102\u001a\u00020&H\u0002J\b\u00103\u001a\u00020&H\u0002J\u0010\u00104\u001a\u00020&2\u0006\u00105\u001a\u00020#H\u0002R\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010\u0005\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR\u001a\u0010\u000b\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\b\"\u0004\b\r\u0010\nR\u001a\u0010\u000e\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000f\u0010\b\"\u0004\b\u0010\u0010\nR\u001a\u0010\u0011\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\b\"\u0004\b\u0013\u0010\nR\u0010\u0010\u0014\u001a\u0004\u0018\u00010\u0015X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010\u0016\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0017\u0010\b\"\u0004\b\u0018\u0010\nR\u001a\u0010\u0019\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001a\u0010\b\"\u0004\b\u001b\u0010\nR\u001a\u0010\u001c\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001d\u0010\b\"\u0004\b\u001e\u0010\nR\u001a\u0010\u001f\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b \u0010\b\"\u0004\b!\u0010\n\u00a8\u00067", d2 = {"Lcom/quavivik/android/ui/RegisterActivity;",
-        "Lcom/eltania/common/base/AbsTitleActivity;", "()V", "loadingDialog", "Lcom/eltania/common/wiget/LoadingDialog;",
-        "mAreaId", "", "getMAreaId", "()Ljava/lang/String;", "setMAreaId", "(Ljava/lang/String;)V", "mAreaStr",
-        "getMAreaStr", "setMAreaStr", "mCityId", "getMCityId", "setMCityId", "mCityStr", "getMCityStr", "setMCityStr",
-        "mDisposable", "Lio/reactivex/disposables/Disposable;", "mProvinceId", "getMProvinceId", "setMProvinceId",
-        "mProvinceStr", "getMProvinceStr", "setMProvinceStr", "mTownId", "getMTownId", "setMTownId", "mTownStr",
-        "getMTownStr", "setMTownStr", "getCreateContentViewId", "", "getPageTitle", "getVerifyCode", "", "login", "u",
-        "Lcom/eltania/common/bean/UserBean;", "newLogin", "onCreateChanged", "onDestroy", "onDetachedFromWindow",
-        "onLoginSuccessEvent", "e", "Lcom/eltania/common/event/LoginSuccessEvent;", "register", "releaseDisposable",
-        "releaseKeyBord", "startCountDown", "count", "Companion", "app_release"}, mv = {1, 6, 0}, xi = 48)
 public final class RegisterActivity extends TitleBarActivity {
     public static final Companion Companion = new Companion();
     public Disposable disposable;
@@ -117,7 +106,7 @@ public final class RegisterActivity extends TitleBarActivity {
 
     public final void startCountDown(int count) {
         this.releaseDisposable();
-        this.disposable = f_2.a(1L, TimeUnit.SECONDS).a((long)count).a(it -> count - it).a(g.a.o.b.a_2.a()).a((g.a.r.d<Long>) remaining -> onCountDownTick(this, remaining));
+        this.disposable = Observable.interval(1L, TimeUnit.SECONDS).take((long)count).map(it -> count - it).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer<Long>) remaining -> onCountDownTick(this, remaining));
     }
 
     public final void newLogin() {
@@ -183,7 +172,7 @@ public final class RegisterActivity extends TitleBarActivity {
                     SpUtil.helper.getContext().putString("refreshToken", data.getRefreshToken());
                     AppContext.Companion.getInstance().setUser(u);
                     ToastUtils.Companion.showToast("登录成功");
-                    EventBus.d().b(new LoginSuccessEvent());
+                    EventBus.getDefault().post(new LoginSuccessEvent());
                     RegisterActivity.this.finish();
                 } else {
                     ToastUtils.Companion.showToast("登录失败");
@@ -227,8 +216,8 @@ public final class RegisterActivity extends TitleBarActivity {
     }
 
     public final void releaseDisposable() {
-        if (this.disposable != null && !this.disposable.b()) {
-            this.disposable.a();
+        if (this.disposable != null && !this.disposable.isDisposed()) {
+            this.disposable.dispose();
         }
 
     }
@@ -250,7 +239,7 @@ public final class RegisterActivity extends TitleBarActivity {
 
     @Override
     public void onCreateChanged() {
-        EventBus.d().d(this);
+        EventBus.getDefault().register(this);
         ImageLoader2.Companion imageLoader = ImageLoader2.companion;
         ImageView backgroundImg = (ImageView)this._$_findCachedViewById(ViewIds.registerBackgroundImg);
         imageLoader.loadImage(backgroundImg);
@@ -345,7 +334,7 @@ public final class RegisterActivity extends TitleBarActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.d().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(

@@ -20,7 +20,7 @@ import com.eltania.common.event.MasterInfoEvent
 import com.eltania.common.http.HttpCallback
 import com.eltania.common.wiget.IconTextView
 import com.eltania.common.wiget.TagContainerLayout
-import n.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 import com.eltania.common.base.AbsActivity
 import app.core.AppContext
 import com.quavivik.android.adapter.SearchGoodsAdapter
@@ -91,7 +91,7 @@ class SearchActivity : AbsActivity() {
             GoodsActivity.start(goodsAdapter.getItem(position).productId)
         }
         masterAdapter.setOnItemClickListener { _, _, position ->
-            c_2.d().b(MasterInfoEvent(masterAdapter.getItem(position).serviceProviderId))
+            EventBus.getDefault().post(MasterInfoEvent(masterAdapter.getItem(position).serviceProviderId))
         }
         // Clears memory, storage and the tag view together so they stay in step.
         findViewById<Button>(R.id.searchRecordClearView).setOnClickListener {

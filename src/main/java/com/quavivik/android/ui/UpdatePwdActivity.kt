@@ -19,7 +19,7 @@ import app.util.SpUtil
 import app.util.ToastUtils
 import app.http.MainApi
 
-import g.a.f_2
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
@@ -76,11 +76,11 @@ class UpdatePwdActivity : AbsTitleActivity() {
     // Ticks once per second, emitting count, count - 1, ..., 1 on the main thread
     private fun startCountDown(count: Int) {
         this.releaseDisposable()
-        this.mDisposable = f_2.a(1, TimeUnit.SECONDS)
-            .a(count.toLong())
-            .a { t -> count - t }
-            .a(AndroidSchedulers.mainThread())
-            .a { t -> updateCountDownText(t) }
+        this.mDisposable = Observable.interval(1, TimeUnit.SECONDS)
+            .take(count.toLong())
+            .map { t -> count - t }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { t -> updateCountDownText(t) }
     }
 
     private fun updateCountDownText(t: Long?) {

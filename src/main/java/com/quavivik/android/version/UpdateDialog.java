@@ -23,7 +23,7 @@ import app.core.AppContext;
 import app.util.ConvertUtils;
 import app.util.ToastUtils;
 
-import f.v.a.j.d;
+import com.lzy.okgo.model.Response;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -77,9 +77,9 @@ public final class UpdateDialog extends BasePopupView implements OnDownloadListe
             ((LinearLayout)this._$_findCachedViewById(R.id.updateApkBtnLayout)).setVisibility(View.GONE);
             ((TextView)this._$_findCachedViewById(R.id.updateApkError)).setVisibility(View.GONE);
 
-            f.v.a.k.c.e_2 installApkRequester = f.v.a.a_2.a(version.getAppUrl());
-            installApkRequester.a((Object)"downloadApk");
-            ((f.v.a.k.a_2)installApkRequester).a(new f.v.a.d.c_2() {
+            com.lzy.okgo.request.base.Request installApkRequester = com.lzy.okgo.OkGo.get(version.getAppUrl());
+            installApkRequester.tag((Object)"downloadApk");
+            ((com.lzy.okgo.request.GetRequest)installApkRequester).execute(new com.lzy.okgo.callback.FileCallback() {
                 public void showDownloadError(UpdateDialog dialog) {
                     ((TextView)dialog._$_findCachedViewById(R.id.updateApkError)).setVisibility(View.VISIBLE);
                     ((NumberProgressBar)dialog._$_findCachedViewById(R.id.updateApkVersionBar)).setVisibility(View.GONE);
@@ -91,23 +91,23 @@ public final class UpdateDialog extends BasePopupView implements OnDownloadListe
                 }
 
                 @Override
-                public void downloadProgress(f.v.a.j.c_2 progress) {
-                    Log.e("progress", "progress.currentSize = " + progress.h + "  progress.totalSize = " + progress.g);
-                    float progreso = (float)progress.h / (float)progress.g;
-                    Log.e("progress", "progress = " + progress.f_4);
+                public void downloadProgress(com.lzy.okgo.model.Progress progress) {
+                    Log.e("progress", "progress.currentSize = " + progress.currentSize + "  progress.totalSize = " + progress.totalSize);
+                    float progreso = (float)progress.currentSize / (float)progress.totalSize;
+                    Log.e("progress", "progress = " + progress.fraction);
                     int percent = (int)(progreso * 100);
                     ((NumberProgressBar)UpdateDialog.this._$_findCachedViewById(R.id.updateApkVersionBar)).setProgress(percent);
                 }
 
                 @Override
-                public void onSuccess(d<File> response) {
-                    File file = response.a();
+                public void onSuccess(Response<File> response) {
+                    File file = response.body();
                     Log.e("task", file.getAbsolutePath());
                     AppUtils.installApp(file);
                 }
 
                 @Override
-                public void onError(final d<File> response) {
+                public void onError(final Response<File> response) {
                     ViewUtils.runOnUiThread((Runnable)(new Runnable() {
                         @Override
                         public void run() {

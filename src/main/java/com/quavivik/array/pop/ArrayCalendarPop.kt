@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.calendar.lunar.LunarConverter
-import app.calendar.lunar.util.TimeUtil
+import com.nlf.calendar.Solar
+import com.nlf.calendar.util.LunarUtil
 import app.core.AppContext
 import app.util.CalendarConverter
 import app.util.DateUtils
 import app.util.DimensionUtils
 import app.module.array.R
-import app.widget.loop.OnItemScrollListener
+import com.weigan.loopview.OnItemScrollListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
@@ -105,7 +105,7 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
 
     private fun bindYearScrollListener() {
         findViewById<LoopView>(R.id.arrayCalendarPopYear).setOnItemScrollListener(object : OnItemScrollListener {
-            override fun onScrolled(
+            override fun onItemScrolling(
                 loopView: LoopView?,
                 currentPosition: Int,
                 oldPosition: Int,
@@ -114,7 +114,7 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
                 onYearScrolled(currentPosition)
             }
 
-            override fun onScrollChanged(
+            override fun onItemScrollStateChanged(
                 loopView: LoopView?,
                 firstItemIndex: Int,
                 lastItemIndex: Int,
@@ -186,7 +186,7 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
 
     // Mode 0: year only, 1: year and month, 2: full date, 3: full date with hour
     private fun updateTitle() {
-        val lunar = LunarConverter.fromDateTime(year, month, day, hour, 0, 0).toLunar()
+        val lunar = Solar.fromYmdHms(year, month, day, hour, 0, 0).lunar
         when (mode) {
             0 -> {
                 val layoutParams = findViewById<LoopView>(R.id.arrayCalendarPopYear).layoutParams as LinearLayout.LayoutParams
@@ -195,7 +195,7 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
                 layoutParams.weight = 0f
                 layoutParams.width = DimensionUtils.dp2px(100)
                 findViewById<TextView>(R.id.arrayCalendarPopTitle)
-                    .text = lunar.yearName() + "(" + lunar.yearAlias() + ")年"
+                    .text = lunar.yearInChinese + "(" + lunar.yearInGanZhi + ")年"
                 findViewById<LoopView>(R.id.arrayCalendarPopMoth).visibility = View.GONE
                 findViewById<TextView>(R.id.arrayCalendarPopMothUnit).visibility = View.GONE
                 findViewById<LoopView>(R.id.arrayCalendarPopDay).visibility = View.GONE
@@ -203,23 +203,23 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
             }
             1 -> {
                 findViewById<TextView>(R.id.arrayCalendarPopTitle)
-                    .text = lunar.yearName() + "(" + lunar.yearAlias() + ")年 " +
-                            lunar.monthName() + "月"
+                    .text = lunar.yearInChinese + "(" + lunar.yearInGanZhi + ")年 " +
+                            lunar.monthInChinese + "月"
                 findViewById<LoopView>(R.id.arrayCalendarPopDay).visibility = View.GONE
                 findViewById<TextView>(R.id.arrayCalendarPopDayUnit).visibility = View.GONE
             }
             2 -> {
                 findViewById<TextView>(R.id.arrayCalendarPopTitle)
-                    .text = lunar.yearName() + "(" + lunar.yearAlias() + ")年 " +
-                            lunar.monthName() + "月 " +
-                            lunar.dayName() + "日"
+                    .text = lunar.yearInChinese + "(" + lunar.yearInGanZhi + ")年 " +
+                            lunar.monthInChinese + "月 " +
+                            lunar.dayInChinese + "日"
             }
             3 -> {
                 findViewById<TextView>(R.id.arrayCalendarPopTitle)
-                    .text = lunar.yearName() + "(" + lunar.yearAlias() + ")年 " +
-                            lunar.monthName() + "月 " +
-                            lunar.dayName() + "日 " +
-                            TimeUtil.hourName("${if (hour > 9) hour else "0$hour"}:00") + "时"
+                    .text = lunar.yearInChinese + "(" + lunar.yearInGanZhi + ")年 " +
+                            lunar.monthInChinese + "月 " +
+                            lunar.dayInChinese + "日 " +
+                            LunarUtil.convertTime("${if (hour > 9) hour else "0$hour"}:00") + "时"
                 // Mode 3 returns here so the hour wheel stays visible. Modes 0 to 2 fall through
                 // and hide it, and unknown modes change no visibility.
                 return

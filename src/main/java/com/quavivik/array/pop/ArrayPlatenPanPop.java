@@ -24,13 +24,11 @@ import app.array.adapter.SpannableListAdapter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Metadata;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@Metadata(d1 = {"\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \u000b2\u00020\u0001:\u0001\u000bB\u000f\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0007\u001a\u00020\bH\u0014J\b\u0010\t\u001a\u00020\nH\u0014R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\f"}, d2 = {"Lcom/quavivik/array/pop/ArrayPlatenPanPop;", "Lcom/lxj/xpopup/core/BasePopupView;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "data", "Lcom/eltania/common/bean/JiriBean$Info;", "getInnerLayoutId", "", "onCreate", "", "Companion", "array_release"}, mv = {1, 6, 0}, xi = 48)
 public final class ArrayPlatenPanPop extends BasePopupView {
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
     public Map<Integer, View> viewCache = new LinkedHashMap<>();

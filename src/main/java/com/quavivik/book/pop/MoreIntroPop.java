@@ -15,12 +15,10 @@ import app.res.color.LayoutIds;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Metadata;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@Metadata(d1 = {"\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \u000b2\u00020\u0001:\u0001\u000bB\u000f\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0007\u001a\u00020\bH\u0014J\b\u0010\t\u001a\u00020\nH\u0014R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\f"}, d2 = {"Lcom/quavivik/book/pop/MoreIntroPop;", "Lcom/lxj/xpopup/core/CenterPopupView;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "sub", "", "getImplLayoutId", "", "onCreate", "", "Companion", "book_release"}, mv = {1, 6, 0}, xi = 48)
 public final class MoreIntroPop extends CenterPopupView {
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
     public Map<Integer, View> viewCache = new LinkedHashMap<>();

@@ -155,7 +155,7 @@ public final class ReadModePop extends BasePopupView implements SeekBar.OnSeekBa
     public void onCreate() {
         _$_findCachedViewById(ViewIdConstants.lightCancel).setOnClickListener(this::onCancelClick);
         ((SeekBar) _$_findCachedViewById(ViewIdConstants.lightSeek)).setOnSeekBarChangeListener(this);
-        ((LinearLayout) _$_findCachedViewById(ViewIdConstants.lightLayout)).setBackgroundColor(c.j.f.a_2.a(getContext(), mode.getBgColor()));
+        ((LinearLayout) _$_findCachedViewById(ViewIdConstants.lightLayout)).setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), mode.getBgColor()));
         // The divider style follows the night flag, while the panel colour follows the background
         // colour.
         _$_findCachedViewById(ViewIdConstants.lightDivider).setBackgroundResource(mode.isNightMode() ? DrawableResources.shape_night_mode_divider : DrawableResources.shape_light_mode_divider);

@@ -18,12 +18,12 @@ import com.eltania.common.event.MasterInfoEvent;
 import com.eltania.common.viewmodel.AbsViewPresenter;
 import com.eltania.common.wiget.SYTextView;
 
-import h.k0.v;
-import h.z.n_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import n.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the book outline brief views from an AuthorBean. data must be set before showBrief or
@@ -36,8 +36,8 @@ public final class BookOutlineBriefPresenter extends AbsViewPresenter {
      * The event carries the service provider id of the bean currently held in data.
      */
     public static final void onAuthorClick(BookOutlineBriefPresenter this$0, View view) {
-        c_2 bus = c_2.d();
-        bus.b(new MasterInfoEvent(this$0.data.getServiceProviderId()));
+        EventBus bus = EventBus.getDefault();
+        bus.post(new MasterInfoEvent(this$0.data.getServiceProviderId()));
     }
 
     public final void refreshBrief(AuthorBean data) {
@@ -50,14 +50,14 @@ public final class BookOutlineBriefPresenter extends AbsViewPresenter {
 
     public final void showBrief() {
         List<String> tags;
-        if (v.a((CharSequence) this.data.getServiceArea(), (CharSequence) ",", false, 2, (Object) null)) {
-            tags = v.a(this.data.getServiceArea(), new String[]{","}, false, 0, 6, (Object) null);
+        if (StringsKt.contains((CharSequence) this.data.getServiceArea(), (CharSequence) ",", false)) {
+            tags = StringsKt.split(this.data.getServiceArea(), new String[]{","}, false, 0);
             ((RecyclerView) getRootView().findViewById(ViewIdConstants.bookOutlineTagLayout)).setLayoutManager(new GridLayoutManager(getContext(), 3));
             // At most three tags are shown
             if (tags.size() > 3) {
-                ((RecyclerView) getRootView().findViewById(ViewIdConstants.bookOutlineTagLayout)).setAdapter(new TagAdapter(h.z.v.c(tags.subList(0, 3))));
+                ((RecyclerView) getRootView().findViewById(ViewIdConstants.bookOutlineTagLayout)).setAdapter(new TagAdapter(kotlin.collections.CollectionsKt.toMutableList(tags.subList(0, 3))));
             } else {
-                ((RecyclerView) getRootView().findViewById(ViewIdConstants.bookOutlineTagLayout)).setAdapter(new TagAdapter(h.z.v.c(tags)));
+                ((RecyclerView) getRootView().findViewById(ViewIdConstants.bookOutlineTagLayout)).setAdapter(new TagAdapter(kotlin.collections.CollectionsKt.toMutableList(tags)));
             }
         } else {
             // Without a comma, a one-element array holding the whole service area text goes to the
@@ -65,7 +65,7 @@ public final class BookOutlineBriefPresenter extends AbsViewPresenter {
             RecyclerView recyclerView = (RecyclerView) getRootView().findViewById(ViewIdConstants.bookOutlineTagLayout);
             String[] strArr = new String[1];
             strArr[0] = this.data.getServiceArea();
-            recyclerView.setAdapter(new TagAdapter(n_2.a(strArr)));
+            recyclerView.setAdapter(new TagAdapter(CollectionsKt.arrayListOf(strArr)));
         }
         TextView textView = (TextView) getRootView().findViewById(ViewIdConstants.bookOutlineIntroduceText);
         textView.setText(this.data.getIntroduce());

@@ -19,7 +19,7 @@ import app.res.color2.Layout2;
 import app.res.color2.ViewIds;
 import f.j.f.adapter.MasterMenuAdapter;
 
-import n.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom sheet that lists menu entries. The picked entry reaches the callback only when submit is
@@ -78,7 +78,7 @@ public final class MasterPaySelectDomainPop extends com.lxj.xpopup.core.BasePopu
                 // Kept for the submit check. Every tap also posts the entry on the event bus, even
                 // if the popup is later cancelled.
                 MasterPaySelectDomainPop.this.item = item;
-                EventBus.getDefault().b(item);
+                EventBus.getDefault().post(item);
             }
         });
         ((RecyclerView) _$_findCachedViewById(ViewIds.master_banner_item)).setAdapter(adapter);

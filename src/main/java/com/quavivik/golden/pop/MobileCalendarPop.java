@@ -14,9 +14,9 @@ import app.res.ViewIds;
 import app.util.CalendarConverter;
 import app.util.DateUtils;
 
-import g.a.r.Consumer;
+import io.reactivex.functions.Consumer;
 
-import h.e0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -220,14 +220,14 @@ public final class MobileCalendarPop extends BasePopupView {
     public final void updateTitle() {
         String formatDateTime;
         // Seconds are fixed at 0; only the date, hour and minute feed the title.
-        f.z.a.a_2 lunarDate = f.z.a.d.a(year, moth, day,hour,min ,0).d();
+        com.nlf.calendar.Lunar lunarDate = com.nlf.calendar.Solar.fromYmdHms(year, moth, day,hour,min ,0).getLunar();
          // Hour and minute are zero-padded the same way as in the submitted string. For example, 9
          // and 5 give "09:05" before formatting.
          formatDateTime =new StringBuilder().append(hour > 9 ? (Object) Integer.valueOf(hour) : (Object) ("0" + hour)).append(':').toString();
         formatDateTime=new StringBuilder().append(formatDateTime).append(min > 9 ? (Object) Integer.valueOf(min) : (Object) ("0" + min)).toString();
-        formatDateTime=f.z.a.g.a_2.a(formatDateTime);
+        formatDateTime=com.nlf.calendar.util.LunarUtil.convertTime(formatDateTime);
 
-        String titleText = lunarDate.u() + "("+ lunarDate.v() + ")"+"年 " + lunarDate.m() + "月 " + lunarDate.i()+"日 "+formatDateTime+"时";
+        String titleText = lunarDate.getYearInChinese() + "("+ lunarDate.getYearInGanZhi() + ")"+"年 " + lunarDate.getMonthInChinese() + "月 " + lunarDate.getDayInGanZhi()+"日 "+formatDateTime+"时";
         ((TextView) _$_findCachedViewById(ViewIds.mobileCalendarPopTitle)).setText(titleText);
     }
 
@@ -275,14 +275,14 @@ public final class MobileCalendarPop extends BasePopupView {
 
     public final void setYearScrollListener() {
 
-        ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setOnItemScrollListener(new f.b0.a.d() {
+        ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setOnItemScrollListener(new com.weigan.loopview.OnItemScrollListener() {
             @Override
-            public void a(LoopView loopView, int currentPassItem, int scrollState, int scrollY) {
+            public void onItemScrolling(LoopView loopView, int currentPassItem, int scrollState, int scrollY) {
                 onYearScrolled(MobileCalendarPop.this, currentPassItem);
             }
 
             @Override
-            public void a(LoopView loopView, int currentPassItem, int oldScrollState, int scrollState, int scrollY) {
+            public void onItemScrollStateChanged(LoopView loopView, int currentPassItem, int oldScrollState, int scrollState, int scrollY) {
             }
         });
 

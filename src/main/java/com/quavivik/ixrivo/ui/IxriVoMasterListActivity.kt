@@ -29,7 +29,7 @@ import app.util.ImageLoader2
 import app.util.ToastUtils
 import app.ui.drawing.LoadingDialog
 
-import f.v.a.j.d
+import com.lzy.okgo.model.Response
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -126,7 +126,7 @@ class IxriVoMasterListActivity : AbsTitleActivity(), OnRefreshLoadMoreListener {
                     }
                 }
 
-                override fun onError(p: d<Any>) {
+                override fun onError(p: Response<Any>) {
                     findViewById<SmartRefreshLayout>(R.id.quickMasterSmartView).finishRefresh()
                 }
             })
@@ -153,7 +153,7 @@ class IxriVoMasterListActivity : AbsTitleActivity(), OnRefreshLoadMoreListener {
                     }
                 }
 
-                override fun onError(p: d<Any>) {
+                override fun onError(p: Response<Any>) {
                     findViewById<SmartRefreshLayout>(R.id.quickMasterSmartView).finishLoadMore()
                 }
             })
@@ -188,7 +188,7 @@ class IxriVoMasterListActivity : AbsTitleActivity(), OnRefreshLoadMoreListener {
                 loadOrder(loadingDialog)
             }
 
-            override fun onError(p: d<Any>) {
+            override fun onError(p: Response<Any>) {
                 super.onError(p)
                 loadingDialog.dismiss()
             }
@@ -201,7 +201,7 @@ class IxriVoMasterListActivity : AbsTitleActivity(), OnRefreshLoadMoreListener {
                 IxriVoPrepayActivity.start(data, selectedMaster!!)
             }
 
-            override fun onError(p: d<Any>) {
+            override fun onError(p: Response<Any>) {
                 super.onError(p)
                 AppLog.logWithTag("------>", "onError--->")
                 loadingDialog.dismiss()

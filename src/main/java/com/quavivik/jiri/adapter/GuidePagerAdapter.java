@@ -5,19 +5,19 @@ import androidx.fragment.app.Fragment;
 import com.quavivik.jiri.bean.GuideBean;
 import app.jiri.fragment.GuideFragment;
 
-import c.r.d.n_2;
-import c.r.d.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
-public final class GuidePagerAdapter extends x {
+public final class GuidePagerAdapter extends FragmentStatePagerAdapter {
 
     public final ArrayList<GuideBean> guides = new ArrayList<>();
 
     /**
      * Copies the caller's list, so later changes to it do not change the page count or titles.
      */
-    public GuidePagerAdapter(n_2 fm, ArrayList<GuideBean> guides) {
+    public GuidePagerAdapter(FragmentManager fm, ArrayList<GuideBean> guides) {
         super(fm);
         this.guides.clear();
         this.guides.addAll(guides);

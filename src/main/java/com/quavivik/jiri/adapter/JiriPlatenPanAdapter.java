@@ -42,7 +42,7 @@ public final class JiriPlatenPanAdapter extends BaseQuickAdapter<SpannableString
             String s = "戊";
             CharSequence last = item.subSequence(item.length() - 1, item.length());
             if (TextUtils.equals(s, last)) {
-                holder.itemView.setBackgroundColor(c.j.f.a_2.a(getContext(), ColorIds.text_select_color));
+                holder.itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), ColorIds.text_select_color));
             } else {
                 holder.itemView.setBackgroundColor(0);
             }
@@ -57,7 +57,7 @@ public final class JiriPlatenPanAdapter extends BaseQuickAdapter<SpannableString
                         item.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
-                holder.itemView.setBackgroundColor(c.j.f.a_2.a(getContext(), ColorIds.text_select_color));
+                holder.itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), ColorIds.text_select_color));
             } else {
                 item.setSpan(
                         new ForegroundColorSpan(Color.BLACK),

@@ -9,9 +9,9 @@ import com.eltania.common.http.HttpCallback;
 import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import f.v.a.k.b_2;
-import f.v.a.k.c.e_2;
-import f.z.a.d;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.Request;
+import com.nlf.calendar.Solar;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -28,15 +28,15 @@ public final class JiriHttp {
 
         public final void fetchChooseDayGuides(LoadingHttpCallback<GuideBean> callback) {
             OkGoApi.Companion.getApi().get("system/dict/data/list?dictType=choose_day_guide")
-                    .a(callback);
+                    .execute(callback);
         }
 
         public final void fetchDictData(String dictCode, HttpCallback<GuideBean> callback) {
-            f.v.a.j.b_2 params = new f.v.a.j.b_2();
-            params.a("dictCodes", dictCode, new boolean[0]);
-            e_2 request = OkGoApi.Companion.getApi().get("system/dict/data/get_data");
-            request.a(params);
-            ((f.v.a.k.a_2) request).a(callback);
+            com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
+            params.put("dictCodes", dictCode, new boolean[0]);
+            Request request = OkGoApi.Companion.getApi().get("system/dict/data/get_data");
+            request.params(params);
+            ((com.lzy.okgo.request.GetRequest) request).execute(callback);
         }
 
         /**
@@ -52,7 +52,7 @@ public final class JiriHttp {
             String year = yearSplit[0];
             String month = yearSplit[1];
             String day = yearSplit[2].split(" ", -1)[0];
-            d solar = d.a(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
+            Solar solar = Solar.fromYmd(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
             String method;
             // Each level sends its own unit plus all coarser units with their ganzhi. Type 3 sends
             // only the date.
@@ -60,23 +60,23 @@ public final class JiriHttp {
                 case 0:
                     method = "plateYear";
                     body.put("year", year);
-                    body.put("yearGanZhi", solar.d().v());
+                    body.put("yearGanZhi", solar.getLunar().getYearInGanZhi());
                     break;
                 case 1:
                     method = "plateMonth";
                     body.put("year", year);
-                    body.put("yearGanZhi", solar.d().v());
+                    body.put("yearGanZhi", solar.getLunar().getYearInGanZhi());
                     body.put("month", month);
-                    body.put("monthGanZhi", solar.d().n());
+                    body.put("monthGanZhi", solar.getLunar().getMonthInGanZhi());
                     break;
                 case 2: {
                     method = "plateDay";
                     body.put("year", year);
-                    body.put("yearGanZhi", solar.d().v());
+                    body.put("yearGanZhi", solar.getLunar().getYearInGanZhi());
                     body.put("month", month);
-                    body.put("monthGanZhi", solar.d().n());
+                    body.put("monthGanZhi", solar.getLunar().getMonthInGanZhi());
                     body.put("day", day);
-                    body.put("dayGanZhi", solar.d().i());
+                    body.put("dayGanZhi", solar.getLunar().getDayInGanZhi());
                     int minute = Calendar.getInstance().get(Calendar.MINUTE);
                     // Appends the current minute, not one taken from date, padded to two digits: 5
                     // gives ":05" and 42 gives ":42".
@@ -103,14 +103,14 @@ public final class JiriHttp {
             body.put("dateType", type + 1);
 
             String json = JSON.toJSONString(body);
-            f.v.a.k.c.a_2 request = OkGoApi.Companion.getApi().post("calendar/auspicious/" + method);
-            request.b(json);
-            ((b_2) request).a(callback);
+            com.lzy.okgo.request.base.BodyRequest request = OkGoApi.Companion.getApi().post("calendar/auspicious/" + method);
+            request.upJson(json);
+            ((PostRequest) request).execute(callback);
         }
 
         public final void fetchUsedGuides(LoadingHttpCallback<GuideBean> callback) {
             OkGoApi.Companion.getApi().get("system/dict/data/dataShortList?dictType=used_guide")
-                    .a(callback);
+                    .execute(callback);
         }
 
     }

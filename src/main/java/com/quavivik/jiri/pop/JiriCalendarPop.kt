@@ -14,7 +14,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.weigan.loopview.LoopView
-import f.z.a.g.a_2
+import com.nlf.calendar.util.LunarUtil
 import io.reactivex.functions.Consumer
 
 class JiriCalendarPop(context: Context) : BasePopupView(context) {
@@ -138,7 +138,7 @@ class JiriCalendarPop(context: Context) : BasePopupView(context) {
     }
 
     private fun updateTitle() {
-        val lunar = f.z.a.d.a(year, month, day, hour, 0, 0).d()
+        val lunar = com.nlf.calendar.Solar.fromYmdHms(year, month, day, hour, 0, 0).lunar
         // Precision 0 hides month and day and narrows the year wheel to 100dp; 1 hides only day; 2
         // shows both.
         when (precision) {
@@ -146,25 +146,25 @@ class JiriCalendarPop(context: Context) : BasePopupView(context) {
                 val layoutParams = findViewById<LoopView>(ViewIds.jiriCalendarPopYear).layoutParams as LinearLayout.LayoutParams
                 layoutParams.weight = 0f
                 layoutParams.width = DimensionUtils.dp2px(100)
-                findViewById<TextView>(ViewIds.jiriCalendarPopTitle).text = "${lunar.u()}(${lunar.v()})年"
+                findViewById<TextView>(ViewIds.jiriCalendarPopTitle).text = "${lunar.yearInChinese}(${lunar.yearInGanZhi})年"
                 findViewById<LoopView>(ViewIds.jiriCalendarPopMoth).visibility = View.GONE
                 findViewById<TextView>(ViewIds.jiriCalendarPopMothUnit).visibility = View.GONE
                 findViewById<LoopView>(ViewIds.jiriCalendarPopDay).visibility = View.GONE
                 findViewById<TextView>(ViewIds.jiriCalendarPopDayUnit).visibility = View.GONE
             }
             1 -> {
-                findViewById<TextView>(ViewIds.jiriCalendarPopTitle).text = "${lunar.u()}(${lunar.v()})年 ${lunar.m()}月"
+                findViewById<TextView>(ViewIds.jiriCalendarPopTitle).text = "${lunar.yearInChinese}(${lunar.yearInGanZhi})年 ${lunar.monthInChinese}月"
                 findViewById<LoopView>(ViewIds.jiriCalendarPopDay).visibility = View.GONE
                 findViewById<TextView>(ViewIds.jiriCalendarPopDayUnit).visibility = View.GONE
             }
             2 -> {
-                findViewById<TextView>(ViewIds.jiriCalendarPopTitle).text = "${lunar.u()}(${lunar.v()})年 ${lunar.m()}月 ${lunar.h()}日"
+                findViewById<TextView>(ViewIds.jiriCalendarPopTitle).text = "${lunar.yearInChinese}(${lunar.yearInGanZhi})年 ${lunar.monthInChinese}月 ${lunar.dayInChinese}日"
             }
             // Returns early so the hour column stays visible at this precision.
             3 -> {
                 val hourText = if (hour > 9) hour.toString() else "0$hour"
-                val time = a_2.a("$hourText:00")
-                findViewById<TextView>(ViewIds.jiriCalendarPopTitle).text = "${lunar.u()}(${lunar.v()})年 ${lunar.m()}月 ${lunar.h()}日 ${time}时"
+                val time = LunarUtil.convertTime("$hourText:00")
+                findViewById<TextView>(ViewIds.jiriCalendarPopTitle).text = "${lunar.yearInChinese}(${lunar.yearInGanZhi})年 ${lunar.monthInChinese}月 ${lunar.dayInChinese}日 ${time}时"
                 return
             }
             else -> return
@@ -186,13 +186,13 @@ class JiriCalendarPop(context: Context) : BasePopupView(context) {
     }
 
     private fun setScrollListener() {
-        findViewById<LoopView>(ViewIds.jiriCalendarPopYear).setOnItemScrollListener(object : f.b0.a.d {
-            // Only this callback drives year loading; the other overload does nothing.
-            override fun a(view: LoopView?, currentPassItem: Int, scrollState: Int, totalScrollY: Int) {
+        findViewById<LoopView>(ViewIds.jiriCalendarPopYear).setOnItemScrollListener(object : com.weigan.loopview.OnItemScrollListener {
+            // Only this callback drives year loading; onItemScrollStateChanged does nothing.
+            override fun onItemScrolling(view: LoopView?, currentPassItem: Int, scrollState: Int, totalScrollY: Int) {
                 loadYear(currentPassItem)
             }
 
-            override fun a(view: LoopView?, currentPassItem: Int, oldScrollState: Int, scrollState: Int, totalScrollY: Int) {
+            override fun onItemScrollStateChanged(view: LoopView?, currentPassItem: Int, oldScrollState: Int, scrollState: Int, totalScrollY: Int) {
             }
         })
     }

@@ -1,6 +1,6 @@
 package com.quavivik.lesson.bean;
 
-import h.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -174,42 +174,42 @@ public class LessonDetailBean implements Serializable {
     public final void setCatalogues(ArrayList<Catalogue> catalogues) {
         // The value goes to Intrinsics.d before the field is assigned, so the field keeps its old
         // value until that call returns. Every object-typed setter follows this order.
-        Intrinsics.d(catalogues, "<set-?>");
+        Intrinsics.checkNotNullParameter(catalogues, "<set-?>");
         this.catalogues = catalogues;
     }
 
     public final void setCategoryName(String categoryName) {
-        Intrinsics.d(categoryName, "<set-?>");
+        Intrinsics.checkNotNullParameter(categoryName, "<set-?>");
         this.categoryName = categoryName;
     }
 
     public final void setCourseCategoryId(String courseCategoryId) {
-        Intrinsics.d(courseCategoryId, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseCategoryId, "<set-?>");
         this.courseCategoryId = courseCategoryId;
     }
 
     public final void setCourseCover(String courseCover) {
-        Intrinsics.d(courseCover, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseCover, "<set-?>");
         this.courseCover = courseCover;
     }
 
     public final void setCourseDetail(String courseDetail) {
-        Intrinsics.d(courseDetail, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseDetail, "<set-?>");
         this.courseDetail = courseDetail;
     }
 
     public final void setCourseEndTime(String courseEndTime) {
-        Intrinsics.d(courseEndTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseEndTime, "<set-?>");
         this.courseEndTime = courseEndTime;
     }
 
     public final void setCourseIntro(String courseIntro) {
-        Intrinsics.d(courseIntro, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseIntro, "<set-?>");
         this.courseIntro = courseIntro;
     }
 
     public final void setCourseStartTime(String courseStartTime) {
-        Intrinsics.d(courseStartTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseStartTime, "<set-?>");
         this.courseStartTime = courseStartTime;
     }
 
@@ -222,22 +222,22 @@ public class LessonDetailBean implements Serializable {
     }
 
     public final void setCulturalCategoryColor(String culturalCategoryColor) {
-        Intrinsics.d(culturalCategoryColor, "<set-?>");
+        Intrinsics.checkNotNullParameter(culturalCategoryColor, "<set-?>");
         this.culturalCategoryColor = culturalCategoryColor;
     }
 
     public final void setCulturalCategoryName(String culturalCategoryName) {
-        Intrinsics.d(culturalCategoryName, "<set-?>");
+        Intrinsics.checkNotNullParameter(culturalCategoryName, "<set-?>");
         this.culturalCategoryName = culturalCategoryName;
     }
 
     public final void setCurriculumId(String curriculumId) {
-        Intrinsics.d(curriculumId, "<set-?>");
+        Intrinsics.checkNotNullParameter(curriculumId, "<set-?>");
         this.curriculumId = curriculumId;
     }
 
     public final void setCurriculumName(String curriculumName) {
-        Intrinsics.d(curriculumName, "<set-?>");
+        Intrinsics.checkNotNullParameter(curriculumName, "<set-?>");
         this.curriculumName = curriculumName;
     }
 
@@ -258,17 +258,17 @@ public class LessonDetailBean implements Serializable {
     }
 
     public final void setLabelName(String labelName) {
-        Intrinsics.d(labelName, "<set-?>");
+        Intrinsics.checkNotNullParameter(labelName, "<set-?>");
         this.labelName = labelName;
     }
 
     public final void setOriginalPrice(String originalPrice) {
-        Intrinsics.d(originalPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(originalPrice, "<set-?>");
         this.originalPrice = originalPrice;
     }
 
     public final void setPitchNumber(String pitchNumber) {
-        Intrinsics.d(pitchNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(pitchNumber, "<set-?>");
         this.pitchNumber = pitchNumber;
     }
 
@@ -277,27 +277,27 @@ public class LessonDetailBean implements Serializable {
     }
 
     public final void setSalePrice(String salePrice) {
-        Intrinsics.d(salePrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(salePrice, "<set-?>");
         this.salePrice = salePrice;
     }
 
     public final void setServiceProviderId(String serviceProviderId) {
-        Intrinsics.d(serviceProviderId, "<set-?>");
+        Intrinsics.checkNotNullParameter(serviceProviderId, "<set-?>");
         this.serviceProviderId = serviceProviderId;
     }
 
     public final void setServiceProviderIds(ArrayList<String> serviceProviderIds) {
-        Intrinsics.d(serviceProviderIds, "<set-?>");
+        Intrinsics.checkNotNullParameter(serviceProviderIds, "<set-?>");
         this.serviceProviderIds = serviceProviderIds;
     }
 
     public final void setServiceProviderName(String serviceProviderName) {
-        Intrinsics.d(serviceProviderName, "<set-?>");
+        Intrinsics.checkNotNullParameter(serviceProviderName, "<set-?>");
         this.serviceProviderName = serviceProviderName;
     }
 
     public final void setUserHeadImage(String userHeadImage) {
-        Intrinsics.d(userHeadImage, "<set-?>");
+        Intrinsics.checkNotNullParameter(userHeadImage, "<set-?>");
         this.userHeadImage = userHeadImage;
     }
 
@@ -393,17 +393,17 @@ public class LessonDetailBean implements Serializable {
         }
 
         public final void setCatalogueDetail(String catalogueDetail) {
-            Intrinsics.d(catalogueDetail, "<set-?>");
+            Intrinsics.checkNotNullParameter(catalogueDetail, "<set-?>");
             this.catalogueDetail = catalogueDetail;
         }
 
         public final void setCatalogueIntro(String catalogueIntro) {
-            Intrinsics.d(catalogueIntro, "<set-?>");
+            Intrinsics.checkNotNullParameter(catalogueIntro, "<set-?>");
             this.catalogueIntro = catalogueIntro;
         }
 
         public final void setCatalogueName(String catalogueName) {
-            Intrinsics.d(catalogueName, "<set-?>");
+            Intrinsics.checkNotNullParameter(catalogueName, "<set-?>");
             this.catalogueName = catalogueName;
         }
 
@@ -412,22 +412,22 @@ public class LessonDetailBean implements Serializable {
         }
 
         public final void setCourseCatalogueId(String courseCatalogueId) {
-            Intrinsics.d(courseCatalogueId, "<set-?>");
+            Intrinsics.checkNotNullParameter(courseCatalogueId, "<set-?>");
             this.courseCatalogueId = courseCatalogueId;
         }
 
         public final void setCreateTime(String createTime) {
-            Intrinsics.d(createTime, "<set-?>");
+            Intrinsics.checkNotNullParameter(createTime, "<set-?>");
             this.createTime = createTime;
         }
 
         public final void setCurriculumId(String curriculumId) {
-            Intrinsics.d(curriculumId, "<set-?>");
+            Intrinsics.checkNotNullParameter(curriculumId, "<set-?>");
             this.curriculumId = curriculumId;
         }
 
         public final void setOrderNum(String orderNum) {
-            Intrinsics.d(orderNum, "<set-?>");
+            Intrinsics.checkNotNullParameter(orderNum, "<set-?>");
             this.orderNum = orderNum;
         }
 
@@ -440,7 +440,7 @@ public class LessonDetailBean implements Serializable {
         }
 
         public final void setVideoCover(String videoCover) {
-            Intrinsics.d(videoCover, "<set-?>");
+            Intrinsics.checkNotNullParameter(videoCover, "<set-?>");
             this.videoCover = videoCover;
         }
 
@@ -449,7 +449,7 @@ public class LessonDetailBean implements Serializable {
         }
 
         public final void setVideoUrl(String videoUrl) {
-            Intrinsics.d(videoUrl, "<set-?>");
+            Intrinsics.checkNotNullParameter(videoUrl, "<set-?>");
             this.videoUrl = videoUrl;
         }
 

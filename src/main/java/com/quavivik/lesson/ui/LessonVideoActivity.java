@@ -137,9 +137,9 @@ public final class LessonVideoActivity extends LessonActivity {
         VideoCatalogueAdapter videoCatalogueAdapter = this.mVideoCatalogueAdapter;
         recyclerView.setAdapter(videoCatalogueAdapter);
 
-        ((ExoVideoView) _$_findCachedViewById(ViewIds.lessonVideoView)).setRenderViewFactory(q.a.b.f.e_2.a());
-        q.a.a.e_2 portraitController = new VodController(this);
-        portraitController.a(getData().getCurriculumName(), false);
+        ((ExoVideoView) _$_findCachedViewById(ViewIds.lessonVideoView)).setRenderViewFactory(xyz.doikki.videoplayer.render.TextureRenderViewFactory.create());
+        xyz.doikki.videocontroller.StandardVideoController portraitController = new VodController(this);
+        portraitController.addDefaultControlComponent(getData().getCurriculumName(), false);
 
         ((ExoVideoView) _$_findCachedViewById(ViewIds.lessonVideoView)).setVideoController(portraitController);
 
@@ -161,7 +161,7 @@ public final class LessonVideoActivity extends LessonActivity {
         ((ImageView) _$_findCachedViewById(ViewIds.lessonLiveBanner)).setVisibility(View.GONE);
         ((RelativeLayout) _$_findCachedViewById(ViewIds.lessonVideoLayout)).setVisibility(View.VISIBLE);
 
-        ((ExoVideoView) _$_findCachedViewById(ViewIds.lessonVideoView)).r();
+        ((ExoVideoView) _$_findCachedViewById(ViewIds.lessonVideoView)).release();
         ((ExoVideoView) _$_findCachedViewById(ViewIds.lessonVideoView)).setUrl(catalogue.getVideoUrl());
         ((ExoVideoView) _$_findCachedViewById(ViewIds.lessonVideoView)).start();
     }
@@ -172,7 +172,7 @@ public final class LessonVideoActivity extends LessonActivity {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ((ExoVideoView) _$_findCachedViewById(ViewIds.lessonVideoView)).r();
+        ((ExoVideoView) _$_findCachedViewById(ViewIds.lessonVideoView)).release();
     }
 
     /**

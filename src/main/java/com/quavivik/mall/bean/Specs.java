@@ -1,8 +1,8 @@
 package com.quavivik.mall.bean;
 
-import h.e0.d.DefaultConstructorMarker;
-import h.e0.d.Intrinsics;
-import h.z.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +23,8 @@ public final class Specs {
      *
      */
     public Specs(String title, List<Spec> specs) {
-        Intrinsics.d(title, "title");
-        Intrinsics.d(specs, "specs");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(specs, "specs");
         this.title = title;
         this.specs = specs;
     }
@@ -38,12 +38,12 @@ public final class Specs {
     }
 
     public final void setSpecs(List<Spec> specs) {
-        Intrinsics.d(specs, "<set-?>");
+        Intrinsics.checkNotNullParameter(specs, "<set-?>");
         this.specs = specs;
     }
 
     public final void setTitle(String title) {
-        Intrinsics.d(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -59,7 +59,7 @@ public final class Specs {
         public boolean isSelect;
 
         public Spec(String spec) {
-            Intrinsics.d(spec, "spec");
+            Intrinsics.checkNotNullParameter(spec, "spec");
             this.spec = spec;
         }
 
@@ -76,7 +76,7 @@ public final class Specs {
         }
 
         public final void setSpec(String str) {
-            Intrinsics.d(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             spec = str;
         }
     }
@@ -96,7 +96,7 @@ public final class Specs {
         public final List<Specs> get() {
 
             List specs = new ArrayList();
-            specs.add(new Specs("大小",CollectionsKt.a(
+            specs.add(new Specs("大小",CollectionsKt.arrayListOf(
                     new Spec("38cm"),
                     new Spec("40cm"),
                     new Spec("42cm"),
@@ -104,7 +104,7 @@ public final class Specs {
                     new Spec("48cm")
             )));
 
-            specs.add(new Specs("颜色",CollectionsKt.a(
+            specs.add(new Specs("颜色",CollectionsKt.arrayListOf(
                     new Spec("红色"),
                     new Spec("蓝色"),
                     new Spec("灰色"),
@@ -112,7 +112,7 @@ public final class Specs {
                     new Spec("青色")
             )));
 
-            specs.add(new Specs("高度", CollectionsKt.a(
+            specs.add(new Specs("高度", CollectionsKt.arrayListOf(
                     new Spec("70cm"),
                     new Spec("80cm"),
                     new Spec("90cm"),

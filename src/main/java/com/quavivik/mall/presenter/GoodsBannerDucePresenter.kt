@@ -31,8 +31,8 @@ class GoodsBannerDucePresenter : AbsViewPresenter() {
         banner.setBannerData(bean.images)
         // Built once per loadBanner call; every click listener below shares this same list.
         val imageUrls = convertImageToUrl(bean)
-        banner.a(object : XBanner.d {
-            override fun a(banner: XBanner?, item: Any?, view: View?, position: Int) {
+        banner.loadImage(object : XBanner.XBannerAdapter {
+            override fun loadBanner(banner: XBanner?, item: Any?, view: View?, position: Int) {
                 // Assumes each banner item is a GoodsBean.Image and each view an ImageView; any
                 // other type throws ClassCastException here.
                 val image = item as GoodsBean.Image

@@ -164,13 +164,13 @@ public final class MobileCalendarPop extends BasePopupView {
     }
 
     public final void updateTitle() {
-        f.z.a.a_2 lunDate = f.z.a.d.a(year, month, day, hour, minute, 0).d();
+        com.nlf.calendar.Lunar lunDate = com.nlf.calendar.Solar.fromYmdHms(year, month, day, hour, minute, 0).getLunar();
         // Pads hour and minute to two digits; hour 7 and minute 5 give "07:05".
         String time = hour > 9 ? "" + hour + ":" : "0" + hour + ":";
         time += minute > 9 ? minute : "0" + minute;
-        time = f.z.a.g.a_2.a(time);
-        ((TextView) _$_findCachedViewById(ViewIds.mobileCalendarPopTitle)).setText(lunDate.u() + "(" + lunDate.v() + ")年 "
-                + lunDate.m() + "月 " + lunDate.i() + "日 "
+        time = com.nlf.calendar.util.LunarUtil.convertTime(time);
+        ((TextView) _$_findCachedViewById(ViewIds.mobileCalendarPopTitle)).setText(lunDate.getYearInChinese() + "(" + lunDate.getYearInGanZhi() + ")年 "
+                + lunDate.getMonthInChinese() + "月 " + lunDate.getDayInGanZhi() + "日 "
                 + time + "时");
     }
 
@@ -189,13 +189,13 @@ public final class MobileCalendarPop extends BasePopupView {
     }
 
     public final void setYearScrollListener() {
-        ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setOnItemScrollListener(new f.b0.a.d() {
+        ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setOnItemScrollListener(new com.weigan.loopview.OnItemScrollListener() {
             @Override
-            public void a(LoopView loopView, int index, int scrollOffsetY, int selectedItem, int selectedItemOld) {
+            public void onItemScrollStateChanged(LoopView loopView, int index, int scrollOffsetY, int selectedItem, int selectedItemOld) {
             }
 
             @Override
-            public void a(LoopView loopView, int currentPassItem, int scrollState, int totalScrollY) {
+            public void onItemScrolling(LoopView loopView, int currentPassItem, int scrollState, int totalScrollY) {
                 loadYear(currentPassItem);
             }
         });

@@ -196,7 +196,7 @@ class MobileActivity : TitleBarActivity() {
             ScreenHelper.getScreenWidth() * 2 / 3
         // Forces exactly five x labels, one per radar entry.
         findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).xAxis.setLabelCount(5, true)
-        findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).xAxis.a(12f)
+        findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).xAxis.setTextSize(12f)
         findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).setDrawWeb(true)
         findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).description.isEnabled = false
         findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).legend.isEnabled = false
@@ -233,8 +233,8 @@ class MobileActivity : TitleBarActivity() {
                     data.fiveElementColour
                 )
             )
-            set1.e(Color.parseColor(data.fiveElementColour))
-            findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).xAxis.a(
+            set1.setFillColor(Color.parseColor(data.fiveElementColour))
+            findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).xAxis.setTextColor(
                 Color.parseColor(
                     data.fiveElementColour
                 )
@@ -249,17 +249,17 @@ class MobileActivity : TitleBarActivity() {
                 ColorResources.text_select_color))
             findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).setWebColor(ContextCompat.getColor(this,
                 ColorResources.text_select_color))
-            set1.e(ContextCompat.getColor(this, ColorResources.text_select_color))
-            findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).xAxis.a(ContextCompat.getColor(this,
+            set1.setFillColor(ContextCompat.getColor(this, ColorResources.text_select_color))
+            findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).xAxis.setTextColor(ContextCompat.getColor(this,
                 ColorResources.text_select_color))
         }
-        set1.d(70)
-        set1.a(false)
-        set1.b(true)
+        set1.setFillAlpha(70)
+        set1.setDrawValues(false)
+        set1.setDrawFilled(true)
         // Five y-axis steps are kept, but EmptyAxisFormatter leaves every one of their labels
         // blank.
         findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).yAxis.setLabelCount(5, true)
-        findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).yAxis.b(false)
+        findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).yAxis.setDrawLabels(false)
         findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).yAxis.valueFormatter = EmptyAxisFormatter()
         findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).data = RadarData(set1)
         // Redraws the chart with the data and colours set above.

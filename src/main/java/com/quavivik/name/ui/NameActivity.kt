@@ -111,7 +111,7 @@ class NameActivity : TitleBarActivity() {
         }
 
         findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).xAxis.setLabelCount(2, true)
-        findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).xAxis.a(10f)
+        findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).xAxis.setTextSize(10f)
 
         findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).apply {
             setDrawWeb(true)
@@ -132,22 +132,22 @@ class NameActivity : TitleBarActivity() {
         if (!TextUtils.isEmpty(data.fiveElementColour)) {
             findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).webColorInner = Color.parseColor(data.fiveElementColour)
             findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).webColor = Color.parseColor(data.fiveElementColour)
-            set1.e(Color.parseColor(data.fiveElementColour))
-            findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).xAxis.a(Color.parseColor(data.fiveElementColour))
+            set1.setFillColor(Color.parseColor(data.fiveElementColour))
+            findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).xAxis.setTextColor(Color.parseColor(data.fiveElementColour))
         } else {
             findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).webColorInner = ContextCompat.getColor(this@NameActivity, ColorResources.text_select_color)
             findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).webColor = ContextCompat.getColor(this@NameActivity, ColorResources.text_select_color)
-            set1.e(ContextCompat.getColor(this@NameActivity, ColorResources.text_select_color))
-            findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).xAxis.a(ContextCompat.getColor(this@NameActivity, ColorResources.text_select_color))
+            set1.setFillColor(ContextCompat.getColor(this@NameActivity, ColorResources.text_select_color))
+            findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).xAxis.setTextColor(ContextCompat.getColor(this@NameActivity, ColorResources.text_select_color))
         }
-        set1.d(70)
-        set1.a(false)
-        set1.b(true)
+        set1.setFillAlpha(70)
+        set1.setDrawValues(false)
+        set1.setDrawFilled(true)
 
         // One forced y-axis step per value; the steps keep no label text because of
         // EmptyAxisFormatter.
         findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).yAxis.setLabelCount(data.fiveGridValues.size, true)
-        findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).yAxis.b(false)
+        findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).yAxis.setDrawLabels(false)
         findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).yAxis.valueFormatter = EmptyAxisFormatter()
         // From here on, data is this local RadarData, not the MobileBean property.
         val data = RadarData(set1)

@@ -107,15 +107,15 @@ class EditorAddActivity : AbsTitleActivity() {
         }
 
         findViewById<AppCompatTextView>(R.id.addEditorCityView).setOnClickListener {
-            val config = f.s.b.a_2(f.s.b.a_2.a_3())
-            config.c("贵州省")
-            config.a("贵阳市")
-            config.b("南明区")
-            val cityPicker = f.s.c.b.a_2()
-            cityPicker.a(config)
-            cityPicker.a(this)
+            val config = com.lljjcoder.citywheel.CityConfig.Builder().build()
+            config.setDefaultProvinceName("贵州省")
+            config.setDefaultCityName("贵阳市")
+            config.setDefaultDistrict("南明区")
+            val cityPicker = com.lljjcoder.style.citypickerview.CityPickerView()
+            cityPicker.setConfig(config)
+            cityPicker.init(this)
             //监听选择点
-            cityPicker.a(object : OnCityItemClickListener() {
+            cityPicker.setOnCityItemClickListener(object : OnCityItemClickListener() {
                 override fun onSelected(province: ProvinceBean, city: CityBean, district: DistrictBean) {
                     val address = "${province.name}-${city.name}-${district.name}"
                     findViewById<AppCompatTextView>(R.id.addEditorCityView).text = address
@@ -123,7 +123,7 @@ class EditorAddActivity : AbsTitleActivity() {
             })
 
             //显示
-            cityPicker.e()
+            cityPicker.showCityPicker()
         }
 
         showItemAdd()

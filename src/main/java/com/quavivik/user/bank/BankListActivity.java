@@ -28,27 +28,20 @@ import app.base.TitleBarActivity;
 import app.core.AppContext;
 import app.util.ImageLoader2;
 
-import h.Metadata;
-import h.e0.d.DefaultConstructorMarker;
-import h.e0.d.Intrinsics;
-import h.z.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import n.c.a.EventBus;
-import n.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@Metadata(
-   d1 = "\0F\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\b\u0018\0  2\u00020\u00012\u00020\u00022\u00020\u0003:\u0001 B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u000b\u001a\u00020\nH\u0016J\b\u0010\f\u001a\u00020\rH\u0016J\b\u0010\u000e\u001a\u00020\u000fH\u0002J\u0010\u0010\u0010\u001a\u00020\u000f2\u0006\u0010\u0011\u001a\u00020\u0012H\u0007J\b\u0010\u0013\u001a\u00020\u000fH\u0016J\u0010\u0010\u0014\u001a\u00020\u000f2\u0006\u0010\u0015\u001a\u00020\nH\u0016J\b\u0010\u0016\u001a\u00020\u000fH\u0014J\u0010\u0010\u0017\u001a\u00020\u000f2\u0006\u0010\u0018\u001a\u00020\u0019H\u0016J\u0010\u0010\u001a\u001a\u00020\u000f2\u0006\u0010\u0018\u001a\u00020\u0019H\u0016J\u0010\u0010\u001b\u001a\u00020\u000f2\u0006\u0010\u0015\u001a\u00020\nH\u0016J\b\u0010\u001c\u001a\u00020\u000fH\u0002J\b\u0010\u001d\u001a\u00020\u000fH\u0002J\b\u0010\u001e\u001a\u00020\u000fH\u0002J\u0010\u0010\u001f\u001a\u00020\u000f2\u0006\u0010\u0015\u001a\u00020\nH\u0003R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006!",
-   d2 = {"Lcom/quavivik/user/bank/BankListActivity;", "Lcom/eltania/common/base/AbsTitleActivity;", "Lcom/scwang/smartrefresh/layout/listener/OnRefreshLoadMoreListener;", "Lcom/quavivik/user/bank/pop/BankMorePop$OnBankMoreCallback;", "()V", "isSelect", "", "mBankAdapter", "Lcom/quavivik/user/bank/adapter/BankAdapter;", "page", "", "getCreateContentViewId", "getPageTitle", "", "loadBank", "", "onAddBankEvent", "e", "Lcom/quavivik/user/bank/event/AddBankEvent;", "onCreateChanged", "onDeleteItemClick", "position", "onDestroy", "onLoadMore", "refreshLayout", "Lcom/scwang/smartrefresh/layout/api/RefreshLayout;", "onRefresh", "onUpdateItemDefClick", "show", "showEmpty", "showError", "updateDef", "Companion", "user_release"},
-   mv = {1, 6, 0},
-   xi = 48
-)
 public final class BankListActivity extends TitleBarActivity implements OnRefreshLoadMoreListener, BankMorePop.OnBankMoreCallback {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
@@ -61,14 +54,14 @@ public final class BankListActivity extends TitleBarActivity implements OnRefres
       BankHttp.Companion.loadBank(this.page, new HttpCallback<BankEntity>() {
          @Override
          public void loadDataFailed(Throwable e) {
-            Intrinsics.d(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             ((SmartRefreshLayout)BankListActivity.this._$_findCachedViewById(R.id.bankSmartView)).finishLoadMore().finishRefresh();
             BankListActivity.this.showError();
          }
 
          @Override
          public void loadDataSuccess(ArrayList<BankEntity> datas) {
-            Intrinsics.d(datas, "datas");
+            Intrinsics.checkNotNullParameter(datas, "datas");
             ((SmartRefreshLayout)BankListActivity.this._$_findCachedViewById(R.id.bankSmartView)).finishLoadMore().finishRefresh();
             if (BankListActivity.this.page == 1 && datas.isEmpty()) {
                BankListActivity.this.showEmpty();
@@ -115,7 +108,7 @@ public final class BankListActivity extends TitleBarActivity implements OnRefres
          BankEntity item = iterator.next();
          int index = nextIndex++;
          if (index < 0) {
-            CollectionsKt.c();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -160,7 +153,7 @@ public final class BankListActivity extends TitleBarActivity implements OnRefres
       threadMode = ThreadMode.MAIN
    )
    public final void onAddBankEvent(AddBankEvent e) {
-      Intrinsics.d(e, "e");
+      Intrinsics.checkNotNullParameter(e, "e");
       this.page = 1;
       this.loadBank();
    }
@@ -168,7 +161,7 @@ public final class BankListActivity extends TitleBarActivity implements OnRefres
    @Override
    public void onCreateChanged() {
       this.isSelect = this.getIntent().getBooleanExtra("isSelect", false);
-      EventBus.d().d(this);
+      EventBus.getDefault().register(this);
       ((RecyclerView)this._$_findCachedViewById(R.id.bankListView)).setLayoutManager(new LinearLayoutManager(this));
       ((RecyclerView)this._$_findCachedViewById(R.id.bankListView)).setAdapter(this.mBankAdapter);
       ((SmartRefreshLayout)this._$_findCachedViewById(R.id.bankSmartView)).setOnRefreshLoadMoreListener(this);
@@ -178,14 +171,14 @@ public final class BankListActivity extends TitleBarActivity implements OnRefres
       this.loadBank();
       ImageLoader2.Loader loader = ImageLoader2.loader;
       ImageView bgView = (ImageView)this._$_findCachedViewById(R.id.bankBgView);
-      Intrinsics.c(bgView, "bankBgView");
+      Intrinsics.checkNotNullExpressionValue(bgView, "bankBgView");
       loader.load(bgView);
       this.mBankAdapter.setOnItemChildClickListener((adapter, childView, position) -> {
-         Intrinsics.d(this, "this$0");
-         Intrinsics.d(adapter, "adapter");
-         Intrinsics.d(childView, "view");
+         Intrinsics.checkNotNullParameter(this, "this$0");
+         Intrinsics.checkNotNullParameter(adapter, "adapter");
+         Intrinsics.checkNotNullParameter(childView, "view");
          if (this.isSelect) {
-            EventBus.d().b(this.mBankAdapter.getItem(position));
+            EventBus.getDefault().post(this.mBankAdapter.getItem(position));
             this.finish();
             return;
          }
@@ -206,7 +199,7 @@ public final class BankListActivity extends TitleBarActivity implements OnRefres
       BankHttp.Companion.deleteBank(item, new LoadingHttpCallback<String>() {
          @Override
          public void loadDataSuccess(String data) {
-            Intrinsics.d(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             BankListActivity.this.mBankAdapter.getData().remove(item);
             if (BankListActivity.this.mBankAdapter.getData().isEmpty()) {
                BankListActivity.this.showEmpty();
@@ -221,18 +214,18 @@ public final class BankListActivity extends TitleBarActivity implements OnRefres
    @Override
    public void onDestroy() {
       super.onDestroy();
-      EventBus.d().f(this);
+      EventBus.getDefault().unregister(this);
    }
 
    @Override
    public void onLoadMore(RefreshLayout refreshLayout) {
-      Intrinsics.d(refreshLayout, "refreshLayout");
+      Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
       this.loadBank();
    }
 
    @Override
    public void onRefresh(RefreshLayout refreshLayout) {
-      Intrinsics.d(refreshLayout, "refreshLayout");
+      Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
       this.page = 1;
       this.loadBank();
    }
@@ -244,18 +237,12 @@ public final class BankListActivity extends TitleBarActivity implements OnRefres
       BankHttp.Companion.updateBankDef(item, new LoadingHttpCallback<String>() {
          @Override
          public void loadDataSuccess(String data) {
-            Intrinsics.d(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             BankListActivity.this.updateDef(position);
          }
       });
    }
 
-   @Metadata(
-      d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000b\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006\u00a8\u0006\u0007",
-      d2 = {"Lcom/quavivik/user/bank/BankListActivity$Companion;", "", "()V", "start", "", "isSelect", "", "user_release"},
-      mv = {1, 6, 0},
-      xi = 48
-   )
    public static final class Companion {
       public Companion() {
       }

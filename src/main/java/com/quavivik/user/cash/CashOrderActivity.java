@@ -24,7 +24,6 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@kotlin.Metadata(mv = {1, 6, 0}, d1 = {"\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \t2\u00020\u0001:\u0001\tB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H\u0016J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\bH\u0016\u00a8\u0006\n"}, d2 = {"Lcom/quavivik/user/cash/CashOrderActivity;", "Lcom/eltania/common/base/AbsTitleActivity;", "()V", "getCreateContentViewId", "", "getPageTitle", "", "onCreateChanged", "", "Companion", "user_release"}, xi = 48)
 public final class CashOrderActivity extends AbsTitleActivity {
     @org.jetbrains.annotations.NotNull()
     public static final com.quavivik.user.cash.CashOrderActivity.Companion Companion = new com.quavivik.user.cash.CashOrderActivity.Companion();
@@ -107,7 +106,6 @@ public final class CashOrderActivity extends AbsTitleActivity {
         return "\u63d0\u73b0\u8bb0\u5f55";
     }
     
-    @kotlin.Metadata(mv = {1, 6, 0}, d1 = {"\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006\u00a8\u0006\u0007"}, d2 = {"Lcom/quavivik/user/cash/CashOrderActivity$Companion;", "", "()V", "start", "", "type", "", "user_release"}, xi = 48)
     public static final class Companion {
         
         public Companion() {

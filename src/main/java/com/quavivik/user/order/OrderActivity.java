@@ -29,7 +29,6 @@ import com.eltania.common.util.LogUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -41,7 +40,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@Metadata(d1 = {"\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 \u00172\u00020\u0001:\u0001\u0017B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000b\u001a\u00020\fH\u0016J\b\u0010\r\u001a\u00020\u0004H\u0016J\b\u0010\u000e\u001a\u00020\u000fH\u0016J\b\u0010\u0010\u001a\u00020\u000fH\u0014J\u0010\u0010\u0011\u001a\u00020\u000f2\u0006\u0010\u0012\u001a\u00020\u0013H\u0007J\u0010\u0010\u0014\u001a\u00020\u000f2\u0006\u0010\u0015\u001a\u00020\fH\u0002J\u0010\u0010\u0016\u001a\u00020\u000f2\u0006\u0010\u0003\u001a\u00020\u0004H\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R!\u0010\u0005\u001a\u0012\u0012\u0004\u0012\u00020\u00070\u0006j\b\u0012\u0004\u0012\u00020\u0007`\b\u00a2\u0006\b\n\0\u001a\u0004\b\t\u0010\n\u00a8\u0006\u0018"}, d2 = {"Lcom/quavivik/user/order/OrderActivity;", "Lcom/eltania/common/base/AbsTitleActivity;", "()V", "currentStatus", "", "fragments", "Ljava/util/ArrayList;", "Lcom/quavivik/user/order/fragment/OrderFragment;", "Lkotlin/collections/ArrayList;", "getFragments", "()Ljava/util/ArrayList;", "getCreateContentViewId", "", "getPageTitle", "onCreateChanged", "", "onDestroy", "onRefreshOrderEvent", "e", "Lcom/quavivik/user/event/RefreshOrderEvent;", "registerEventBus", "position", "selectOrderPager", "Companion", "user_release"}, mv = {1, 6, 0}, xi = 48)
 public final class OrderActivity extends AbsTitleActivity {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public String currentStatus;
@@ -135,7 +133,6 @@ public final class OrderActivity extends AbsTitleActivity {
         slidingTabLayout.setCurrentTab(i);
     }
 
-    @Metadata(d1 = {"\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006\u00a8\u0006\u0007"}, d2 = {"Lcom/quavivik/user/order/OrderActivity$Companion;", "", "()V", "start", "", "currentStatus", "", "user_release"}, mv = {1, 6, 0}, xi = 48)
     public static final class Companion {
         public Companion() {
         }

@@ -313,7 +313,7 @@ public class EditorVideoActivity extends BaseActivity<IjkVideoView> implements S
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        player.r();
+        player.release();
         musicPlayer.stop();
     }
 

@@ -3,7 +3,7 @@ package com.quavivik.video.activity;
 import android.content.Intent;
 import android.view.View;
 
-import c.r.d.z;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.quavivik.video.R;
 import com.quavivik.video.api.VideoApi;
@@ -21,7 +21,7 @@ import com.eltania.common.http.HttpCallback;
 import app.core.AppContext;
 import app.util.ScreenHelper;
 
-import f.n.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -80,16 +80,16 @@ public final class PlayListActivity extends BaseTiktokActivity {
     public void init() {
 
         this.keepScreenOn();
-        i_2.c(this).s();
+        ImmersionBar.with(this).init();
 
         // A missing extra becomes the text "null" here, because String.valueOf of a null object
         // returns that string.
         String key = String.valueOf(this.getIntent().getStringExtra("key"));
-        z transaction = this.getSupportFragmentManager().b();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
 
 
-        transaction.a(R.id.framelayout, new VideoCommentAdapter(key));
-        transaction.a();
+        transaction.add(R.id.framelayout, new VideoCommentAdapter(key));
+        transaction.commit();
         View addVideoBack = this.findViewById(R.id.addVideoBack);
         // Both top buttons are pushed below the status bar.
         ScreenHelper.Companion.fitStatusBar(addVideoBack);

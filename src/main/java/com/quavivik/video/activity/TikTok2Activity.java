@@ -28,7 +28,7 @@ import app.core.UserManager;
 import app.util.AppLog;
 import app.util.ChunkedLogger;
 import app.util.ScreenHelper;
-import app.net.client.request.base.RequestParams;
+import com.lzy.okgo.request.base.Request;
 import app.video.core.R;
 import app.video.adapter.TikTokAdapter;
 import app.video.core.api.VideoApi;
@@ -41,7 +41,7 @@ import app.video.core.player.render.VideoRenderFactory;
 import app.video.core.util.PlayerUtil;
 import app.video.core.util.cache.PlayHelper;
 import app.video.core.util.cache.PlayerRegistry;
-import media.player.core.log.PlayLogger;
+import xyz.doikki.videoplayer.util.L;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,7 +181,7 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
             VideoBean videoBean = videoList.get(position);
             // The source URL goes through PlayHelper, and its result is what gets played.
             String playUrl = videoCache.getPlayUrl(videoBean.getVideoUrl());
-            PlayLogger.log("startPlay: " + "position: " + position + "  url: " + playUrl);
+            L.i("startPlay: " + "position: " + position + "  url: " + playUrl);
             player.setUrl(playUrl);
             controller.attachToView(viewHolder.videoView, true);
             player.setVideoController(controller);
@@ -212,7 +212,7 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
                 }
 
                 @Override
-                public void onStart(RequestParams params) {
+                public void onStart(Request params) {
                 }
             });
         }

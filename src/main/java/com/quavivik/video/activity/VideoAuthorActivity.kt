@@ -28,8 +28,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.eltania.common.http.HttpCallback
 import com.eltania.common.http.LoadingHttpCallback
-import f.n.a.i_2
-import n.c.a.c_2
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 
 class VideoAuthorActivity : AppCompatActivity(), OnRefreshLoadMoreListener {
 
@@ -55,7 +55,7 @@ class VideoAuthorActivity : AppCompatActivity(), OnRefreshLoadMoreListener {
         // The extra is put by start(); launching this screen any other way leaves it missing and
         // the cast throws.
         author = intent.getSerializableExtra("author") as AuthorBean;
-        i_2.c(this).s();
+        ImmersionBar.with(this).init();
         findViewById<ImageView>(R.id.videoAuthorBgView).apply {
             ImageLoader2.loadImage(this, author.backgroundCover)
         }
@@ -190,7 +190,7 @@ class VideoAuthorActivity : AppCompatActivity(), OnRefreshLoadMoreListener {
                         setIndex(author.followId)
                         setLabel(author.customerId)
                     }.also {
-                        c_2.d().b(it)
+                        EventBus.getDefault().post(it)
                     }
                 }
 

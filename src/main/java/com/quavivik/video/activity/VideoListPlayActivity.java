@@ -27,7 +27,7 @@ import com.eltania.common.http.HttpCallback;
 import app.core.UserManager;
 import app.util.ScreenHelper;
 import app.util.SpUtil;
-import app.net.client.request.base.RequestParams;
+import com.lzy.okgo.request.base.Request;
 import app.video.core.R;
 import app.video.adapter.VideoListAdapter;
 import app.video.core.api.VideoApi;
@@ -228,7 +228,7 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
                 }
 
                 @Override
-                public void onStart(RequestParams params) {
+                public void onStart(Request params) {
                 }
             });
         }
@@ -398,7 +398,7 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
             }
 
             @Override
-            public void onStart(RequestParams params) {
+            public void onStart(Request params) {
 
             }
         });

@@ -37,8 +37,8 @@ import app.media.video.player.preload.PreloadCleaner;
 import player.controller.VodControllerLite;
 import player.api.PlayerMarker;
 import app.media.video.widget.render.PlayerRenderViewFactory;
-import app.net.http.request.base.HttpRequest;
-import event.bus.core.EventCenter;
+import com.lzy.okgo.request.base.Request;
+import org.greenrobot.eventbus.EventBus;
 import video.tiktok.controller.PortraitController;
 
 import java.util.ArrayList;
@@ -266,7 +266,7 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
             }
 
             @Override
-            public void onStart(HttpRequest request) {
+            public void onStart(Request request) {
             }
         });
     }
@@ -289,7 +289,7 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
         super.onDestroy();
         // Drops preloaded data when the pager closes.
         PreloadCleaner.clear(this);
-        EventCenter.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -349,7 +349,7 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
                 }
 
                 @Override
-                public void onStart(HttpRequest request) {
+                public void onStart(Request request) {
                 }
             });
 

@@ -34,7 +34,7 @@ import app.video.adapter.VideoCoverAdapter;
 import app.media.video.api.VideoApi;
 import video.player.BaseVideoActivity;
 import app.ui.picker.VideoPicker;
-import app.net.http.request.base.HttpRequest;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +187,7 @@ public class VideoStaggeredActivity extends BaseVideoActivity {
                 }
 
                 @Override
-                public void onStart(HttpRequest request) {
+                public void onStart(Request request) {
                 }
             });
 
@@ -237,7 +237,7 @@ public class VideoStaggeredActivity extends BaseVideoActivity {
                 }
 
                 @Override
-                public void onStart(HttpRequest request) {
+                public void onStart(Request request) {
                 }
             });
 

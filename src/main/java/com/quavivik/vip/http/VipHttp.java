@@ -5,8 +5,8 @@ import com.eltania.common.bean.PayResultBean;
 import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import f.v.a.k.b_2;
-import f.v.a.k.c.a_2;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,10 +29,10 @@ public final class VipHttp {
             hashMap.put("rechargeDesc", "会员充值");
             hashMap.put("rechargeType", "2");
             hashMap.put("doMainId", vipId);
-            a_2 request = OkGoApi.Companion.getApi().post("app/mkt/rechargeRecord/create");
+            BodyRequest request = OkGoApi.Companion.getApi().post("app/mkt/rechargeRecord/create");
             // The body is the map as JSON text; HashMap gives no fixed key order.
-            request.b(JSON.toJSONString(hashMap));
-            ((b_2) request).a(callback);
+            request.upJson(JSON.toJSONString(hashMap));
+            ((PostRequest) request).execute(callback);
         }
     }
 }

@@ -24,7 +24,6 @@ import com.eltania.common.bean.YzDetailBean.Seven
 import app.util.DimensionUtils
 import app.util.ImageLoader2
 import app.util.ScreenHelper
-import h.z.u
 
 class YzDetailActivity : AbsTitleActivity(),OnTabSelectListener{
 
@@ -124,12 +123,12 @@ class YzDetailActivity : AbsTitleActivity(),OnTabSelectListener{
         // screen, density 3 (210dp = 630px) and a 72px status bar, the height is 1218px.
         findViewById<ViewPager>(R.id.yzJiDetailView).layoutParams.height = ScreenHelper.getScreenHeight() - DimensionUtils.dp2px(210) - ScreenHelper.getStatusBarHeight(this)
 
-        u.e(direction.goodSevenGods)
+        direction.goodSevenGods.reverse()
         direction.goodSevenGods.forEach { sevenGod ->
             findViewById<LinearLayout>(R.id.yzJiLayout).addView(createTextView(true, sevenGod))
             jiList.add(DetailTextFragment.get(sevenGod.detailContent,sevenGod.name))
         }
-        u.e(direction.badSevenGods)
+        direction.badSevenGods.reverse()
         direction.badSevenGods.forEach { sevenGod ->
             findViewById<LinearLayout>(R.id.yzXionLayout).addView(createTextView(false, sevenGod))
             xiongList.add(DetailTextFragment.get(sevenGod.detailContent,sevenGod.name))

@@ -10,8 +10,8 @@ import com.eltania.common.http.HttpCallback;
 import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import f.v.a.j.b_2;
-import f.v.a.k.c.e_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,25 +33,25 @@ public final class MasterHttpApi {
          * Parameters go on the GET request, not in a body. doMainType is always fast_order.
          */
         public final void getCommentPage(int page, String doMainId, HttpCallback<CommentPageBean> callback) {
-            b_2 params = new b_2();
-            params.a("pageNum", page, new boolean[0]);
-            params.a("doMainId", doMainId, new boolean[0]);
-            params.a("doMainType", "fast_order", new boolean[0]);
-            e_2 request = OkGoApi.Companion.getApi().get("app/com/comment/page");
-            request.a(params);
-            ((f.v.a.k.a_2)request).a(callback);
+            HttpParams params = new HttpParams();
+            params.put("pageNum", page, new boolean[0]);
+            params.put("doMainId", doMainId, new boolean[0]);
+            params.put("doMainType", "fast_order", new boolean[0]);
+            Request request = OkGoApi.Companion.getApi().get("app/com/comment/page");
+            request.params(params);
+            ((com.lzy.okgo.request.GetRequest)request).execute(callback);
         }
 
         /**
          * This call sends no parameters, only the path.
          */
         public final void getProviderOrder(HttpCallback<OrderPreBean> callback) {
-            OkGoApi.Companion.getApi().get("app/fastOrder/getProviderOrder").a(callback);
+            OkGoApi.Companion.getApi().get("app/fastOrder/getProviderOrder").execute(callback);
         }
 
         // 支付订单
         public final void payProviderOrder(LoadingHttpCallback<String> callback) {
-            OkGoApi.Companion.getApi().get("app/fastOrder/payProviderOrder").a(callback);
+            OkGoApi.Companion.getApi().get("app/fastOrder/payProviderOrder").execute(callback);
         }
 
         public final void deleteComment(String id, HttpCallback<String> callback) {
@@ -61,9 +61,9 @@ public final class MasterHttpApi {
             params.put("doMainType", "fast_order");
             params.put("commentId", id);
 
-            f.v.a.k.c.a_2 request = OkGoApi.Companion.getApi().post("app/com/comment/delete");
-            request.b(JSON.toJSONString(params));
-            ((f.v.a.k.b_2)request).a(callback);
+            com.lzy.okgo.request.base.BodyRequest request = OkGoApi.Companion.getApi().post("app/com/comment/delete");
+            request.upJson(JSON.toJSONString(params));
+            ((com.lzy.okgo.request.PostRequest)request).execute(callback);
         }
 
         /**
@@ -77,9 +77,9 @@ public final class MasterHttpApi {
             // array, for example ["42"].
             params.put("serviceProviderIds", new ArrayList<>(Arrays.asList(id)));
 
-            f.v.a.k.c.a_2 request = OkGoApi.Companion.getApi().post("mina/predictionType/get_data");
-            request.b(JSON.toJSONString(params));
-            ((f.v.a.k.b_2)request).a(callback);
+            com.lzy.okgo.request.base.BodyRequest request = OkGoApi.Companion.getApi().post("mina/predictionType/get_data");
+            request.upJson(JSON.toJSONString(params));
+            ((com.lzy.okgo.request.PostRequest)request).execute(callback);
         }
 
         public final void getComment(String id, String doMainId, HttpCallback<CommentBean> callback) {
@@ -89,9 +89,9 @@ public final class MasterHttpApi {
             params.put("commentId", id);
             params.put("doMainId", doMainId);
 
-            f.v.a.k.c.a_2 request = OkGoApi.Companion.getApi().post("mina/com/comment/getComment");
-            request.b(JSON.toJSONString(params));
-            ((f.v.a.k.b_2)request).a(callback);
+            com.lzy.okgo.request.base.BodyRequest request = OkGoApi.Companion.getApi().post("mina/com/comment/getComment");
+            request.upJson(JSON.toJSONString(params));
+            ((com.lzy.okgo.request.PostRequest)request).execute(callback);
         }
 
         /**
@@ -109,9 +109,9 @@ public final class MasterHttpApi {
             params.put("repliesHeadImgUrl", repliesHeadImgUrl);
             params.put("repliesNickName", repliesNickName);
 
-            f.v.a.k.c.a_2 request = OkGoApi.Companion.getApi().post("app/com/topic/send");
-            request.b(JSON.toJSONString(params));
-            ((f.v.a.k.b_2)request).a(callback);
+            com.lzy.okgo.request.base.BodyRequest request = OkGoApi.Companion.getApi().post("app/com/topic/send");
+            request.upJson(JSON.toJSONString(params));
+            ((com.lzy.okgo.request.PostRequest)request).execute(callback);
         }
 
         /**
@@ -129,9 +129,9 @@ public final class MasterHttpApi {
             params.put("repliesHeadImgUrl", repliesHeadImgUrl);
             params.put("repliesNickName", repliesNickName);
 
-            f.v.a.k.c.a_2 request = OkGoApi.Companion.getApi().post("app/com/topic/send");
-            request.b(JSON.toJSONString(params));
-            ((f.v.a.k.b_2)request).a(callback);
+            com.lzy.okgo.request.base.BodyRequest request = OkGoApi.Companion.getApi().post("app/com/topic/send");
+            request.upJson(JSON.toJSONString(params));
+            ((com.lzy.okgo.request.PostRequest)request).execute(callback);
         }
 
         public final void setFollow(String id, boolean ifFocus, HttpCallback<String> callback) {
@@ -147,33 +147,33 @@ public final class MasterHttpApi {
 
             // The path must match the branch above: create receives doMainType and doMainId, and
             // delete receives only followId.
-            f.v.a.k.c.a_2 request = OkGoApi.Companion.getApi().post(ifFocus ? "mina/com/follow/create" : "mina/com/follow/delete");
-            request.b(JSON.toJSONString(params));
-            ((f.v.a.k.b_2)request).a(callback);
+            com.lzy.okgo.request.base.BodyRequest request = OkGoApi.Companion.getApi().post(ifFocus ? "mina/com/follow/create" : "mina/com/follow/delete");
+            request.upJson(JSON.toJSONString(params));
+            ((com.lzy.okgo.request.PostRequest)request).execute(callback);
         }
 
         /**
          * The caller's map is serialized as it is. No keys are added or checked here.
          */
         public final void createProvider(HashMap<String, Object> param, LoadingHttpCallback<String> callback) {
-            f.v.a.k.c.a_2 request = OkGoApi.Companion.getApi().post("app/fastOrder/createProvider");
+            com.lzy.okgo.request.base.BodyRequest request = OkGoApi.Companion.getApi().post("app/fastOrder/createProvider");
 
-            request.b(JSON.toJSONString(param));
-            ((f.v.a.k.b_2)request).a(callback);
+            request.upJson(JSON.toJSONString(param));
+            ((com.lzy.okgo.request.PostRequest)request).execute(callback);
         }
 
         /**
          * A GET with parameters on the request, like getCommentPage, but it sends no page number.
          */
         public final void getTopComments(String id, HttpCallback<CommentBean> callback) {
-            b_2 params = new b_2();
-            params.a("doMainId", id, new boolean[0]);
-            params.a("doMainType", "fast_order", new boolean[0]);
+            HttpParams params = new HttpParams();
+            params.put("doMainId", id, new boolean[0]);
+            params.put("doMainType", "fast_order", new boolean[0]);
 
-            e_2 request = OkGoApi.Companion.getApi().get("app/com/comment/getTop10");
-            request.a(params);
+            Request request = OkGoApi.Companion.getApi().get("app/com/comment/getTop10");
+            request.params(params);
 
-            ((f.v.a.k.a_2)request).a(callback);
+            ((com.lzy.okgo.request.GetRequest)request).execute(callback);
         }
 
         /**
@@ -184,9 +184,9 @@ public final class MasterHttpApi {
 
             params.put("serviceProviderId", id);
 
-            f.v.a.k.c.a_2 request = OkGoApi.Companion.getApi().post("app/predictionType/getByIdList");
-            request.b(JSON.toJSONString(params));
-            ((f.v.a.k.b_2)request).a(callback);
+            com.lzy.okgo.request.base.BodyRequest request = OkGoApi.Companion.getApi().post("app/predictionType/getByIdList");
+            request.upJson(JSON.toJSONString(params));
+            ((com.lzy.okgo.request.PostRequest)request).execute(callback);
         }
     }
 }

@@ -72,7 +72,7 @@ class LessonMainPresenter : AbsMainPresenter() {
             .setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     mCurrentChildView!!.findViewById<SlidingTabLayout>(R.id.lessonMainTabLayout)
-                        .b()
+                        .notifyDataSetChanged()
                     // Same position as in the title list built in addTab.
                     val category = lessonData.getCategories()[position]
                     loadCurriculum(category.getCourseCategoryId())

@@ -145,7 +145,7 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
             intent.putExtra("chat", chatItem);
             context.startActivity(intent);
         } else {
-            n.c.a.c_2.d().b(new LoginEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new LoginEvent());
         }
     }
 
@@ -164,11 +164,11 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
             intent.putExtra("chat", chatItem);
             context.startActivity(intent);
         } else {
-            n.c.a.c_2.d().b(new LoginEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new LoginEvent());
         }
     }
 
-    @n.c.a.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageEventBus(MessageInfo message) {
         // Outgoing message: type 2 is the right-hand side, matching the voice_right case in
         // onImageClick. Send state goes 3 (queued here), then 4 on onRefresh, then 5 when the send
@@ -357,7 +357,7 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
         });
     }
 
-    @n.c.a.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void getRequest(NewMsgEvent msgBean) {
         AppLog.logWithTag("响应结果", "--->msgBean::getRequest（）");
         loadChatRecords();
@@ -394,7 +394,7 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
         // Order matters: views first, then chat state (which sets chatItem), then extras, then the
         // first page load, which needs chatItem's receive id.
         initViews();
-        n.c.a.c_2.d().d(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         initChat();
         initIntentExtras();
         loadChatRecords();
@@ -409,8 +409,8 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        n.c.a.c_2.d().e(this);
-        n.c.a.c_2.d().f(this);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     public MessageAdapter.OnMessageClickListener itemListener = new MessageAdapter.OnMessageClickListener() {
@@ -479,7 +479,7 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
             fullImageInfo.setHeight(view.getHeight());
             fullImageInfo.setImageUrl(messages.get(pos).getFilepath());
             // The image info is handed on before FullImageActivity starts.
-            n.c.a.c_2.d().c(fullImageInfo);
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(fullImageInfo);
 
             startActivity(new Intent(IMActivity.this, FullImageActivity.class));
             // Turns off the default transition so only the full-image screen's own entry shows.
@@ -488,7 +488,7 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
 
         @Override
         public void onResendClick(View view, int pos) {
-            n.c.a.c_2.d().b(new PlayVideoEvent(messages.get(pos).getFilepath()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new PlayVideoEvent(messages.get(pos).getFilepath()));
         }
 
         @Override
@@ -540,7 +540,7 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
         @Override
         public void onLinkClick(View view, int pos) {
             // Passes the message id on as the order to ask about.
-            n.c.a.c_2.d().b(new ToAskOrderEvent(messages.get(pos).getMsgId()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ToAskOrderEvent(messages.get(pos).getMsgId()));
         }
     };
 }

@@ -8,8 +8,8 @@ import com.quavivik.user.askOrder.bean.AskOrderPageBean;
 import com.eltania.common.http.HttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import f.v.a.k.b_2;
-import f.v.a.k.c.a_2;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,9 +32,9 @@ public final class AskOrderHttp {
             }
             params.put("orderType", orderType);
             // Posts to a different path prefix than the detail and evaluation calls below.
-            a_2 request = OkGoApi.Companion.getApi().post("mina/fastOrder/getFastOrderPage");
-            request.b(JSON.toJSONString(params));
-            ((b_2) request).a(callback);
+            BodyRequest request = OkGoApi.Companion.getApi().post("mina/fastOrder/getFastOrderPage");
+            request.upJson(JSON.toJSONString(params));
+            ((PostRequest) request).execute(callback);
         }
 
         //获取订单详情
@@ -42,25 +42,25 @@ public final class AskOrderHttp {
             Map<String, Object> params = new HashMap<>();
             // The detail, unEvaluate and evaluation calls all key the order by "fastOrderId".
             params.put("fastOrderId", id);
-            a_2 request = OkGoApi.Companion.getApi().post("app/fastOrder/get_data");
-            request.b(JSON.toJSONString(params));
-            ((b_2) request).a(callback);
+            BodyRequest request = OkGoApi.Companion.getApi().post("app/fastOrder/get_data");
+            request.upJson(JSON.toJSONString(params));
+            ((PostRequest) request).execute(callback);
         }
 
         public final void queryZxEnd(String id, HttpCallback<String> callback) {
             Map<String, Object> params = new HashMap<>();
             params.put("fastOrderId", id);
-            a_2 request = OkGoApi.Companion.getApi().post("app/fastOrder/unEvaluate");
-            request.b(JSON.toJSONString(params));
-            ((b_2) request).a(callback);
+            BodyRequest request = OkGoApi.Companion.getApi().post("app/fastOrder/unEvaluate");
+            request.upJson(JSON.toJSONString(params));
+            ((PostRequest) request).execute(callback);
         }
 
         //提交评价
         public final void submitEvaluate(HashMap<String, Object> param, HttpCallback<String> callback) {
             // The caller's map is serialized as given, and no keys are added here.
-            a_2 request = OkGoApi.Companion.getApi().post("app/com/comment/send");
-            request.b(JSON.toJSONString(param));
-            ((b_2) request).a(callback);
+            BodyRequest request = OkGoApi.Companion.getApi().post("app/com/comment/send");
+            request.upJson(JSON.toJSONString(param));
+            ((PostRequest) request).execute(callback);
         }
     }
 }

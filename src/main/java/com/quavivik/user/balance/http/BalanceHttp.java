@@ -12,14 +12,14 @@ public final class BalanceHttp {
         public final void loadRmbBalance(HttpCallback<BalanceBean> callback) {
             // GET with no parameters. The result arrives through the callback as a BalanceBean.
             OkGoApi.Companion.getApi().get("app/va/virtualAccount/getRenMinBi")
-                    .a(callback);
+                    .execute(callback);
         }
 
         //获取福币余额
         public final void loadFuCoinBalance(HttpCallback<BalanceBean> callback) {
             // Same as loadRmbBalance except for the endpoint.
             OkGoApi.Companion.getApi().get("app/va/virtualAccount/getFortuneCoins")
-                    .a(callback);
+                    .execute(callback);
         }
     }
 }

@@ -8,11 +8,10 @@ import com.eltania.common.http.CommonHttp;
 import com.eltania.common.http.HttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import f.v.a.k.c.a_2;
-import f.v.a.k.c.e_2;
+import com.lzy.okgo.request.base.BodyRequest;
+import com.lzy.okgo.request.base.Request;
 
-import h.k0.u;
-import h.k0.v;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.HashMap;
@@ -32,14 +31,14 @@ public static final class Companion {
     
     public final void loadBank(int page, @org.jetbrains.annotations.NotNull()
     com.eltania.common.http.HttpCallback<com.quavivik.user.bank.bean.BankEntity> callback) {
-        e_2 request = OkGoApi.Companion.getApi().get("app/client/bank/list");
-        request.a("pageNum", page, new boolean[0]);
-        request.a(callback);
+        Request request = OkGoApi.Companion.getApi().get("app/client/bank/list");
+        request.params("pageNum", page, new boolean[0]);
+        request.execute(callback);
     }
     
     public final void getDefaultBank(@org.jetbrains.annotations.NotNull()
     com.eltania.common.http.HttpCallback<com.quavivik.user.bank.bean.BankEntity> callback) {
-        OkGoApi.Companion.getApi().get("app/client/bank/get_default").a(callback);
+        OkGoApi.Companion.getApi().get("app/client/bank/get_default").execute(callback);
     }
     
     /**
@@ -60,9 +59,9 @@ public static final class Companion {
             public void loadDataSuccess(HttpFileBean data) {
                 // Sends the uploaded file's url, not the local path, so the server reads the image
                 // it stored.
-                e_2 request = OkGoApi.Companion.getApi().get("app/ocr/get_bank_card");
-                request.a("image", data.getUrl(), new boolean[0]);
-                request.a(callback);
+                Request request = OkGoApi.Companion.getApi().get("app/ocr/get_bank_card");
+                request.params("image", data.getUrl(), new boolean[0]);
+                request.execute(callback);
             }
         });
     }
@@ -74,9 +73,9 @@ public static final class Companion {
     public final void loadCreateBank(@org.jetbrains.annotations.NotNull()
     java.util.HashMap<java.lang.String, java.lang.Object> param, @org.jetbrains.annotations.NotNull()
     com.eltania.common.http.HttpCallback<com.quavivik.user.bank.bean.BankEntity> callback) {
-        a_2 request = OkGoApi.Companion.getApi().post("app/client/bank/create");
-        request.b(JSON.toJSONString(param));
-        request.a(callback);
+        BodyRequest request = OkGoApi.Companion.getApi().post("app/client/bank/create");
+        request.upJson(JSON.toJSONString(param));
+        request.execute(callback);
     }
     
     /**
@@ -87,10 +86,10 @@ public static final class Companion {
     com.quavivik.user.bank.bean.BankEntity item, @org.jetbrains.annotations.NotNull()
     com.eltania.common.http.HttpCallback<com.quavivik.user.bank.bean.BankEntity> callback) {
         // trim the card number and remove the spaces inside it
-        item.setBankCardNo(u.a(v.d((CharSequence) item.getBankCardNo()).toString(), " ", "", false, 4, null));
-        a_2 request = OkGoApi.Companion.getApi().post("app/client/bank/modify");
-        request.b(JSON.toJSONString(item));
-        request.a(callback);
+        item.setBankCardNo(StringsKt.replace(StringsKt.trim((CharSequence) item.getBankCardNo()).toString(), " ", "", false));
+        BodyRequest request = OkGoApi.Companion.getApi().post("app/client/bank/modify");
+        request.upJson(JSON.toJSONString(item));
+        request.execute(callback);
     }
     
     /**
@@ -101,10 +100,10 @@ public static final class Companion {
     com.quavivik.user.bank.bean.BankEntity item, @org.jetbrains.annotations.NotNull()
     com.eltania.common.http.HttpCallback<java.lang.String> callback) {
         // trim the card number and remove the spaces inside it
-        item.setBankCardNo(u.a(v.d((CharSequence) item.getBankCardNo()).toString(), " ", "", false, 4, null));
-        a_2 request = OkGoApi.Companion.getApi().post("app/client/bank/default");
-        request.b(JSON.toJSONString(item));
-        request.a(callback);
+        item.setBankCardNo(StringsKt.replace(StringsKt.trim((CharSequence) item.getBankCardNo()).toString(), " ", "", false));
+        BodyRequest request = OkGoApi.Companion.getApi().post("app/client/bank/default");
+        request.upJson(JSON.toJSONString(item));
+        request.execute(callback);
     }
     
     /**
@@ -114,10 +113,10 @@ public static final class Companion {
     com.quavivik.user.bank.bean.BankEntity item, @org.jetbrains.annotations.NotNull()
     com.eltania.common.http.HttpCallback<java.lang.String> callback) {
         // trim the card number and remove the spaces inside it
-        item.setBankCardNo(u.a(v.d((CharSequence) item.getBankCardNo()).toString(), " ", "", false, 4, null));
-        a_2 request = OkGoApi.Companion.getApi().post("app/client/bank/delete");
-        request.b(JSON.toJSONString(item));
-        request.a(callback);
+        item.setBankCardNo(StringsKt.replace(StringsKt.trim((CharSequence) item.getBankCardNo()).toString(), " ", "", false));
+        BodyRequest request = OkGoApi.Companion.getApi().post("app/client/bank/delete");
+        request.upJson(JSON.toJSONString(item));
+        request.execute(callback);
     }
 }
 }

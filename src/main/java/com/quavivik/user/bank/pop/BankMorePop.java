@@ -7,7 +7,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 
-import app.core.b_2;
+import app.core.AppContext;
 
 public final class BankMorePop extends BasePopupView {
     /**
@@ -60,10 +60,10 @@ public final class BankMorePop extends BasePopupView {
          */
         public final void show(int position, @org.jetbrains.annotations.NotNull()
         com.quavivik.user.bank.pop.BankMorePop.OnBankMoreCallback l) {
-            BankMorePop pop = new BankMorePop(b_2.d.a().b());
+            BankMorePop pop = new BankMorePop(AppContext.Companion.getInstance().getActivity());
             pop.mOnBankMoreCallback = l;
             pop.position = position;
-            new XPopup.Builder(b_2.d.a().b()).popupAnimation(PopupAnimation.TranslateFromBottom).asCustom(pop).show();
+            new XPopup.Builder(AppContext.Companion.getInstance().getActivity()).popupAnimation(PopupAnimation.TranslateFromBottom).asCustom(pop).show();
         }
     }
     

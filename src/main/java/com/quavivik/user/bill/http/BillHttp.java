@@ -5,8 +5,8 @@ import com.quavivik.user.bill.bean.BillOrderPage;
 import com.eltania.common.http.HttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import f.v.a.k.b_2;
-import f.v.a.k.c.a_2;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,10 +44,10 @@ public final class BillHttp {
             map.put("accountBusinessType", status);
             map.put("accountId", accountId);
             // Post the parameters as a JSON body
-            a_2 request = OkGoApi.Companion.getApi().post("app/va/changeDetail/page");
+            BodyRequest request = OkGoApi.Companion.getApi().post("app/va/changeDetail/page");
             // The map is serialized with fastjson, giving a JSON object such as {"pageNum":1,...}.
-            request.b(JSON.toJSONString(map));
-            ((b_2) request).a(callback);
+            request.upJson(JSON.toJSONString(map));
+            ((PostRequest) request).execute(callback);
         }
     }
 }

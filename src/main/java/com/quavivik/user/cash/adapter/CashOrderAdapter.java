@@ -11,7 +11,6 @@ import app.util.ConvertUtils;
 
 import java.util.List;
 
-@kotlin.Metadata(mv = {1, 6, 0}, d1 = {"\0\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010!\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0017\b\u0016\u0012\u000e\u0010\u0004\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u0005\u00a2\u0006\u0002\u0010\u0006J\u0018\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\u00032\u0006\u0010\n\u001a\u00020\u0002H\u0014\u00a8\u0006\u000b"}, d2 = {"Lcom/quavivik/user/cash/adapter/CashOrderAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/quavivik/user/cash/bean/CashOrderItemBean;", "Lcom/chad/library/adapter/base/viewholder/BaseViewHolder;", "data", "", "(Ljava/util/List;)V", "convert", "", "holder", "item", "user_release"}, xi = 48)
 public final class CashOrderAdapter extends BaseQuickAdapter<CashOrderItemBean, BaseViewHolder> {
     
     public CashOrderAdapter(@org.jetbrains.annotations.Nullable()

@@ -6,8 +6,8 @@ import com.quavivik.user.follow.bean.FollowMasterPageBean;
 import com.eltania.common.http.HttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import app.net.client.request.CallbackRequest;
-import app.net.client.request.post.PostRequest;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -29,10 +29,10 @@ public final class FollowHttp {
         public final void loadBookFollow(int page, HttpCallback<FollowBookPageBean> callback) {
             HashMap params = new HashMap();
             params.put("pageNum", Integer.valueOf(page));
-            PostRequest post = OkGoApi.Companion.getApi().post("app/com/follow/getBookPage");
+            BodyRequest post = OkGoApi.Companion.getApi().post("app/com/follow/getBookPage");
             // The body is JSON text, so page 2 sends {"pageNum":2}.
-            post.setBody(JSON.toJSONString(params));
-            ((CallbackRequest) post).execute(callback);
+            post.upJson(JSON.toJSONString(params));
+            ((PostRequest) post).execute(callback);
         }
 
         /**
@@ -41,9 +41,9 @@ public final class FollowHttp {
         public final void loadMasterFollow(int page, HttpCallback<FollowMasterPageBean> callback) {
             HashMap params = new HashMap();
             params.put("pageNum", Integer.valueOf(page));
-            PostRequest post = OkGoApi.Companion.getApi().post("app/com/follow/getProviderPage");
-            post.setBody(JSON.toJSONString(params));
-            ((CallbackRequest) post).execute(callback);
+            BodyRequest post = OkGoApi.Companion.getApi().post("app/com/follow/getProviderPage");
+            post.upJson(JSON.toJSONString(params));
+            ((PostRequest) post).execute(callback);
         }
     }
 }

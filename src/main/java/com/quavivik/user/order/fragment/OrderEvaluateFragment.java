@@ -4,14 +4,12 @@ import android.view.View;
 
 import com.quavivik.user.order.adapter.OrderAdapter;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0007\b\u0016\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/quavivik/user/order/fragment/OrderEvaluateFragment;", "Lcom/quavivik/user/order/fragment/OrderFragment;", "()V", "Companion", "user_release"}, mv = {1, 6, 0}, xi = 48)
 public final class OrderEvaluateFragment extends OrderFragment {
     public static final com.quavivik.user.order.fragment.OrderEvaluateFragment.Companion Companion = new com.quavivik.user.order.fragment.OrderEvaluateFragment.Companion(null);
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
@@ -50,7 +48,6 @@ public final class OrderEvaluateFragment extends OrderFragment {
         _$_clearFindViewByIdCache();
     }
     
-    @Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0006\u0010\u0003\u001a\u00020\u0004\u00a8\u0006\u0005", d2 = {"Lcom/quavivik/user/order/fragment/OrderEvaluateFragment$Companion;", "", "()V", "newInstance", "Lcom/quavivik/user/order/fragment/OrderFragment;", "user_release"}, mv = {1, 6, 0}, xi = 48)
     public static final class Companion {
         
         public Companion() {

@@ -5,8 +5,8 @@ import com.quavivik.user.askOrder.bean.AskOrderPageBean;
 import com.eltania.common.http.HttpCallback;
 import com.eltania.common.http.OkGoApi;
 
-import f.v.a.k.b_2;
-import f.v.a.k.c.a_2;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,9 +26,9 @@ public final class ZxOrderHttp {
             Map<String, Object> params = new HashMap<>();
             params.put("orderType", type);
             params.put("pageNum", Integer.valueOf(page));
-            a_2 requestCall = OkGoApi.Companion.getApi().post("app/fastOrder/getFastOrderPage");
-            requestCall.b(JSON.toJSONString(params));
-            ((b_2) requestCall).a(callback);
+            BodyRequest requestCall = OkGoApi.Companion.getApi().post("app/fastOrder/getFastOrderPage");
+            requestCall.upJson(JSON.toJSONString(params));
+            ((PostRequest) requestCall).execute(callback);
         }
     }
 }

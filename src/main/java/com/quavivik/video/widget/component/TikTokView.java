@@ -27,10 +27,10 @@ import app.resources3.ViewIds;
 import app.resources3.ResourceIds;
 import app.resources3.StringIds;
 
-import media.player.core.controller.ControlComponent;
-import media.player.core.controller.VideoController;
-import media.player.core.util.Logger;
-import media.player.core.util.VideoUtils;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.util.L;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 
 /**
  * Playback overlay with a thumbnail, a centre play button, a bottom control bar and a thin bottom
@@ -38,13 +38,13 @@ import media.player.core.util.VideoUtils;
  * constructors inflate and wire the same layout, so a change to one must be repeated in the
  * others.
  */
-public class TikTokView extends FrameLayout implements ControlComponent, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
+public class TikTokView extends FrameLayout implements IControlComponent, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
     /**
-     * Set through setController. Apart from the tap handler, every method dereferences it and so
+     * Set through attach. Apart from the tap handler, every method dereferences it and so
      * assumes it is set.
      */
-    public VideoController controller;
+    public ControlWrapper controller;
 
     public LinearLayout bottomContainer;
     public SeekBar seekBar;
@@ -63,7 +63,7 @@ public class TikTokView extends FrameLayout implements ControlComponent, View.On
         playButton = (ImageView) findViewById(ViewIds.play_btn);
 
         // A tap while controls are showing only hides them and does not toggle playback. Taps
-        // before setController are ignored.
+        // before attach are ignored.
         findViewById(ViewIds.platToggleView).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,7 +103,7 @@ public class TikTokView extends FrameLayout implements ControlComponent, View.On
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 final int action = event.getAction();
-                Logger.debug("action:" + action);
+                L.e("action:" + action);
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         bottomContainer.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public class TikTokView extends FrameLayout implements ControlComponent, View.On
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 final int action = event.getAction();
-                Logger.debug("action:" + action);
+                L.e("action:" + action);
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         bottomContainer.setVisibility(View.VISIBLE);
@@ -251,7 +251,7 @@ public class TikTokView extends FrameLayout implements ControlComponent, View.On
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 final int action = event.getAction();
-                Logger.debug("action:" + action);
+                L.e("action:" + action);
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         bottomContainer.setVisibility(View.VISIBLE);
@@ -292,23 +292,23 @@ public class TikTokView extends FrameLayout implements ControlComponent, View.On
         switch (playState) {
 
             case -1:
-                Logger.debug("STATE_ERROR " + hashCode());
+                L.e("STATE_ERROR " + hashCode());
                 Toast.makeText(getContext(), StringIds.dkplayer_error_message, Toast.LENGTH_SHORT).show();
                 break;
             case 0:
-                Logger.debug("STATE_IDLE " + hashCode());
+                L.e("STATE_IDLE " + hashCode());
                 thumbView.setVisibility(VISIBLE);
                 break;
             case 3:
-                Logger.debug("STATE_PLAYING " + hashCode());
+                L.e("STATE_PLAYING " + hashCode());
                 thumbView.setVisibility(GONE);
                 playButton.setVisibility(GONE);
                 break;
             case 2:
-                Logger.debug("STATE_PREPARED " + hashCode());
+                L.e("STATE_PREPARED " + hashCode());
                 break;
             case 4:
-                Logger.debug("STATE_PAUSED " + hashCode());
+                L.e("STATE_PAUSED " + hashCode());
                 thumbView.setVisibility(GONE);
                 playButton.setVisibility(VISIBLE);
                 break;
@@ -392,20 +392,20 @@ public class TikTokView extends FrameLayout implements ControlComponent, View.On
         }
 
         if (totalTimeView != null)
-            totalTimeView.setText(VideoUtils.formatTime(duration));
+            totalTimeView.setText(PlayerUtils.stringForTime(duration));
         if (currTimeView != null)
-            currTimeView.setText(VideoUtils.formatTime(position));
+            currTimeView.setText(PlayerUtils.stringForTime(position));
     }
 
     @Override
-    public void setController(VideoController controller) {
+    public void attach(ControlWrapper controller) {
         this.controller = controller;
     }
 
     @Override
     public void onLockStateChanged(boolean isLocked) {
         // Locking hides the bottom controls without animation; unlocking shows them again.
-        setBottomVisible(!isLocked, null);
+        onVisibilityChanged(!isLocked, null);
     }
 
     public boolean seeking;
@@ -415,7 +415,7 @@ public class TikTokView extends FrameLayout implements ControlComponent, View.On
      * exclusive. When it is false, the thin bar's visibility is left as it was.
      */
     @Override
-    public void setBottomVisible(boolean visible, Animation anim) {
+    public void onVisibilityChanged(boolean visible, Animation anim) {
         if (visible) {
             bottomContainer.setVisibility(View.VISIBLE);
             if (anim != null) {
@@ -444,7 +444,7 @@ public class TikTokView extends FrameLayout implements ControlComponent, View.On
      * button as it was.
      */
     @Override
-    public void onScreenModeChanged(int screenMode) {
+    public void onPlayerStateChanged(int screenMode) {
         switch (screenMode) {
             case 10:
                 fullscreenButton.setSelected(false);
@@ -453,7 +453,7 @@ public class TikTokView extends FrameLayout implements ControlComponent, View.On
                 fullscreenButton.setSelected(true);
                 break;
         }
-        Activity activity = VideoUtils.findActivity(getContext());
+        Activity activity = PlayerUtils.scanForActivity(getContext());
         if (activity != null && controller.hasCutout()) {
             int orientation = activity.getRequestedOrientation();
             int cutoutHeight = controller.getCutoutHeight();
@@ -482,7 +482,7 @@ public class TikTokView extends FrameLayout implements ControlComponent, View.On
     }
 
     public final void toggleFullScreen() {
-        Activity activity = VideoUtils.findActivity(getContext());
+        Activity activity = PlayerUtils.scanForActivity(getContext());
         controller.toggleFullScreen(activity);
     }
 
@@ -516,7 +516,7 @@ public class TikTokView extends FrameLayout implements ControlComponent, View.On
         // * 1000 = 3.6e9.
         long newPosition = (duration * progress) / this.seekBar.getMax();
         if (currTimeView != null)
-            currTimeView.setText(VideoUtils.formatTime((int) newPosition));
+            currTimeView.setText(PlayerUtils.stringForTime((int) newPosition));
     }
 
     /**

@@ -5,81 +5,81 @@ import android.util.AttributeSet;
 
 import player.options.ExoPlayerAdapter;
 
-import f.m.a.a.g4.i0;
-import f.m.a.a.i4.b0;
-import f.m.a.a.m3;
-import f.m.a.a.s2;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.LoadControl;
 
 import java.util.Map;
 
-import q.a.b.c.c_2;
-import q.a.b.e.e_2;
+import xyz.doikki.videoplayer.exo.ExoMediaSourceHelper;
+import xyz.doikki.videoplayer.player.PlayerFactory;
 
-import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.BaseVideoView;
 
 /**
  * Each constructor installs the same ExoPlayerAdapter factory and fetches the cache, so all three
  * must be kept in step.
  */
-public class ExoVideoView extends VideoView<ExoPlayerAdapter> {
+public class ExoVideoView extends BaseVideoView<ExoPlayerAdapter> {
 
-    public c_2 cache;
-    public i0 mediaSource;
-    public s2 loadControl;
-    public m3 renderersFactory;
-    public b0 trackSelector;
+    public ExoMediaSourceHelper cache;
+    public MediaSource mediaSource;
+    public LoadControl loadControl;
+    public RenderersFactory renderersFactory;
+    public TrackSelector trackSelector;
     public boolean cacheEnabled;
 
     public ExoVideoView(Context context) {
         super(context);
-        setPlayerFactory(new e_2<ExoPlayerAdapter>() {
+        setPlayerFactory(new PlayerFactory<ExoPlayerAdapter>() {
             @Override
-            public ExoPlayerAdapter a(Context context) {
+            public ExoPlayerAdapter createPlayer(Context context) {
                 return new ExoPlayerAdapter(context);
             }
         });
-        this.cache = c_2.a(getContext());
+        this.cache = ExoMediaSourceHelper.getInstance(getContext());
     }
 
     public ExoVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setPlayerFactory(new e_2<ExoPlayerAdapter>() {
+        setPlayerFactory(new PlayerFactory<ExoPlayerAdapter>() {
             @Override
-            public ExoPlayerAdapter a(Context context) {
+            public ExoPlayerAdapter createPlayer(Context context) {
                 return new ExoPlayerAdapter(context);
             }
         });
-        this.cache = c_2.a(getContext());
+        this.cache = ExoMediaSourceHelper.getInstance(getContext());
     }
 
     public ExoVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setPlayerFactory(new e_2<ExoPlayerAdapter>() {
+        setPlayerFactory(new PlayerFactory<ExoPlayerAdapter>() {
             @Override
-            public ExoPlayerAdapter a(Context context) {
+            public ExoPlayerAdapter createPlayer(Context context) {
                 return new ExoPlayerAdapter(context);
             }
         });
-        this.cache = c_2.a(getContext());
+        this.cache = ExoMediaSourceHelper.getInstance(getContext());
     }
 
     // Builds the media source for the url, optionally through the cache.
     @Override
-    public void a(String url, Map<String, String> headers) {
+    public void setUrl(String url, Map<String, String> headers) {
         // cacheEnabled is read at this call, so setCacheEnabled must run first. The result
         // replaces any source given through setMediaSource.
-        this.mediaSource = cache.a(url, headers, cacheEnabled);
+        this.mediaSource = cache.getMediaSource(url, headers, cacheEnabled);
     }
 
     // Hands the prepared media source to the player; false when there is none.
     @Override
-    public boolean q() {
-        i0 mediaSource = this.mediaSource;
+    public boolean prepareDataSource() {
+        MediaSource mediaSource = this.mediaSource;
         // With no prepared source, the player is handed nothing.
         if (mediaSource == null) {
             return false;
         }
-        a.setMediaSource(mediaSource);
+        mMediaPlayer.setMediaSource(mediaSource);
         return true;
     }
 
@@ -87,32 +87,32 @@ public class ExoVideoView extends VideoView<ExoPlayerAdapter> {
         this.cacheEnabled = isCachePlay;
     }
 
-    public void setLoadControl(s2 loadControl) {
+    public void setLoadControl(LoadControl loadControl) {
         this.loadControl = loadControl;
     }
 
     /**
-     * The next a(url, headers) call overwrites a source set here.
+     * The next setUrl(url, headers) call overwrites a source set here.
      */
-    public void setMediaSource(i0 mediaSource) {
+    public void setMediaSource(MediaSource mediaSource) {
         this.mediaSource = mediaSource;
     }
 
-    public void setRenderersFactory(m3 renderersFactory) {
+    public void setRenderersFactory(RenderersFactory renderersFactory) {
         this.renderersFactory = renderersFactory;
     }
 
-    public void setTrackSelector(b0 trackSelector) {
+    public void setTrackSelector(TrackSelector trackSelector) {
         this.trackSelector = trackSelector;
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void setInitOptions() {
+        super.setInitOptions();
         // Fields never set are passed on as null. The setters only store fields, so values set
         // after this call reach the player only when this method runs again.
-        a.setLoadControl(this.loadControl);
-        a.setRenderersFactory(this.renderersFactory);
-        a.setTrackSelector(this.trackSelector);
+        mMediaPlayer.setLoadControl(this.loadControl);
+        mMediaPlayer.setRenderersFactory(this.renderersFactory);
+        mMediaPlayer.setTrackSelector(this.trackSelector);
     }
 }

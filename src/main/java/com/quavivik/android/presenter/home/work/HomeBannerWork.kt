@@ -42,7 +42,7 @@ class HomeBannerWork:AbsHomeWork() {
      */
     override fun doWork(vararg args: Any) {
         val banner = getChildView().findViewById<BroccoliBannerView>(R.id.homeBanner)
-        banner?.a(R.drawable.xbanner_normal_positon_tab1, R.drawable.xbanner_select_positon_tab1)
+        banner?.setPointDrawable(R.drawable.xbanner_normal_positon_tab1, R.drawable.xbanner_select_positon_tab1)
         showBanner()
     }
 
@@ -95,12 +95,12 @@ class HomeBannerWork:AbsHomeWork() {
 
             if (!data!!.getBannerDtoList().isNullOrEmpty()) {
                 getChildView().findViewById<BroccoliBannerView>(R.id.homeBanner)
-                    .a(
+                    .setBannerData(
                         R.layout.item_flash_banner,
                         data!!.getBannerDtoList()
                     )
                 getChildView().findViewById<BroccoliBannerView>(R.id.homeBanner)
-                    .a { xBanner: XBanner?, model: Any?, view: View, position: Int ->
+                    .loadImage { xBanner: XBanner?, model: Any?, view: View, position: Int ->
                         val banner=model as HomeBanner
                         if(banner.imageMark==2){
                             ImageLoader.loadRound(view.findViewById<ImageView>(R.id.bnnerItemImg),banner.videoCover,30f)

@@ -104,7 +104,7 @@ class HomeDsWork:AbsHomeWork() {
                 if (recyclerView.getChildCount() > 0) {
                     try {
                         val childAt = recyclerView.getChildAt(0)
-                        scrollIndex = (childAt.getLayoutParams() as RecyclerView.LayoutParams).a()
+                        scrollIndex = (childAt.getLayoutParams() as RecyclerView.LayoutParams).getViewAdapterPosition()
                     } catch (e: java.lang.Exception) {
                     }
                 }
