@@ -9,6 +9,6 @@ import app.util.ToastUtils;
 public final class SendCodeCallback extends HttpCallback<String> {
     @Override
     public void loadDataSuccess(String data) {
-        ToastUtils.Companion.show("\u53d1\u9001\u6210\u529f");
+        ToastUtils.Companion.showToast("\u53d1\u9001\u6210\u529f");
     }
 }
