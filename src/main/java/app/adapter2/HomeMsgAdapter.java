@@ -8,7 +8,7 @@ import com.quavivik.android.R;
 import com.flyco.tablayout.widget.MsgView;
 import com.eltania.common.bean.ChatItem;
 
-import app.tab.res.badge.MsgBadgeUtils;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 import app.util.ConvertUtils;
 import app.util.ImageLoader2;
 
@@ -60,7 +60,7 @@ public final class HomeMsgAdapter extends BaseQuickAdapter<ChatItem, BaseViewHol
         // layout does not shift.
         if (item.getUnSeeCount() > 0) {
             mData.setVisibility(View.VISIBLE);
-            MsgBadgeUtils.setMsgCount(mData, item.getUnSeeCount());
+            UnreadMsgUtils.show(mData, item.getUnSeeCount());
         } else {
             mData.setVisibility(View.INVISIBLE);
         }

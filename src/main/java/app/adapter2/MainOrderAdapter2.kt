@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppContext
-import app.tab.res.util.BadgeUtils
+import com.flyco.tablayout.utils.UnreadMsgUtils
 import app.util.DimensionUtils
 import app.util.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -96,7 +96,7 @@ class MainOrderAdapter2 : BaseQuickAdapter<MainOrderItemBean, BaseViewHolder>(
             // stays visible and its count is not updated.
             helper.setGone(R.id.mainOrderChildItemCount, isLogin && item.count == 0)
             if (isLogin && item.count > 0) {
-                BadgeUtils.setBadgeCount(numberBadgeView, item.count)
+                UnreadMsgUtils.show(numberBadgeView, item.count)
             }
 
             val iconView: View

@@ -10,7 +10,7 @@ import com.quavivik.android.R;
 import com.flyco.tablayout.widget.MsgView;
 import com.eltania.common.bean.MsgNotifyItemBean;
 
-import app.tab.res.badge.MsgBadgeUtils;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 import app.util.ConvertUtils;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public final class NoticeAdapter extends BaseQuickAdapter<MsgNotifyItemBean, Bas
         // keeps the space.
         if (!item.isSee()) {
             mData.setVisibility(View.VISIBLE);
-            MsgBadgeUtils.setMsgCount(mData, 1);
+            UnreadMsgUtils.show(mData, 1);
         } else {
             mData.setVisibility(View.INVISIBLE);
         }

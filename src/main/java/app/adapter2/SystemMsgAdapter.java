@@ -9,7 +9,7 @@ import com.quavivik.android.R;
 import com.flyco.tablayout.widget.MsgView;
 import com.eltania.common.bean.MsgNotifyBean;
 
-import app.tab.res.badge.MsgBadgeUtils;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 import app.util.ImageLoader2;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class SystemMsgAdapter extends BaseQuickAdapter<MsgNotifyBean, Base
         // The badge appears only for a positive count. INVISIBLE keeps its space in the row.
         if (item.getMessageCount() > 0) {
             mData.setVisibility(View.VISIBLE);
-            MsgBadgeUtils.setMsgCount(mData, item.getMessageCount());
+            UnreadMsgUtils.show(mData, item.getMessageCount());
         } else {
             mData.setVisibility(View.INVISIBLE);
         }

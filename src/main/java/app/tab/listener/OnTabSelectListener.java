@@ -3,7 +3,7 @@ package app.tab.listener;
 /**
  * Receives tab selection events identified by tab position.
  */
-public interface OnTabSelectListener {
+public interface OnTabSelectListener extends com.flyco.tablayout.listener.OnTabSelectListener {
     void onTabSelect(int position);
 
     /**

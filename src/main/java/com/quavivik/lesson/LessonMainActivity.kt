@@ -15,6 +15,7 @@ import com.quavivik.lesson.ui.LessonLiveActivity
 import com.quavivik.lesson.ui.LessonVideoActivity
 import com.quavivik.lesson.ui.TeacherListActivity
 import com.flyco.tablayout.SlidingTabLayout
+import com.flyco.tablayout.setTitle
 import app.tab.listener.OnTabSelectListener
 import app.core.AppContext
 import app.base.TitleBarActivity

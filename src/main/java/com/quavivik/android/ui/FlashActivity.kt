@@ -58,7 +58,7 @@ class FlashActivity : AbsActivity() {
     private var mDisposable: Disposable? = null
     private var mPreloadManager: PreloadManager? = null
     private var mCurPos = 0
-    private var mVideoView: VideoView<ExoMediaPlayer>? = null
+    private var mVideoView: VideoView? = null
     private var datas = arrayListOf<HomeBanner>()
     private var countTime = 6
 

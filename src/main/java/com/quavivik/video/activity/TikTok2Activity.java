@@ -92,7 +92,7 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
     public VodControllerLite controller;
 
     public final void initPlayer() {
-        player = new VideoView<>(this);
+        player = new VideoView(this);
         player.setLooping(true);
         player.setRenderViewFactory(VideoRenderFactory.create());
         controller = new VodControllerLite(this);

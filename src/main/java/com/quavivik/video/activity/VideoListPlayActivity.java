@@ -101,7 +101,7 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
     public VodControllerLite controller;
 
     public final void initPlayer() {
-        player = new VideoView<>(this);
+        player = new VideoView(this);
         player.setLooping(true);
         player.setRenderViewFactory(VideoRenderFactory.create());
         controlView = new PortraitController(this);

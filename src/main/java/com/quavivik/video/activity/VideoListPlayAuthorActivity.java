@@ -85,7 +85,7 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
      * playPosition replaces that with controlView on the first match.
      */
     private void initPlayers() {
-        player = new VideoView<>(this);
+        player = new VideoView(this);
         player.setLooping(true);
         player.setRenderViewFactory(PlayerRenderViewFactory.create());
         controlView = new PortraitController(this);

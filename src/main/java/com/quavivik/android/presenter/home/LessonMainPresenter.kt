@@ -17,6 +17,7 @@ import com.quavivik.lesson.ui.LessonLiveActivity
 import com.quavivik.lesson.ui.LessonVideoActivity
 import com.quavivik.lesson.ui.TeacherListActivity
 import com.flyco.tablayout.SlidingTabLayout
+import com.flyco.tablayout.setTitle
 import app.tab.listener.OnTabSelectListener
 import app.core.AppContext
 import com.eltania.common.bean.BannerBean

@@ -15,13 +15,13 @@ import java.util.Map;
 import q.a.b.c.c_2;
 import q.a.b.e.e_2;
 
-import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.BaseVideoView;
 
 /**
  * Each constructor installs the same ExoPlayerAdapter factory and fetches the cache, so all three
  * must be kept in step.
  */
-public class ExoVideoView extends VideoView<ExoPlayerAdapter> {
+public class ExoVideoView extends BaseVideoView<ExoPlayerAdapter> {
 
     public c_2 cache;
     public i0 mediaSource;
