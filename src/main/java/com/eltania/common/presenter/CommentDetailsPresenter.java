@@ -16,7 +16,7 @@ import com.eltania.common.http.HttpCallback;
 import com.eltania.common.presenter.callback.CommentDetailsItemClickCallback;
 import com.eltania.common.viewmodel.AbsPresenter;
 import com.eltania.common.wiget.CommentLayout;
-import com.eltania.common.wiget.InputTextMsgDialog;
+import com.app.core.dialog.InputTextMsgDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -58,7 +58,7 @@ public final class CommentDetailsPresenter extends AbsPresenter implements OnLoa
             mInputTextMsgDialog.setHint("\u56de\u590d\u8bc4\u8bba~");
             // The send listener is replaced on every click because one dialog is shared by all
             // three reply paths. Only the path opened last receives the text.
-            mInputTextMsgDialog.setOnTextSendListener(msg ->
+            mInputTextMsgDialog.setSendCallback(msg ->
                     CommonHttp.Companion.addReplyComment(msg, commentBean.getCustomerId(), commentBean.getCommentId(),
                             commentBean.getDoMainType(), commentBean.getUserHeadImage(), commentBean.getNickName(),
                             new HttpCallback<CommentBean.Companion.CommentReplyBean>() {
@@ -114,7 +114,7 @@ public final class CommentDetailsPresenter extends AbsPresenter implements OnLoa
         mInputTextMsgDialog.setHint("\u56de\u590d" + item.getRepliesNickName());
         // The reply targets the name and head image of the item's replier. The handler below uses
         // the item's topic user instead.
-        mInputTextMsgDialog.setOnTextSendListener(msg ->
+        mInputTextMsgDialog.setSendCallback(msg ->
                 CommonHttp.Companion.addReplyReplyComment(msg, commentBean.getCustomerId(), commentBean.getCommentId(),
                         commentBean.getDoMainType(), item.getCommentTopicId(), item.getRepliesHeadImgUrl(),
                         item.getRepliesNickName(),
@@ -130,7 +130,7 @@ public final class CommentDetailsPresenter extends AbsPresenter implements OnLoa
     @Override
     public void onCommentDetailsReplyItemClick(CommentBean.Companion.CommentReplyBean item, int position) {
         mInputTextMsgDialog.setHint("\u56de\u590d" + item.getTopicNickName());
-        mInputTextMsgDialog.setOnTextSendListener(msg ->
+        mInputTextMsgDialog.setSendCallback(msg ->
                 CommonHttp.Companion.addReplyReplyComment(msg, commentBean.getCustomerId(), commentBean.getCommentId(),
                         commentBean.getDoMainType(), item.getCommentTopicId(), item.getTopicUserHeadImage(),
                         item.getTopicNickName(),

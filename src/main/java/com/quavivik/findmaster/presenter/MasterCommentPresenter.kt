@@ -17,7 +17,7 @@ import com.eltania.common.http.HttpCallback
 import com.eltania.common.presenter.callback.CommentDeleteItemClickCallback
 import com.eltania.common.viewmodel.AbsViewPresenter
 import com.eltania.common.wiget.CommentLayout
-import com.eltania.common.wiget.InputTextMsgDialog
+import com.app.core.dialog.InputTextMsgDialog
 import app.ui.drawing.LoadingDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -76,7 +76,7 @@ class MasterCommentPresenter : AbsViewPresenter(),
     override fun onItemClick(bean: CommentBean, position: Int) {
         inputTextMsgDialog.setHint("回复:"+bean.nickName)
         inputTextMsgDialog.show()
-        inputTextMsgDialog.setOnSendListener {
+        inputTextMsgDialog.setSendCallback {
             //发送评论
             MasterHttpApi.sendReply(it, bean.customerId, bean.commentId, bean.userHeadImage, bean.nickName
                 , object : HttpCallback<CommentBean.Companion.CommentReplyBean>() {
@@ -112,7 +112,7 @@ class MasterCommentPresenter : AbsViewPresenter(),
     override fun onReplyItemClick(parent: CommentBean, parentPosition: Int, item: CommentBean.Companion.CommentReplyBean, position: Int) {
         inputTextMsgDialog.setHint("回复:"+item.topicNickName)
         inputTextMsgDialog.show()
-        inputTextMsgDialog.setOnSendListener {
+        inputTextMsgDialog.setSendCallback {
             //发送评论
             MasterHttpApi.sendTopicReply(it, parent.customerId, parent.commentId,
                 item.commentTopicId, parent.userHeadImage, parent.nickName

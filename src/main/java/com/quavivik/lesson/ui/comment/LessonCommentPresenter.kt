@@ -16,7 +16,7 @@ import com.eltania.common.presenter.callback.CommentItemClickCallback
 import com.eltania.common.ui.CommentActivity
 import com.eltania.common.viewmodel.AbsPresenter
 import com.eltania.common.wiget.CommentLayout
-import com.eltania.common.wiget.InputTextMsgDialog
+import com.app.core.dialog.InputTextMsgDialog
 import app.ui.drawing.LoadingDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -64,17 +64,17 @@ class LessonCommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentItemCl
     }
 
     override fun onItemClick(item: CommentBean, position: Int) {
-        inputTextMsgDialog.setHintText("回复:${item.nickName}")
+        inputTextMsgDialog.setHint("回复:${item.nickName}")
         inputTextMsgDialog.show()
         // The send listener is set again on every click so the text is sent against the comment
         // just tapped.
-        inputTextMsgDialog.setOnTextSendListener { sendReplyComment(item, position, it) }
+        inputTextMsgDialog.setSendCallback { sendReplyComment(item, position, it) }
     }
 
     override fun onReplyItemClick(item: CommentBean, position: Int, replyBean: CommentBean.Companion.CommentReplyBean, replyPosition: Int) {
-        inputTextMsgDialog.setHintText("回复:${replyBean.topicNickName}")
+        inputTextMsgDialog.setHint("回复:${replyBean.topicNickName}")
         inputTextMsgDialog.show()
-        inputTextMsgDialog.setOnTextSendListener { sendReplyToReply(item, replyBean, position, it) }
+        inputTextMsgDialog.setSendCallback { sendReplyToReply(item, replyBean, position, it) }
     }
 
     override fun onLoadMoreCommentClick(item: CommentBean, position: Int) {
