@@ -114,7 +114,7 @@ public class BasePopupView extends FrameLayout {
             @Override
             public void onBackPressed() {
                 if (popupInfo.dismissOnBackPressed) {
-                    dismiss();
+                    BasePopupView.this.dismiss();
                 }
             }
         };
