@@ -7,17 +7,16 @@ import java.util.List;
 
 /**
  * Stands in for MPAndroidChart's RadarDataSet (MPAndroidChart is not on Maven Central): the entries,
- * one per spoke, joined by a line in the set's colour, filled below when asked.
+ * one per spoke, joined by a line in the set's colour, filled in the fill colour when asked.
  */
 public class RadarDataSet {
     private final List<RadarEntry> entries;
     private final String label;
-    private int color = Color.rgb(140, 234, 255);
+    private final int color = Color.rgb(140, 234, 255);
     private int fillColor = Color.rgb(140, 234, 255);
     private int fillAlpha = 85;
     private boolean drawFilled;
     private boolean drawValues = true;
-    private boolean drawHighlightIndicators = true;
 
     public RadarDataSet(List<RadarEntry> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
@@ -34,10 +33,6 @@ public class RadarDataSet {
 
     public int getColor() {
         return color;
-    }
-
-    public void setColor(int color) {
-        this.color = color;
     }
 
     public int getFillColor() {
@@ -70,10 +65,5 @@ public class RadarDataSet {
 
     public void setDrawValues(boolean enabled) {
         drawValues = enabled;
-    }
-
-    /** Highlight lines are drawn where the user touches a point; the stand-in keeps none, so it only records this. */
-    public void setDrawHighlightIndicators(boolean enabled) {
-        drawHighlightIndicators = enabled;
     }
 }
