@@ -184,7 +184,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout finishRefresh() {
+    public SmartRefreshLayout finishRefresh() {
         if (state == REFRESHING) {
             state = IDLE;
             settle(0);
@@ -193,7 +193,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout finishLoadMore() {
+    public SmartRefreshLayout finishLoadMore() {
         if (state == LOADING) {
             state = IDLE;
             settle(0);
@@ -202,49 +202,49 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout finishLoadMore(int delayed) {
+    public SmartRefreshLayout finishLoadMore(int delayed) {
         postDelayed(this::finishLoadMore, delayed);
         return this;
     }
 
     @Override
-    public RefreshLayout finishLoadMoreWithNoMoreData() {
+    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore();
         return setNoMoreData(true);
     }
 
     @Override
-    public RefreshLayout setNoMoreData(boolean noMoreData) {
+    public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         return this;
     }
 
     @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
     @Override
-    public RefreshLayout setEnableLoadMore(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
     @Override
-    public RefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled) {
         loadMoreWhenNotFull = enabled;
         return this;
     }
 
     @Override
-    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
     }
 
     @Override
-    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;
         return this;
