@@ -17,7 +17,7 @@ import com.eltania.common.event.LoginEvent;
 import com.eltania.common.http.CommonHttp;
 import com.eltania.common.http.OkGoApi;
 
-import app.core.lifecycle.ActivityCallback;
+import app.lifecycle.ActivityTracker;
 import app.util.SpUtil;
 import app.util.ToastUtils;
 
@@ -35,11 +35,11 @@ public final class AppContext {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final AppContext instance = SingletonHolder.INSTANCE.getAppInstance();
     public Application context;
-    public final ActivityCallback activityCallback;
+    public final ActivityTracker activityCallback;
     public Typeface typeface;
 
     public AppContext() {
-        this.activityCallback = new ActivityCallback();
+        this.activityCallback = new ActivityTracker();
         new Handler(Looper.getMainLooper());
     }
 
@@ -83,15 +83,15 @@ public final class AppContext {
     }
 
     public final void exitLogin() {
-        SpUtil.Companion.getInstance().putString("user", "");
-        SpUtil.Companion.getInstance().putString("token", "");
-        SpUtil.Companion.getInstance().putString("refreshToken", "");
+        SpUtil.instance.put("user", "");
+        SpUtil.instance.put("token", "");
+        SpUtil.instance.put("refreshToken", "");
     }
 
     public final void init(Application application, boolean debug) {
         Intrinsics.checkNotNullParameter(application, "context");
         this.context = application;
-        SpUtil.Companion.setContext(application);
+        SpUtil.helper.init(application);
         AppConfig.Companion.setDebug(debug);
         OkGoApi.Companion.getApi().setBaseUrl(AppConfig.Companion.getBaseUrl(), application);
         Application application2 = this.context;
@@ -107,7 +107,7 @@ public final class AppContext {
         if (TextUtils.isEmpty(userBean.getCustomerId())) {
             CommonHttp.Companion.loadTokenUser(new UserCallback(userBean));
         }
-        SpUtil.Companion.getInstance().putString("user", JSON.toJSONString((Object) userBean));
+        SpUtil.instance.put("user", JSON.toJSONString((Object) userBean));
     }
 
     public final void openService(String str) {
@@ -125,19 +125,19 @@ public final class AppContext {
             createWXAPI.sendReq(req);
             return;
         }
-        ToastUtils.Companion.show("您的微信版本过低，请升级微信到最新版本");
+        ToastUtils.Companion.showToast("您的微信版本过低，请升级微信到最新版本");
     }
 
     public final void saveSearchRecord(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "records");
-        SpUtil companion = SpUtil.Companion.getInstance();
+        SpUtil companion = SpUtil.instance;
         String jSONString = JSON.toJSONString((Object) list);
         Intrinsics.checkNotNullExpressionValue(jSONString, "toJSONString(records)");
-        companion.putString("records", jSONString);
+        companion.put("records", jSONString);
     }
 
     public final void saveAgreementState(boolean z) {
-        SpUtil.Companion.getInstance().putString("agreement", String.valueOf(z));
+        SpUtil.instance.put("agreement", String.valueOf(z));
     }
 
     public final Activity getCurrentActivity() {
@@ -148,11 +148,11 @@ public final class AppContext {
 
     public final void saveCurReadMode(String str) {
         Intrinsics.checkNotNullParameter(str, "json");
-        SpUtil.Companion.getInstance().putString("mode", str);
+        SpUtil.instance.put("mode", str);
     }
 
     public final boolean getAgreementState() {
-        String string2 = SpUtil.Companion.getInstance().getString("agreement");
+        String string2 = SpUtil.instance.getString("agreement");
         if (TextUtils.isEmpty(string2)) {
             return false;
         }
@@ -169,7 +169,7 @@ public final class AppContext {
     }
 
     public final String getCurReadMode() {
-        return SpUtil.Companion.getInstance().getString("mode");
+        return SpUtil.instance.getString("mode");
     }
 
     public final Activity getActivity() {
@@ -177,7 +177,7 @@ public final class AppContext {
     }
 
     public final List<String> getSearchRecord() {
-        String string2 = SpUtil.Companion.getInstance().getString("records");
+        String string2 = SpUtil.instance.getString("records");
         if (TextUtils.isEmpty(string2)) {
             return new ArrayList();
         }
@@ -201,7 +201,7 @@ public final class AppContext {
     }
 
     public final UserBean getUser() {
-        String string2 = SpUtil.Companion.getInstance().getString("user");
+        String string2 = SpUtil.instance.getString("user");
         if (TextUtils.isEmpty(string2)) {
             return null;
         }
@@ -209,7 +209,7 @@ public final class AppContext {
     }
 
     public final boolean isLogin() {
-        return !TextUtils.isEmpty(SpUtil.Companion.getInstance().getString("token"));
+        return !TextUtils.isEmpty(SpUtil.instance.getString("token"));
     }
 
     public final void openService() {
@@ -226,7 +226,7 @@ public final class AppContext {
             createWXAPI.sendReq(req);
             return;
         }
-        ToastUtils.Companion.show("您的微信版本过低，请升级微信到最新版本");
+        ToastUtils.Companion.showToast("您的微信版本过低，请升级微信到最新版本");
     }
 
     public final void toLogin() {

@@ -21,6 +21,6 @@ public final class UserCallback implements ResultCallback<UserBean> {
         // Only the customer id is taken from the result; every other field of the held user is
         // kept and saved back under "user".
         this.user.setCustomerId(userBean.getCustomerId());
-        SpUtil.Companion.getInstance().putString("user", JSON.toJSONString((Object) this.user));
+        SpUtil.instance.put("user", JSON.toJSONString((Object) this.user));
     }
 }

@@ -45,7 +45,7 @@ public abstract class AbsHttpCallback implements Callback<Object> {
                 return JSON.parseObject(content, DataBean.class);
             }
         } catch (Exception e) {
-            ToastUtils.Companion.show("\u670d\u52a1\u5668\u8fd4\u56de\u6570\u636e\u9519\u8bef");
+            ToastUtils.Companion.showToast("\u670d\u52a1\u5668\u8fd4\u56de\u6570\u636e\u9519\u8bef");
             error(e);
         }
         return null;
@@ -135,7 +135,7 @@ public abstract class AbsHttpCallback implements Callback<Object> {
     public void error(java.lang.Throwable e) {
         if (e instanceof SocketTimeoutException || e instanceof UnknownHostException
                 || e instanceof UnknownServiceException || e instanceof SocketException) {
-            ToastUtils.Companion.show("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25,\u8bf7\u68c0\u67e5\u7f51\u7edc");
+            ToastUtils.Companion.showToast("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25,\u8bf7\u68c0\u67e5\u7f51\u7edc");
         }
     }
     

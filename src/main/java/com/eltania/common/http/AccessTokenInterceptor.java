@@ -30,7 +30,7 @@ public class AccessTokenInterceptor implements Interceptor {
 
     private Request addGetBaseParams(Request request) {
         HttpUrl cookieJar = request.url().newBuilder().build();
-        ChunkedLogger.Companion.log("Authorization:" + (TextUtils.isEmpty(SpUtil.helper.getInstance().getString("token")) ? "<empty>" : "<hidden>"));
+        ChunkedLogger.helper.logDebug("Authorization:" + (TextUtils.isEmpty(SpUtil.helper.getInstance().getString("token")) ? "<empty>" : "<hidden>"));
         Request.Builder Builder = request.newBuilder();
         Builder.header("Connection", "keep-alive");
         Builder.header("Authorization", SpUtil.helper.getInstance().getString("token"));
@@ -93,8 +93,8 @@ public class AccessTokenInterceptor implements Interceptor {
                 } else {
                     TokenBean tokenDTO = JSON.parseObject(resultDTO.getData(), TokenBean.class);
                     if (!TextUtils.isEmpty(tokenDTO.getToken())) {
-                        SpUtil.helper.getInstance().putString("refreshToken", tokenDTO.getRefreshToken());
-                        SpUtil.helper.getInstance().putString("token", tokenDTO.getTokenHead() + tokenDTO.getToken());
+                        SpUtil.helper.getInstance().put("refreshToken", tokenDTO.getRefreshToken());
+                        SpUtil.helper.getInstance().put("token", tokenDTO.getTokenHead() + tokenDTO.getToken());
                     } else {
                         EventBus.getDefault().post(new LoginEvent());
                     }

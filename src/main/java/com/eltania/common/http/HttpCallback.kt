@@ -108,7 +108,7 @@ abstract class HttpCallback<T> : AbsHttpCallback() {
                 }
             }
             if (isShowErrorMsg() && (data.code != 401) && (data.code != 600) ) {
-                ToastUtils.show(data.msg)
+                ToastUtils.Companion().showToast(data.msg)
             }
             // The failure message carries the code, for example "msg[500]".
             error(Exception(data.msg + "[" + data.code+"]"))

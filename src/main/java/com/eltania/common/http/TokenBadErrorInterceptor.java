@@ -22,7 +22,7 @@ public final class TokenBadErrorInterceptor extends com.eltania.common.http.Http
                 return false;
             }
         }
-        AppContext.Companion.getInstance().clear();
+        AppContext.Companion.getInstance().exitLogin();
         EventBus.getDefault().post(new LoginEvent());
         return false;
     }

@@ -1,0 +1,35 @@
+package app.core;
+
+/**
+ * Where the app's server is and how the app runs. The server addresses are read from the system
+ * properties "app.baseUrl" and "app.socketUrl" on every call, so a run can point the app at another
+ * server; without them the app's own addresses are used.
+ */
+public final class AppConfig {
+    public static final Companion Companion = new Companion();
+
+    public static boolean debug;
+
+    public static final class Companion {
+        public final String getBaseUrl() {
+            return System.getProperty("app.baseUrl", "https://api.example/");
+        }
+
+        public final String getSocketUrl() {
+            return System.getProperty("app.socketUrl", "wss://service.example");
+        }
+
+        public final boolean isDebug() {
+            return AppConfig.debug;
+        }
+
+        public final void setDebug(boolean debug) {
+            AppConfig.debug = debug;
+        }
+
+        /** The WeChat open-platform app id. */
+        public final String getWxAppId() {
+            return "YOUR_WX_APP_ID";
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.eltania.common.http;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
+
+import app.core.AppConfig;
+import app.core.AppContext;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the app's requests: a path is taken relative to the base URL, the access token goes on
+ * through AccessTokenInterceptor, and each request gets its own tag, kept under the screen that
+ * was in front when it started, so that the screen's requests are cancelled when it is destroyed.
+ */
+public final class OkGoApi {
+    public static final Companion Companion = new Companion();
+    public static final OkGoApi api = new OkGoApi();
+
+    public String baseUrl;
+    public final List<HttpErrorInterceptor> httpErrorInterceptors = new ArrayList<>();
+    /** Tags of the requests still open, by the class of the screen that started them. */
+    private final Map<Class<?>, List<String>> targetTags = new HashMap<>();
+
+    public static final class Companion {
+        public final OkGoApi getApi() {
+            return OkGoApi.api;
+        }
+    }
+
+    public OkGoApi() {
+        httpErrorInterceptors.add(new TokenBadErrorInterceptor());
+    }
+
+    public void setBaseUrl(String baseUrl, Application application) {
+        this.baseUrl = baseUrl;
+        OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder()
+                .addInterceptor(new AccessTokenInterceptor())
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .build());
+    }
+
+    public String getBaseUrl() {
+        return baseUrl == null ? AppConfig.Companion.getBaseUrl() : baseUrl;
+    }
+
+    public List<HttpErrorInterceptor> getHttpErrorInterceptors() {
+        return httpErrorInterceptors;
+    }
+
+    public <T> GetRequest<T> get(String path) {
+        GetRequest<T> request = OkGo.get(getBaseUrl() + path);
+        return request.tag(newTag());
+    }
+
+    public <T> PostRequest<T> post(String path) {
+        PostRequest<T> request = OkGo.post(getBaseUrl() + path);
+        return request.tag(newTag());
+    }
+
+    public void cancelTag(String tag) {
+        OkGo.getInstance().cancelTag(tag);
+        synchronized (targetTags) {
+            for (Iterator<List<String>> it = targetTags.values().iterator(); it.hasNext(); ) {
+                List<String> tags = it.next();
+                tags.remove(tag);
+                if (tags.isEmpty()) {
+                    it.remove();
+                }
+            }
+        }
+    }
+
+    /** Cancels what the screens of this class still have open. */
+    public void cancelTargetApi$common_release(Class<?> target) {
+        List<String> tags;
+        synchronized (targetTags) {
+            tags = targetTags.remove(target);
+        }
+        if (tags != null) {
+            for (String tag : tags) {
+                OkGo.getInstance().cancelTag(tag);
+            }
+        }
+    }
+
+    private String newTag() {
+        String tag = UUID.randomUUID().toString();
+        Activity activity = AppContext.Companion.getInstance().getActivity();
+        if (activity != null) {
+            synchronized (targetTags) {
+                List<String> tags = targetTags.get(activity.getClass());
+                if (tags == null) {
+                    tags = new ArrayList<>();
+                    targetTags.put(activity.getClass(), tags);
+                }
+                tags.add(tag);
+            }
+        }
+        return tag;
+    }
+}
