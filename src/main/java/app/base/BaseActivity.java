@@ -115,7 +115,6 @@ abstract public class BaseActivity extends AppCompatActivity {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        KeyBoardUtil.Companion.removeListener(getWindow().getDecorView());
-        KeyBoardUtil.Companion.clear(this);
+        KeyBoardUtil.Companion.removeLayoutListener(this);
     }
 }

@@ -29,7 +29,7 @@ public final class ViewModelQuick {
         /**
          * 创建并管理ViewModel，调用onCreated
          */
-        public final <T extends AbsPresenter> T createViewModel(AppCompatActivity context, Class<T> clazz, Object... args) {
+        public final <T extends AbsPresenter> T createViewModel(AppCompatActivity context, Class<? extends T> clazz, Object... args) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(clazz, "clazz");
             Intrinsics.checkNotNullParameter(args, "args");
@@ -49,7 +49,7 @@ public final class ViewModelQuick {
         /**
          * 创建并管理ViewModel，调用onCreated，用于fragment中
          */
-        public final <T extends AbsPresenter> T createViewModel(Fragment fragment, Class<T> clazz, Object... args) {
+        public final <T extends AbsPresenter> T createViewModel(Fragment fragment, Class<? extends T> clazz, Object... args) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             Intrinsics.checkNotNullParameter(clazz, "clazz");
             Intrinsics.checkNotNullParameter(args, "args");
@@ -65,7 +65,7 @@ public final class ViewModelQuick {
         /**
          * 仅从owner获取ViewModel，不调用onCreated，也不加入生命周期管理
          */
-        public final <T extends AbsPresenter> T createViewModel(ViewModelStoreOwner owner, Class<T> clazz) {
+        public final <T extends AbsPresenter> T createViewModel(ViewModelStoreOwner owner, Class<? extends T> clazz) {
             Intrinsics.checkNotNullParameter(owner, "owner");
             Intrinsics.checkNotNullParameter(clazz, "clazz");
             ViewModel viewModel = new ViewModelProvider(owner, new ViewModelProvider.NewInstanceFactory()).get(clazz);

@@ -37,7 +37,7 @@ class Works private constructor() {
                     items.add(key)
                     items.addAll(it.args)
                 }
-                ViewModelQuick.createViewModel<AbsWork>(lifeOwner, it.work, *any.toTypedArray())
+                ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner, it.work, *any.toTypedArray())
             }
         }
     }
@@ -95,7 +95,7 @@ class Works private constructor() {
         // Once stopWork is set, the current task no longer gets its result and the chain does not
         // advance.
         if (stopWork) {
-            ChunkedLogger.helper.log("任务已被停止")
+            ChunkedLogger.helper.logDebug("任务已被停止")
             return
         }
         // The finished task gets the args through onPrimary before the position moves. The next
@@ -105,9 +105,9 @@ class Works private constructor() {
 
         if (!isEnd() && works[mWorkPosition] is Task<*>) {
             val task = works[mWorkPosition] as Task<*>
-            ViewModelQuick.createViewModel<AbsWork>(lifeOwner, task.work).workListener
+            ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner, task.work).workListener
                 ?.onSecondary(*args)
-            ViewModelQuick.createViewModel<AbsWork>(lifeOwner, task.work).startWork(*args)
+            ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner, task.work).startWork(*args)
         }
     }
 
@@ -137,8 +137,8 @@ class Works private constructor() {
                 // i counts only Task entries. Builder only ever adds Task objects, so this equals
                 // the list index.
                 this.mWorkPosition = i
-                ViewModelQuick.createViewModel<AbsWork>(lifeOwner, w.work).workListener?.onSecondary(*args)
-                ViewModelQuick.createViewModel<AbsWork>(lifeOwner, w.work).startWork(*args)
+                ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner, w.work).workListener?.onSecondary(*args)
+                ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner, w.work).startWork(*args)
                 return true
             }
             i++
@@ -186,7 +186,7 @@ class Works private constructor() {
         // isEnd is true past the last task, and -1 means nothing has started yet.
         if (!isEnd() && mWorkPosition != -1 && works[mWorkPosition] is Task<*>) {
             val task = works[mWorkPosition] as Task<*>
-            ViewModelQuick.createViewModel<AbsWork>(lifeOwner, task.work).workListener?.onPrimary(*args)
+            ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner, task.work).workListener?.onPrimary(*args)
         }
     }
 }
