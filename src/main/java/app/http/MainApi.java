@@ -33,11 +33,12 @@ import com.eltania.common.http.OkGoApi;
 
 import app.core.AppConfig;
 import app.util.ToastUtils;
-import f.v.a.j.b_2;
-import f.v.a.k.c.a_2;
-import f.v.a.k.c.e_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.Request;
 
-import h.z.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,46 +62,46 @@ public final class MainApi {
          * in.
          */
         public final void loadCustomerCategories(HttpCallback<CustomerCategoriesItem> callback) {
-            OkGoApi.Companion.getApi().get("mina/client/customerMiddleCategory/getCustomerCategories").a(callback);
+            OkGoApi.Companion.getApi().get("mina/client/customerMiddleCategory/getCustomerCategories").execute(callback);
         }
 
         public final void loadMyCategories(HttpCallback<TypeBean> callback) {
-            OkGoApi.Companion.getApi().get("mina/client/customerMiddleCategory/getMiddleCategories").a(callback);
+            OkGoApi.Companion.getApi().get("mina/client/customerMiddleCategory/getMiddleCategories").execute(callback);
         }
 
         public final void loadHomeCategories(HttpCallback<HomeTopBean> callback) {
-            OkGoApi.Companion.getApi().get("mina/home/getAppCategoryList").a(callback);
+            OkGoApi.Companion.getApi().get("mina/home/getAppCategoryList").execute(callback);
         }
 
         public final void loadHomeData(HttpCallback<HomeTopBean> callback) {
-            OkGoApi.Companion.getApi().get("app/home/list").a(callback);
+            OkGoApi.Companion.getApi().get("app/home/list").execute(callback);
         }
 
         public final void loadFlyingGate(HttpCallback<GateTypeBean> callback) {
-            OkGoApi.Companion.getApi().get("calendar/auspicious/flyingGate").a(callback);
+            OkGoApi.Companion.getApi().get("calendar/auspicious/flyingGate").execute(callback);
         }
 
         public final void loadClassify(final String id, HttpCallback<ClassifyBean> callback) {
             Map<String, Object> map = new HashMap<>();
             // categoryIds is built from the single id passed in, not sent as a plain string.
-            map.put("categoryIds", n_2.a(new String[]{id}));
-            a_2 request = OkGoApi.Companion.getApi().post("mina/home/get_data");
+            map.put("categoryIds", CollectionsKt.mutableListOf(new String[]{id}));
+            PostRequest request = OkGoApi.Companion.getApi().post("mina/home/get_data");
             // The body is the map serialized as a JSON string, so its keys must match the server's
             // field names exactly.
-            request.b(JSON.toJSONString(map));
-            request.a(callback);
+            request.upJson(JSON.toJSONString(map));
+            request.execute(callback);
         }
 
         public final void search(final String text, HttpCallback<SearchBean> callback) {
             Map<String, Object> map = new HashMap<>();
             map.put("searchName", text);
-            a_2 request = OkGoApi.Companion.getApi().post("app/predictionType/search");
-            request.b(JSON.toJSONString(map));
-            request.a(callback);
+            PostRequest request = OkGoApi.Companion.getApi().post("app/predictionType/search");
+            request.upJson(JSON.toJSONString(map));
+            request.execute(callback);
         }
 
         public final void loadShortUser(HttpCallback<UserBean> callback) {
-            OkGoApi.Companion.getApi().get("app/client/customer/shortInfo").a(callback);
+            OkGoApi.Companion.getApi().get("app/client/customer/shortInfo").execute(callback);
         }
 
         /**
@@ -122,9 +123,9 @@ public final class MainApi {
             map.put("cityId", cityId);
             map.put("area", areaStr);
             map.put("areaId", areaId);
-            a_2 request = OkGoApi.Companion.getApi().post("app/client/customer/register");
-            request.b(JSON.toJSONString(map));
-            request.a(callback);
+            PostRequest request = OkGoApi.Companion.getApi().post("app/client/customer/register");
+            request.upJson(JSON.toJSONString(map));
+            request.execute(callback);
         }
 
         /**
@@ -136,81 +137,81 @@ public final class MainApi {
             map.put("verifyCode", verifyCode);
             map.put("newPassword", newPassword);
             map.put("mobile", mobile);
-            a_2 request = OkGoApi.Companion.getApi().post("app/client/customer/updatePassword");
-            request.b(JSON.toJSONString(map));
-            request.a(callback);
+            PostRequest request = OkGoApi.Companion.getApi().post("app/client/customer/updatePassword");
+            request.upJson(JSON.toJSONString(map));
+            request.execute(callback);
         }
 
         public final void loadFlashBanner(HttpCallback<HomeBanner> callback) {
-            OkGoApi.Companion.getApi().get("mina/home/start").a(callback);
+            OkGoApi.Companion.getApi().get("mina/home/start").execute(callback);
         }
 
         public final void getCalendarNumerologyMoth(final String dayTime, HttpCallback<CalendarNumerologyMoth> callback) {
             // Cancel a still running month request before starting a new one with the same tag
-            f.v.a.a_2.i().a((Object) "getCalendarNumerologyMoth");
-            b_2 params = new b_2();
-            params.a("gregorianDateTime", dayTime, new boolean[0]);
+            OkGo.getInstance().cancelTag("getCalendarNumerologyMoth");
+            HttpParams params = new HttpParams();
+            params.put("gregorianDateTime", dayTime, new boolean[0]);
             // This request is built from AppConfig's base URL plus the path, not through OkGoApi,
             // so the tag can be attached to it before it is sent.
-            e_2 request = f.v.a.a_2.a(AppConfig.Companion.getBaseUrl() + "calendar/perpetualCalendar/list");
-            request.a(params);
-            request.a((Object) "getCalendarNumerologyMoth");
-            request.a(callback);
+            Request request = OkGo.get(AppConfig.Companion.getBaseUrl() + "calendar/perpetualCalendar/list");
+            request.params(params);
+            request.tag("getCalendarNumerologyMoth");
+            request.execute(callback);
         }
 
         public final void getCompassListData(HttpCallback<CompassBean> callback) {
             // The dictionary type is fixed in the path rather than added through a parameter
             // object.
-            OkGoApi.Companion.getApi().get("system/dict/data/list?dictType=fm_compass").a(callback);
+            OkGoApi.Companion.getApi().get("system/dict/data/list?dictType=fm_compass").execute(callback);
         }
 
         public final void getCalendarHeadlines(HttpCallback<FestivalsBean> callback) {
-            OkGoApi.Companion.getApi().get("calendar/perpetualCalendar/getHeadlines").a(callback);
+            OkGoApi.Companion.getApi().get("calendar/perpetualCalendar/getHeadlines").execute(callback);
         }
 
         public final void getCalendarHolidayDetail(final String id, HttpCallback<HolidayBean> callback) {
-            b_2 params = new b_2();
-            params.a("festivalIds", id, new boolean[0]);
-            e_2 request = OkGoApi.Companion.getApi().get("calendar/festival/get_data");
-            request.a(params);
-            request.a(callback);
+            HttpParams params = new HttpParams();
+            params.put("festivalIds", id, new boolean[0]);
+            Request request = OkGoApi.Companion.getApi().get("calendar/festival/get_data");
+            request.params(params);
+            request.execute(callback);
         }
 
         public final void getCalendarHolidayList(HttpCallback<FestivalsBean> callback) {
-            OkGoApi.Companion.getApi().get("calendar/perpetualCalendar/getFestivals").a(callback);
+            OkGoApi.Companion.getApi().get("calendar/perpetualCalendar/getFestivals").execute(callback);
         }
 
         public final void loadAuthor(final String bookId, HttpCallback<AuthorBean> callback) {
-            b_2 params = new b_2();
-            params.a("categoryId", bookId, new boolean[0]);
-            e_2 request = OkGoApi.Companion.getApi().get("app/bk/book/getCategoryBook");
-            request.a(params);
-            request.a(callback);
+            HttpParams params = new HttpParams();
+            params.put("categoryId", bookId, new boolean[0]);
+            Request request = OkGoApi.Companion.getApi().get("app/bk/book/getCategoryBook");
+            request.params(params);
+            request.execute(callback);
         }
 
         public final void loadLessonHome(HttpCallback<LessonHomeBean> callback) {
-            OkGoApi.Companion.getApi().get("system/home/courseHome").a(callback);
+            OkGoApi.Companion.getApi().get("system/home/courseHome").execute(callback);
         }
 
         public final void loadVersion(HttpCallback<Version> callback) {
-            b_2 params = new b_2();
+            HttpParams params = new HttpParams();
             // appType is always 1, so only the newest version record for that app type is asked
             // for.
-            params.a("appType", 1, new boolean[0]);
-            e_2 request = OkGoApi.Companion.getApi().get("system/versionManage/getMostNew");
-            request.a(params);
-            request.a(callback);
+            params.put("appType", 1, new boolean[0]);
+            Request request = OkGoApi.Companion.getApi().get("system/versionManage/getMostNew");
+            request.params(params);
+            request.execute(callback);
         }
 
         public final void loadMasterClassData(LoadingHttpCallback<MasterClassBean> callback) {
-            OkGoApi.Companion.getApi().get("app/predictionType/list").a(callback);
+            OkGoApi.Companion.getApi().get("app/predictionType/list").execute(callback);
         }
 
         public final void loadChatList(int page, HttpCallback<ChatItem> callback) {
-            b_2 params = new b_2();
-            e_2 request = OkGoApi.Companion.getApi().get("socket/singleChatCustomer/getChatList");
-            request.a(params);
-            request.a(callback);
+            HttpParams params = new HttpParams();
+            Request request = OkGoApi.Companion.getApi().get("socket/singleChatCustomer/getChatList");
+            request.params(params);
+            request.execute(callback);
         }
 
         /**
@@ -227,7 +228,7 @@ public final class MainApi {
                 req.miniprogramType = AppConfig.Companion.isDebug() ? 2 : 0;
                 api.sendReq(req);
             } else {
-                ToastUtils.Companion.show("\u8bf7\u5148\u5b89\u88c5\u6700\u65b0\u7248\u5fae\u4fe1");
+                ToastUtils.Companion.showToast("\u8bf7\u5148\u5b89\u88c5\u6700\u65b0\u7248\u5fae\u4fe1");
             }
         }
 
@@ -235,24 +236,24 @@ public final class MainApi {
          * page goes out as pageNum and type as noticeType, both as query parameters.
          */
         public final void loadNoticePage(int page, final String type, HttpCallback<MsgNotifyPageBean> callback) {
-            b_2 params = new b_2();
-            params.a("pageNum", page, new boolean[0]);
-            params.a("noticeType", type, new boolean[0]);
-            e_2 request = OkGoApi.Companion.getApi().get("mina/client/customerMessage/page");
-            request.a(params);
-            request.a(callback);
+            HttpParams params = new HttpParams();
+            params.put("pageNum", page, new boolean[0]);
+            params.put("noticeType", type, new boolean[0]);
+            Request request = OkGoApi.Companion.getApi().get("mina/client/customerMessage/page");
+            request.params(params);
+            request.execute(callback);
         }
 
         public final void loadMessageDetails(final String msgId, HttpCallback<MsgNotifyItemBean> callback) {
-            b_2 params = new b_2();
-            params.a("customerMessageId", msgId, new boolean[0]);
-            e_2 request = OkGoApi.Companion.getApi().get("mina/client/customerMessage/get_data");
-            request.a(params);
-            request.a(callback);
+            HttpParams params = new HttpParams();
+            params.put("customerMessageId", msgId, new boolean[0]);
+            Request request = OkGoApi.Companion.getApi().get("mina/client/customerMessage/get_data");
+            request.params(params);
+            request.execute(callback);
         }
 
         public final void loadListNotice(HttpCallback<MsgNotifyBean> callback) {
-            OkGoApi.Companion.getApi().get("mina/client/customerMessage/list").a(callback);
+            OkGoApi.Companion.getApi().get("mina/client/customerMessage/list").execute(callback);
         }
 
         /**
@@ -272,19 +273,19 @@ public final class MainApi {
                 list.add(entry);
             }
             map.put("commands", list);
-            a_2 request = OkGoApi.Companion.getApi().post("mina/client/customerMiddleCategory/create");
-            request.b(JSON.toJSONString(map));
-            request.a(callback);
+            PostRequest request = OkGoApi.Companion.getApi().post("mina/client/customerMiddleCategory/create");
+            request.upJson(JSON.toJSONString(map));
+            request.execute(callback);
         }
 
         public final void exitLoginOut() {
             // Nothing is passed back to the caller. The response goes to a new LogoutCallback each
             // time.
-            OkGoApi.Companion.getApi().get("auth/oauth/logout").a(new LogoutCallback());
+            OkGoApi.Companion.getApi().get("auth/oauth/logout").execute(new LogoutCallback());
         }
 
         public final void getUnReadMsgCount(HttpCallback<String> callback) {
-            OkGoApi.Companion.getApi().get("socket/singleChat/getUnSeeCount").a(callback);
+            OkGoApi.Companion.getApi().get("socket/singleChat/getUnSeeCount").execute(callback);
         }
 
         /**
@@ -299,9 +300,9 @@ public final class MainApi {
             map.put("loginType", 1);
             map.put("mobile", phoneNumber);
             map.put("verifyCode", verifyCode);
-            a_2 request = OkGoApi.Companion.getApi().post("mina/client/customer/getAccessTokenByMobile");
-            request.b(JSON.toJSONString(map));
-            request.a(callback);
+            PostRequest request = OkGoApi.Companion.getApi().post("mina/client/customer/getAccessTokenByMobile");
+            request.upJson(JSON.toJSONString(map));
+            request.execute(callback);
         }
 
         /**
@@ -315,9 +316,9 @@ public final class MainApi {
             map.put("loginType", 1);
             map.put("mobile", phoneNumber);
             map.put("password", pwd);
-            a_2 request = OkGoApi.Companion.getApi().post("mina/client/customer/getAccessTokenByMobile");
-            request.b(JSON.toJSONString(map));
-            request.a(callback);
+            PostRequest request = OkGoApi.Companion.getApi().post("mina/client/customer/getAccessTokenByMobile");
+            request.upJson(JSON.toJSONString(map));
+            request.execute(callback);
         }
 
         /** One entry of the "commands" list sent when saving the chosen categories. */
@@ -342,7 +343,7 @@ public final class MainApi {
             }
         }
 
-        public static final class LogoutCallback extends HttpCallback<String> {
+        public static final class LogoutCallback extends HttpCallback<Object> {
         }
     }
 

@@ -2,17 +2,17 @@ package player.render;
 
 import android.content.Context;
 
-import q.a.b.f.c_2;
-import q.a.b.f.d;
+import xyz.doikki.videoplayer.render.IRenderView;
+import xyz.doikki.videoplayer.render.TextureRenderView;
 
-public class RenderViewFactory extends c_2 {
+public class RenderViewFactory extends xyz.doikki.videoplayer.render.RenderViewFactory {
 
     public static RenderViewFactory create() {
         return new RenderViewFactory();
     }
 
     @Override
-    public q.a.b.f.a_2 a(Context context) {
-        return new RenderViewWrapper(new d(context));
+    public IRenderView createRenderView(Context context) {
+        return new RenderViewWrapper(new TextureRenderView(context));
     }
 }

@@ -1,18 +1,22 @@
 package player.render;
 
+import android.graphics.Bitmap;
 import android.view.View;
 
-public class RenderViewWrapper implements q.a.b.f.a_2 {
+import xyz.doikki.videoplayer.player.AbstractPlayer;
+import xyz.doikki.videoplayer.render.IRenderView;
 
-    public q.a.b.f.a_2 renderView;
+public class RenderViewWrapper implements IRenderView {
 
-    public RenderViewWrapper(q.a.b.f.a_2 renderView) {
+    public IRenderView renderView;
+
+    public RenderViewWrapper(IRenderView renderView) {
         this.renderView = renderView;
     }
 
     @Override
-    public void a(q.a.b.e.a_2 iMediaPlayer) {
-        renderView.a(iMediaPlayer);
+    public void attachToPlayer(AbstractPlayer iMediaPlayer) {
+        renderView.attachToPlayer(iMediaPlayer);
     }
 
     @Override
@@ -31,14 +35,19 @@ public class RenderViewWrapper implements q.a.b.f.a_2 {
     }
 
     @Override
+    public Bitmap doScreenShot() {
+        return renderView.doScreenShot();
+    }
+
+    @Override
     public void release() {
         renderView.release();
     }
 
     @Override
-    public void a(int videoWidth, int videoHeight) {
+    public void setVideoSize(int videoWidth, int videoHeight) {
         if (videoWidth > 0 && videoHeight > 0) {
-            renderView.a(videoWidth, videoHeight);
+            renderView.setVideoSize(videoWidth, videoHeight);
             // portrait videos get scale type 5, others the default 0
             if (videoHeight > videoWidth) {
                 renderView.setScaleType(5);

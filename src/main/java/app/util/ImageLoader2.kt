@@ -1,0 +1,38 @@
+package app.util
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+
+/**
+ * Loads pictures by address into image views (Glide). A view whose screen is already gone is
+ * left alone.
+ */
+class ImageLoader2 {
+    companion object {
+        fun load(view: ImageView?, url: String?) {
+            if (view == null || !canLoad(view)) {
+                return
+            }
+            Glide.with(view).load(url).into(view)
+        }
+
+        fun loadImage(view: ImageView?, url: String?) {
+            load(view, url)
+        }
+
+        /** With the corners rounded by radius pixels. */
+        fun loadImage(view: ImageView?, url: String?, radius: Float) {
+            if (view == null || !canLoad(view)) {
+                return
+            }
+            Glide.with(view).load(url).transform(CenterCrop(), RoundedCorners(radius.toInt().coerceAtLeast(1))).into(view)
+        }
+
+        private fun canLoad(view: ImageView): Boolean {
+            val activity = view.context as? android.app.Activity ?: return true
+            return !activity.isFinishing && !activity.isDestroyed
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.eltania.common.bean;
+
+/**
+ * A book with its author (MainApi.loadAuthor). Its fields come with the book screens that read them.
+ */
+public class AuthorBean {
+}

@@ -1,0 +1,7 @@
+package com.eltania.common.bean;
+
+/**
+ * A type of master (MainApi.loadMasterClassData). Its fields come with the screens that read them.
+ */
+public class MasterClassBean {
+}

@@ -1,0 +1,163 @@
+package com.eltania.common.xbanner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's banner: a pager of one page per model. The page views are given or inflated from a
+ * layout; the XBannerAdapter fills a page when it is shown, a tap on a page goes to the
+ * OnItemClickListener with the page's model and position. While autoPlayAble is on (the default)
+ * and there is more than one page, the pages change every autoPlayTime ms, round and round.
+ */
+public class XBanner extends FrameLayout {
+
+    public interface XBannerAdapter {
+        void loadBanner(XBanner banner, Object model, View view, int position);
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(XBanner banner, Object model, View view, int position);
+    }
+
+    private final ViewPager viewPager;
+    private final List<View> views = new ArrayList<>();
+    private final List<Object> models = new ArrayList<>();
+    private XBannerAdapter bannerAdapter;
+    private OnItemClickListener onItemClickListener;
+    private boolean autoPlayAble = true;
+    private int autoPlayTime = 5000;
+
+    private final Runnable autoPlay = new Runnable() {
+        @Override
+        public void run() {
+            if (autoPlayAble && views.size() > 1) {
+                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % views.size());
+                postDelayed(this, autoPlayTime);
+            }
+        }
+    };
+
+    public XBanner(Context context) {
+        this(context, null);
+    }
+
+    public XBanner(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public XBanner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        viewPager = new ViewPager(context);
+        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setBannerAdapter(XBannerAdapter bannerAdapter) {
+        this.bannerAdapter = bannerAdapter;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    /** One page per model, each an inflated layoutResId. */
+    public void setBannerData(int layoutResId, List<?> models) {
+        List<View> pages = new ArrayList<>();
+        for (int i = 0; i < models.size(); i++) {
+            pages.add(View.inflate(getContext(), layoutResId, null));
+        }
+        setBannerData(pages, models);
+    }
+
+    /** views.get(i) shows models.get(i). */
+    public void setBannerData(List<View> views, List<?> models) {
+        this.views.clear();
+        this.views.addAll(views);
+        this.models.clear();
+        this.models.addAll(models);
+        viewPager.setAdapter(new Adapter());
+        startAutoPlay();
+    }
+
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        viewPager.addOnPageChangeListener(listener);
+    }
+
+    public int getBannerCurrentItem() {
+        return viewPager.getCurrentItem();
+    }
+
+    public void setBannerCurrentItem(int position) {
+        viewPager.setCurrentItem(position, false);
+    }
+
+    public boolean getAutoPlayAble() {
+        return autoPlayAble;
+    }
+
+    public void setAutoPlayAble(boolean autoPlayAble) {
+        this.autoPlayAble = autoPlayAble;
+        startAutoPlay();
+    }
+
+    public void setAutoPlayTime(int ms) {
+        this.autoPlayTime = ms;
+    }
+
+    private void startAutoPlay() {
+        removeCallbacks(autoPlay);
+        if (autoPlayAble && views.size() > 1) {
+            postDelayed(autoPlay, autoPlayTime);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(autoPlay);
+    }
+
+    private final class Adapter extends PagerAdapter {
+        @Override
+        public int getCount() {
+            return views.size();
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            View page = views.get(position);
+            if (page.getParent() instanceof ViewGroup) {
+                ((ViewGroup) page.getParent()).removeView(page);
+            }
+            container.addView(page);
+            Object model = position < models.size() ? models.get(position) : null;
+            if (bannerAdapter != null) {
+                bannerAdapter.loadBanner(XBanner.this, model, page, position);
+            }
+            page.setOnClickListener(v -> {
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(XBanner.this, model, page, position);
+                }
+            });
+            return page;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+    }
+}

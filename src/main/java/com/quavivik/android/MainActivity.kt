@@ -1,0 +1,85 @@
+package com.quavivik.android
+
+import com.eltania.common.base.AbsActivity
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.quavivik.android.bean.HomeTabEvent
+import com.quavivik.android.bean.HomeTopBean
+import com.quavivik.android.presenter.AbsMainPresenter
+import kotlinx.android.synthetic.main.activity_main.*
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * The main screen: the tabs of the app in a bottom bar, each an AbsMainPresenter that fills the
+ * container when its tab is chosen. Extras: "data", the home page's HomeTopBean that the splash
+ * loaded, and "position", the tab to show first (0 when absent).
+ */
+class MainActivity : AbsActivity() {
+
+    /** A tab of the bar: its title and the presenter that fills the container for it. */
+    private class MainTab(val title: String, val presenter: AbsMainPresenter?) : CustomTabEntity {
+        override fun getTabTitle(): String = title
+
+        override fun getTabSelectedIcon(): Int = 0
+
+        override fun getTabUnselectedIcon(): Int = 0
+    }
+
+    private val tabs = ArrayList<MainTab>()
+    private var data: HomeTopBean? = null
+
+    override fun getCreateContentViewId(): Int = R.layout.activity_main
+
+    override fun onCreateViewChanged() {
+        data = intent.getSerializableExtra("data") as HomeTopBean?
+        // The tabs in the bar's order. A tab's presenter joins with the part that brings it, made
+        // with ViewModelQuick.Companion().createViewModel(this, <presenter>, container, ...):
+        // 首页 HomePresenter (container, data, supportFragmentManager), 黄历 CalendarActivity,
+        // 商城 MallMainPresenter, 消息 MsgPresenter, 课程 LessonMainPresenter and 我的 UserPresenter
+        // (container, supportFragmentManager). Until then its tab shows an empty page.
+        tabs.add(MainTab("首页", null))
+        tabs.add(MainTab("黄历", null))
+        tabs.add(MainTab("商城", null))
+        tabs.add(MainTab("消息", null))
+        tabs.add(MainTab("课程", null))
+        tabs.add(MainTab("我的", null))
+
+        mainTabLayout.setTabData(ArrayList<CustomTabEntity>(tabs))
+        mainTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
+                showTab(position)
+            }
+
+            override fun onTabReselect(position: Int) {
+            }
+        })
+        EventBus.getDefault().register(this)
+        showTab(intent.getIntExtra("position", 0))
+    }
+
+    /** Shows the tab at position; a position outside the bar is ignored. */
+    private fun showTab(position: Int) {
+        if (position !in tabs.indices) {
+            return
+        }
+        mainTabLayout.currentTab = position
+        val presenter = tabs[position].presenter
+        if (presenter != null) {
+            presenter.show()
+        } else {
+            mainContainerView.removeAllViews()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onHomeTabEvent(e: HomeTabEvent) {
+        showTab(e.position)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+}
