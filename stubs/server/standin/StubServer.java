@@ -111,6 +111,7 @@ public final class StubServer {
             throw new IllegalStateException("seed.json", e);
         }
         // Each part of the app installs the paths that it calls.
+        HomeRoutes.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -1,0 +1,43 @@
+// The stand-in server's paths for the splash and the home page (part: start chain, main screen,
+// home). Banners come from seed.json ("homeFlashBanners", "homeTop"); their pictures are the
+// server's own placeholders, named in the seed by their media name.
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+final class HomeRoutes {
+    private HomeRoutes() {
+    }
+
+    static void install(StubServer s) {
+        // The splash banners: a list of HomeBanner.
+        s.on("mina/home/start", req -> banners(s, s.seedList("homeFlashBanners")));
+        // The home page's data: HomeTopBean.
+        s.on("app/home/list", req -> {
+            JSONObject top = s.seed.getJSONObject("homeTop");
+            JSONObject out = top == null ? new JSONObject(true) : (JSONObject) top.clone();
+            out.put("bannerDtoList", banners(s, out.getJSONArray("bannerDtoList")));
+            return out;
+        });
+    }
+
+    /** The banners with each imageUrl and videoCover turned from a media name into its address. */
+    private static JSONArray banners(StubServer s, JSONArray seeded) {
+        JSONArray out = new JSONArray();
+        if (seeded == null) {
+            return out;
+        }
+        for (int i = 0; i < seeded.size(); i++) {
+            JSONObject b = (JSONObject) seeded.getJSONObject(i).clone();
+            for (String key : new String[]{"imageUrl", "videoCover"}) {
+                String name = b.getString(key);
+                if (name != null && !name.contains("://")) {
+                    b.put(key, s.media(name));
+                }
+            }
+            out.add(b);
+        }
+        return out;
+    }
+}
