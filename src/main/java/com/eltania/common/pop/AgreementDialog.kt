@@ -24,11 +24,11 @@ class AgreementDialog(private val activity: Activity, private val callback: OnAg
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        findViewById<View>(R.id.agreementGoBtn)!!.setOnClickListener {
+        findViewById<View>(R.id.agreementGoBtn).setOnClickListener {
             dismiss()
             callback.onAgreementGo()
         }
-        findViewById<View>(R.id.agreementRefuseBtn)!!.setOnClickListener {
+        findViewById<View>(R.id.agreementRefuseBtn).setOnClickListener {
             dismiss()
             activity.finish()
         }

@@ -14,8 +14,7 @@ import com.quavivik.android.R
 import com.quavivik.android.bean.HomeBanner
 import com.quavivik.android.bean.HomeTopBean
 import app.http.MainApi
-import com.quavivik.mall.ui.GoodsActivity
-import com.quavivik.video.player.render.VideoRenderViewFactory
+import player.render.RenderViewFactory as VideoRenderViewFactory
 import com.quavivik.video.util.VideoUtils
 import com.quavivik.video.util.cache.PreloadManager
 import app.core.AppContext
@@ -29,7 +28,6 @@ import com.eltania.common.event.PosterInfoEvent
 import com.eltania.common.http.HttpCallback
 import com.eltania.common.http.LoadingHttpCallback
 import com.eltania.common.pop.AgreementDialog
-import com.eltania.common.ui.WebActivity
 import app.util.ImageLoader2
 import app.util.ScreenHelper
 import app.util.SpUtil
@@ -58,7 +56,7 @@ class FlashActivity : AbsActivity() {
     private var mDisposable: Disposable? = null
     private var mPreloadManager: PreloadManager? = null
     private var mCurPos = 0
-    private var mVideoView: VideoView<ExoMediaPlayer>? = null
+    private var mVideoView: VideoView? = null
     private var datas = arrayListOf<HomeBanner>()
     private var countTime = 6
 
@@ -78,8 +76,8 @@ class FlashActivity : AbsActivity() {
     }
 
     override fun onCreateViewChanged() {
-        ScreenHelper.addStatusBarTopMargin(flashJumpBtn)
-        SpUtil.setContext(application)
+        ScreenHelper.Companion().addStatusBarTopMargin(flashJumpBtn)
+        SpUtil.helper.init(application)
         EventBus.getDefault().register(this)
         // With the agreement already accepted the dialog is skipped. Both paths call App.attach
         // before onAgreement.
@@ -175,9 +173,9 @@ class FlashActivity : AbsActivity() {
             return
         }
 
-        startCountDown()
-
         countTime = datas[0].startSecond
+
+        startCountDown()
 
         // One inflated page per entry, so views[i] always matches datas[i].
         val views = ArrayList<View>().apply {
@@ -201,7 +199,7 @@ class FlashActivity : AbsActivity() {
             }
         flashBannerView
             .setOnItemClickListener { banner: XBanner?, model, view: View?, position: Int ->
-                MainApi.getHomeTop(object : LoadingHttpCallback<HomeTopBean>() {
+                MainApi.Companion().loadHomeData(object : LoadingHttpCallback<HomeTopBean>() {
                     override fun loadDataSuccess(data: HomeTopBean) {
                         val intent = Intent(this@FlashActivity, MainActivity::class.java)
                         intent.putExtra("data", data)
@@ -212,7 +210,8 @@ class FlashActivity : AbsActivity() {
                         GlobalScope.launch {
                             delay(1000)
                             if (TextUtils.equals("1", datas[position].jumpType)) {
-                                GoodsActivity.start(datas[position].domainId)
+                                // Bridge until GoodsActivity (shop part) compiles; then GoodsActivity.start(datas[position].domainId)
+                                startActivity(Intent().setClassName(this@FlashActivity, "com.quavivik.mall.ui.GoodsActivity").putExtra("productId", datas[position].domainId))
                             } else if (TextUtils.equals("2", datas[position].jumpType)) {
                                 EventBus.getDefault().post(CategorizeEvent(datas[position].domainId))
                             } else if (TextUtils.equals("3", datas[position].jumpType)) {
@@ -222,7 +221,8 @@ class FlashActivity : AbsActivity() {
                             } else if (TextUtils.equals("5", datas[position].jumpType)) {
 
                             } else if (TextUtils.equals("6", datas[position].jumpType)) {
-                                WebActivity.start(this@FlashActivity, "", datas[position].promotionLink)
+                                // Bridge until WebActivity (title-bar resources) compiles; then WebActivity.Companion().start(this@FlashActivity, "", datas[position].promotionLink)
+                                startActivity(Intent().setClassName(this@FlashActivity, "com.eltania.common.ui.WebActivity").putExtra("title", "").putExtra("url", datas[position].promotionLink))
                             } else {
                                 EventBus.getDefault().post(
                                     BannerInfoEvent(
@@ -309,7 +309,7 @@ class FlashActivity : AbsActivity() {
     }
 
     private fun loadFlashBanner() {
-        MainApi.getHomeBanner(object : HttpCallback<HomeBanner>() {
+        MainApi.Companion().loadFlashBanner(object : HttpCallback<HomeBanner>() {
             override fun loadDataFailed(e: Throwable) {
                 // A failure whose message contains "[401]" leaves the screen as it is. Any other
                 // failure logs out and moves on as if Go were tapped.
@@ -332,13 +332,13 @@ class FlashActivity : AbsActivity() {
 
     private fun onAgreement() {
         loadFlashBanner()
-        SpUtil.instance.putString("homeTopLastData", "")
+        SpUtil.instance.put("homeTopLastData", "")
 
         initVideoView()
         flashGoBtn.setOnClickListener {
             // Stops the countdown so it cannot trigger Go a second time.
             mDisposable?.dispose()
-            MainApi.getHomeTop(object : LoadingHttpCallback<HomeTopBean>() {
+            MainApi.Companion().loadHomeData(object : LoadingHttpCallback<HomeTopBean>() {
                 override fun loadDataSuccess(data: HomeTopBean) {
                     val intent = Intent(this@FlashActivity, MainActivity::class.java)
                     intent.putExtra("data", data)
@@ -391,7 +391,8 @@ class FlashActivity : AbsActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun doLogin(e: LoginEvent) {
-        LoginActivity.start()
+        // Bridge until LoginActivity (log-in part) compiles; then LoginActivity.companion.showLoginDialog()
+        startActivity(Intent().setClassName(this, "com.quavivik.android.ui.LoginActivity"))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,0 +1,47 @@
+package com.quavivik.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.quavivik.android.bean.HomeTopBean;
+import com.quavivik.android.testing.Driver;
+import com.quavivik.android.ui.FlashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 1: the launcher asks for the agreement, then shows the server's banners and opens the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    @Test
+    public void agreementThenBannersThenMainScreen() throws Exception {
+        Driver driver = new Driver();
+        try {
+            driver.launch();
+            driver.settle(500);
+            assertTrue(driver.front() instanceof FlashActivity);
+            assertTrue(driver.screen(), driver.find("agreementGoBtn") != null);
+
+            driver.tap("agreementGoBtn");
+            driver.settle(1500);
+            // the countdown of the first banner (startSecond 3 in the seed) is running
+            assertTrue(driver.screen(), driver.front() instanceof FlashActivity);
+            assertTrue(driver.screen(), driver.find("flashJumpBtn") != null);
+
+            driver.settle(4000);
+            assertTrue(driver.screen(), driver.front() instanceof MainActivity);
+            HomeTopBean data = (HomeTopBean) driver.front().getIntent().getSerializableExtra("data");
+            assertEquals(2, data.getBannerDtoList().size());
+            assertEquals("hb1", data.getBannerDtoList().get(0).getBannerId());
+            assertTrue(data.getBannerDtoList().get(0).getImageUrl().startsWith(driver.server.baseUrl() + "media/"));
+        } finally {
+            driver.close();
+        }
+    }
+}
