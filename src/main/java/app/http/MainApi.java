@@ -33,8 +33,9 @@ import com.eltania.common.http.OkGoApi;
 
 import app.core.AppConfig;
 import app.util.ToastUtils;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
-import com.lzy.okgo.request.base.BodyRequest;
+import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 
 import kotlin.collections.CollectionsKt;
@@ -83,8 +84,8 @@ public final class MainApi {
         public final void loadClassify(final String id, HttpCallback<ClassifyBean> callback) {
             Map<String, Object> map = new HashMap<>();
             // categoryIds is built from the single id passed in, not sent as a plain string.
-            map.put("categoryIds", CollectionsKt.arrayListOf(new String[]{id}));
-            BodyRequest request = OkGoApi.Companion.getApi().post("mina/home/get_data");
+            map.put("categoryIds", CollectionsKt.mutableListOf(new String[]{id}));
+            PostRequest request = OkGoApi.Companion.getApi().post("mina/home/get_data");
             // The body is the map serialized as a JSON string, so its keys must match the server's
             // field names exactly.
             request.upJson(JSON.toJSONString(map));
@@ -94,7 +95,7 @@ public final class MainApi {
         public final void search(final String text, HttpCallback<SearchBean> callback) {
             Map<String, Object> map = new HashMap<>();
             map.put("searchName", text);
-            BodyRequest request = OkGoApi.Companion.getApi().post("app/predictionType/search");
+            PostRequest request = OkGoApi.Companion.getApi().post("app/predictionType/search");
             request.upJson(JSON.toJSONString(map));
             request.execute(callback);
         }
@@ -122,7 +123,7 @@ public final class MainApi {
             map.put("cityId", cityId);
             map.put("area", areaStr);
             map.put("areaId", areaId);
-            BodyRequest request = OkGoApi.Companion.getApi().post("app/client/customer/register");
+            PostRequest request = OkGoApi.Companion.getApi().post("app/client/customer/register");
             request.upJson(JSON.toJSONString(map));
             request.execute(callback);
         }
@@ -136,7 +137,7 @@ public final class MainApi {
             map.put("verifyCode", verifyCode);
             map.put("newPassword", newPassword);
             map.put("mobile", mobile);
-            BodyRequest request = OkGoApi.Companion.getApi().post("app/client/customer/updatePassword");
+            PostRequest request = OkGoApi.Companion.getApi().post("app/client/customer/updatePassword");
             request.upJson(JSON.toJSONString(map));
             request.execute(callback);
         }
@@ -147,14 +148,14 @@ public final class MainApi {
 
         public final void getCalendarNumerologyMoth(final String dayTime, HttpCallback<CalendarNumerologyMoth> callback) {
             // Cancel a still running month request before starting a new one with the same tag
-            com.lzy.okgo.OkGo.getInstance().cancelTag((Object) "getCalendarNumerologyMoth");
+            OkGo.getInstance().cancelTag("getCalendarNumerologyMoth");
             HttpParams params = new HttpParams();
             params.put("gregorianDateTime", dayTime, new boolean[0]);
             // This request is built from AppConfig's base URL plus the path, not through OkGoApi,
             // so the tag can be attached to it before it is sent.
-            Request request = com.lzy.okgo.OkGo.get(AppConfig.Companion.getBaseUrl() + "calendar/perpetualCalendar/list");
+            Request request = OkGo.get(AppConfig.Companion.getBaseUrl() + "calendar/perpetualCalendar/list");
             request.params(params);
-            request.tag((Object) "getCalendarNumerologyMoth");
+            request.tag("getCalendarNumerologyMoth");
             request.execute(callback);
         }
 
@@ -227,7 +228,7 @@ public final class MainApi {
                 req.miniprogramType = AppConfig.Companion.isDebug() ? 2 : 0;
                 api.sendReq(req);
             } else {
-                ToastUtils.Companion.show("\u8bf7\u5148\u5b89\u88c5\u6700\u65b0\u7248\u5fae\u4fe1");
+                ToastUtils.Companion.showToast("\u8bf7\u5148\u5b89\u88c5\u6700\u65b0\u7248\u5fae\u4fe1");
             }
         }
 
@@ -272,7 +273,7 @@ public final class MainApi {
                 list.add(entry);
             }
             map.put("commands", list);
-            BodyRequest request = OkGoApi.Companion.getApi().post("mina/client/customerMiddleCategory/create");
+            PostRequest request = OkGoApi.Companion.getApi().post("mina/client/customerMiddleCategory/create");
             request.upJson(JSON.toJSONString(map));
             request.execute(callback);
         }
@@ -299,7 +300,7 @@ public final class MainApi {
             map.put("loginType", 1);
             map.put("mobile", phoneNumber);
             map.put("verifyCode", verifyCode);
-            BodyRequest request = OkGoApi.Companion.getApi().post("mina/client/customer/getAccessTokenByMobile");
+            PostRequest request = OkGoApi.Companion.getApi().post("mina/client/customer/getAccessTokenByMobile");
             request.upJson(JSON.toJSONString(map));
             request.execute(callback);
         }
@@ -315,7 +316,7 @@ public final class MainApi {
             map.put("loginType", 1);
             map.put("mobile", phoneNumber);
             map.put("password", pwd);
-            BodyRequest request = OkGoApi.Companion.getApi().post("mina/client/customer/getAccessTokenByMobile");
+            PostRequest request = OkGoApi.Companion.getApi().post("mina/client/customer/getAccessTokenByMobile");
             request.upJson(JSON.toJSONString(map));
             request.execute(callback);
         }
@@ -342,7 +343,7 @@ public final class MainApi {
             }
         }
 
-        public static final class LogoutCallback extends HttpCallback<String> {
+        public static final class LogoutCallback extends HttpCallback<Object> {
         }
     }
 
