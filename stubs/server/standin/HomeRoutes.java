@@ -20,6 +20,15 @@ final class HomeRoutes {
             out.put("bannerDtoList", banners(s, out.getJSONArray("bannerDtoList")));
             return out;
         });
+        // The newest version of the app (Version). Its number is the seed's unless the system
+        // property standin.newestVersion names another, so that a run can offer an update; the
+        // installer is one of the server's files.
+        s.on("system/versionManage/getMostNew", req -> {
+            JSONObject v = (JSONObject) s.seed.getJSONObject("appVersion").clone();
+            v.put("versionNumber", System.getProperty("standin.newestVersion", v.getString("versionNumber")));
+            v.put("appUrl", s.media(v.getString("appUrl")));
+            return v;
+        });
     }
 
     /** The banners with each imageUrl and videoCover turned from a media name into its address. */

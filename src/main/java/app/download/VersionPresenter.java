@@ -42,7 +42,7 @@ public final class VersionPresenter {
     }
 
     public final void showUpdate(Context context, Version version) {
-      dismissDialog(UpdateDialog.Companion.newInstance(version));
+      dismissDialog(UpdateDialog.Companion.show(version));
     }
 
     public final String getCurrentVersionName(Context context) {

@@ -1,10 +1,14 @@
 package com.quavivik.android
 
+import app.download.VersionPresenter
+import app.http.MainApi
 import com.eltania.common.base.AbsActivity
+import com.eltania.common.http.HttpCallback
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.quavivik.android.bean.HomeTabEvent
 import com.quavivik.android.bean.HomeTopBean
+import com.quavivik.android.bean.Version
 import com.quavivik.android.presenter.AbsMainPresenter
 import kotlinx.android.synthetic.main.activity_main.*
 import org.greenrobot.eventbus.EventBus
@@ -57,6 +61,28 @@ class MainActivity : AbsActivity() {
         })
         EventBus.getDefault().register(this)
         showTab(intent.getIntExtra("position", 0))
+        checkVersion()
+    }
+
+    /**
+     * The app's own update check: the newest version from the app's server, offered by
+     * VersionPresenter when it is newer than this one.
+     */
+    private fun checkVersion() {
+        MainApi.Companion().loadVersion(object : HttpCallback<Version>() {
+            override fun loadDataSuccess(data: Version) {
+                VersionPresenter.Companion().checkAndUpdate(this@MainActivity, data)
+            }
+        })
+    }
+
+    /**
+     * Bugly's upgrade check (the base's default on every resume) needs Bugly started with the
+     * app's Bugly id and answers from Tencent's servers, neither of which this build has; the
+     * main screen checks through its own server instead (checkVersion).
+     */
+    override fun isCheckUpgrade(): Boolean {
+        return false
     }
 
     /** Shows the tab at position; a position outside the bar is ignored. */

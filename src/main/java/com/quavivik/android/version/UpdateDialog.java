@@ -20,6 +20,8 @@ import com.eltania.common.wiget.ExtensionsKt;
 import com.eltania.common.wiget.NumberProgressBar;
 
 import app.core.AppContext;
+import app.download.DownloadCallback;
+import app.download.DownloadProgressListener;
 import app.util.ConvertUtils;
 import app.util.ToastUtils;
 
@@ -35,7 +37,7 @@ import java.util.Map;
 /**
  * 版本更新对话框
  */
-public final class UpdateDialog extends BasePopupView implements OnDownloadListener {
+public final class UpdateDialog extends BasePopupView implements DownloadCallback {
 
     public static final Companion Companion = new Companion();
 
@@ -127,7 +129,7 @@ public final class UpdateDialog extends BasePopupView implements OnDownloadListe
         if (ExtensionsKt.isGrantedStoragePermission()) {
             downloadApk();
         } else {
-            PermissionDialog.Companion.showExplain("为了能够正常下载安装包，我们将会申请您的应用存储权限，用于保存下载的安装包。",
+            PermissionDialog.Companion.show("为了能够正常下载安装包，我们将会申请您的应用存储权限，用于保存下载的安装包。",
                     new PermissionDialog.OnPermissionRequestExplainCallback() {
                 @Override
                 public void onPermissionRequest(boolean granted) {
@@ -142,7 +144,7 @@ public final class UpdateDialog extends BasePopupView implements OnDownloadListe
     }
 
     @Override
-    public void onTaskRunning(DownloadTask task) {
+    public void onRunning(DownloadTask task) {
         int percent = task.getPercent();
         ((NumberProgressBar)this._$_findCachedViewById(R.id.updateApkVersionBar)).setProgress(percent);
     }
@@ -154,7 +156,7 @@ public final class UpdateDialog extends BasePopupView implements OnDownloadListe
     }
 
     @Override
-    public void onTaskComplete(DownloadTask task) {
+    public void onComplete(DownloadTask task) {
         String path = task.getFilePath();
         Log.e("task", path);
         Log.e("task", "file.exists() = " + (new File(path)).exists());
@@ -162,7 +164,7 @@ public final class UpdateDialog extends BasePopupView implements OnDownloadListe
     }
 
     @Override
-    public void onTaskFail(DownloadTask task) {
+    public void onFail(DownloadTask task) {
         ((TextView)this._$_findCachedViewById(R.id.updateApkError)).setVisibility(View.VISIBLE);
         ((NumberProgressBar)this._$_findCachedViewById(R.id.updateApkVersionBar)).setVisibility(View.GONE);
         ((LinearLayout)this._$_findCachedViewById(R.id.updateApkBtnLayout)).setVisibility(View.VISIBLE);
@@ -181,7 +183,7 @@ public final class UpdateDialog extends BasePopupView implements OnDownloadListe
     public void onCreate() {
         super.onCreate();
         Aria.init((Context)this.getContext());
-        new DownloadTasker((OnDownloadListener)this);
+        new DownloadProgressListener((DownloadCallback)this);
         TextView textView = (TextView)this._$_findCachedViewById(R.id.updateApkVersionName);
         textView.setText(this.version == null ? null : this.version.getVersionNumber());
         textView = (TextView)this._$_findCachedViewById(R.id.updateApkVersionContent);
