@@ -18,6 +18,6 @@ public class HomeTopJumpTask implements Runnable {
 
     @Override
     public void run() {
-        MainApi.apiCalls.loadHomeTop(new HomeTopJumpCallback(this));
+        MainApi.Companion.loadHomeData(new HomeTopJumpCallback(this));
     }
 }

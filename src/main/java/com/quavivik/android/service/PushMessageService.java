@@ -50,7 +50,7 @@ public class PushMessageService extends JPushMessageService {
     public void onMessage(Context context, CustomMessage customMessage) {
         AppLog.logWithTag(TAG, "[onMessage] " + customMessage);
         // Shows the custom message payload directly as a toast.
-        ToastUtils.Companion.show(customMessage.message);
+        ToastUtils.Companion.showToast(customMessage.message);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class PushMessageService extends JPushMessageService {
             if (TextUtils.equals("1", type)) {
                 // Unlike the notification-open path, this opens MainActivity at position 2
                 // directly, with no HomeTabEvent and no extra thread.
-                MainApi.apiCalls.loadHomeTop(new HttpCallback<HomeTopBean>() {
+                MainApi.Companion.loadHomeData(new HttpCallback<HomeTopBean>() {
 
                     // Empty body, so the base onStart does nothing for this request.
                     @Override
@@ -131,7 +131,7 @@ public class PushMessageService extends JPushMessageService {
                         // a service context. CLEAR_TOP removes activities above an existing
                         // MainActivity.
                         in.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(in);
+                        context.startActivity(in);
                     }
                 });
             }

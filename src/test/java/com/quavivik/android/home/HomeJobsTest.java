@@ -1,13 +1,20 @@
 package com.quavivik.android.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import cn.jpush.android.service.JPushMessageService;
+
+import com.flyco.tablayout.CommonTabLayout;
 import com.quavivik.android.MainActivity;
+import com.quavivik.android.bean.HomeTopBean;
+import com.quavivik.android.service.PushMessageService;
 import com.quavivik.android.testing.Driver;
 
 import org.junit.After;
@@ -60,6 +67,22 @@ public class HomeJobsTest {
         driver.settle(1500);
         Intent install = driver.otherIntents.get(driver.otherIntents.size() - 1);
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** Job 66: an opened notification of type 1 shows the main screen at its fourth tab. */
+    @Test
+    public void openedNotificationShowsMainScreenAtItsTab() {
+        toMain();
+        Activity first = driver.front();
+        Intent opened = new Intent(JPushMessageService.ACTION_NOTIFICATION_OPENED)
+                .putExtra(JPushMessageService.EXTRA_EXTRA, "{\"type\":\"1\"}");
+        new PushMessageService().onReceive(first, opened);
+        driver.settle(1500);
+
+        assertNotSame(first, driver.front());
+        assertEquals(3, ((CommonTabLayout) driver.find("mainTabLayout")).getCurrentTab());
+        HomeTopBean data = (HomeTopBean) driver.front().getIntent().getSerializableExtra("data");
+        assertEquals(2, data.getBannerDtoList().size());
     }
 
     /** The version the app has already (the seed's 1.0.0) offers nothing. */
