@@ -3,6 +3,7 @@ package app.base;
 import android.view.View;
 import android.widget.TextView;
 
+import com.eltania.common.base.AbsActivity;
 import com.eltania.common.wiget.IconTextView;
 
 import app.core.ViewIds;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-abstract public class TitleBarActivity extends BaseActivity {
+abstract public class TitleBarActivity extends AbsActivity {
     /**
      * This map shadows BaseActivity's. The overridden clear and find methods below use only this
      * one.

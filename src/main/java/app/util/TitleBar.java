@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.eltania.common.wiget.IconTextView;
 
-import app.core.ColorResources;
+import app.res4.ColorResources;
 import app.core.StringIds;
 import app.core.ViewIds;
 
@@ -103,7 +103,7 @@ public class TitleBar {
         RelativeLayout titleBackLayout = new RelativeLayout(rootView.getContext());
         // The height is status bar plus 40dp, so the coloured background also runs behind the
         // status bar.
-        titleBackLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils2.Companion.getStatusBarHeight(rootView.getContext()) + DimensionUtils.dp2px(40)));
+        titleBackLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenHelper.Companion.getStatusBarHeight(rootView.getContext()) + DimensionUtils.dp2px(40)));
         titleBackLayout.setBackgroundColor(ContextCompat.getColor(rootView.getContext(), ColorResources.title_color));
         titleBackLayout.addView(titleLayout);
         linearLayout.addView(titleBackLayout);

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zzhoujay.richtext.RichText;
 
-import app.core.common.LayoutIds;
+import app.core.LayoutIds;
 import app.core.ViewIds;
-import app.core.common.base.AbsTitleActivity;
+import com.eltania.common.base.AbsTitleActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
