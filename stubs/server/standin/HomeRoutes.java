@@ -1,6 +1,7 @@
 // The stand-in server's paths for the splash and the home page (part: start chain, main screen,
 // home). Banners come from seed.json ("homeFlashBanners", "homeTop"); their pictures are the
-// server's own placeholders, named in the seed by their media name.
+// server's own placeholders, named in the seed by their media name; a promotion link names a page
+// of the server (h5/...).
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -35,6 +36,10 @@ final class HomeRoutes {
                 if (name != null && !name.contains("://")) {
                     b.put(key, s.media(name));
                 }
+            }
+            String link = b.getString("promotionLink");
+            if (link != null && !link.contains("://")) {
+                b.put("promotionLink", s.baseUrl() + link);
             }
             out.add(b);
         }

@@ -166,6 +166,9 @@ public final class StubServer {
         if (req.path.startsWith("media/")) {
             return image(req.path);
         }
+        if (req.path.startsWith("h5/")) {
+            return page(req.path);
+        }
         Route route = routes.get(req.path);
         if (route == null) {
             System.err.println("UNANSWERED " + req.method + " /" + req.path + " " + req.params);
@@ -188,6 +191,17 @@ public final class StubServer {
         System.out.println("server: " + req.method + " /" + req.path + " " + req.params + " -> " + reply.get("code"));
         return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8")
                 .setBody(JSON.toJSONString(reply));
+    }
+
+    /** A web page of the app's server (the agreements), from the seed's "pages" by path. */
+    private MockResponse page(String path) {
+        JSONObject pages = seed.getJSONObject("pages");
+        String html = pages == null ? null : pages.getString(path);
+        if (html == null) {
+            System.err.println("UNANSWERED GET /" + path);
+            return new MockResponse().setResponseCode(404);
+        }
+        return new MockResponse().setHeader("Content-Type", "text/html;charset=UTF-8").setBody(html);
     }
 
     /** A plain one-colour picture, its colour taken from its name so that pictures tell apart. */

@@ -27,6 +27,16 @@ public final class AppConfig {
             AppConfig.debug = debug;
         }
 
+        /** The user agreement's page on the app's server. */
+        public final String getUserAgreementUrl() {
+            return getBaseUrl() + "h5/userAgreement.html";
+        }
+
+        /** The privacy policy's page on the app's server. */
+        public final String getPrivacyPolicyUrl() {
+            return getBaseUrl() + "h5/privacyPolicy.html";
+        }
+
         /** The WeChat open-platform app id. */
         public final String getWxAppId() {
             return "YOUR_WX_APP_ID";

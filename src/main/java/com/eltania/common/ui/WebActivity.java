@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.eltania.common.event.WebViewTitleEvent;
 
 import app.core.ViewIds;
-import app.core.common.LayoutIds;
+import app.core.LayoutIds;
 import app.base.TitleBarActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -28,6 +28,7 @@ import com.eltania.common.event.PosterInfoEvent
 import com.eltania.common.http.HttpCallback
 import com.eltania.common.http.LoadingHttpCallback
 import com.eltania.common.pop.AgreementDialog
+import com.eltania.common.ui.WebActivity
 import app.util.ImageLoader2
 import app.util.ScreenHelper
 import app.util.SpUtil
@@ -221,8 +222,7 @@ class FlashActivity : AbsActivity() {
                             } else if (TextUtils.equals("5", datas[position].jumpType)) {
 
                             } else if (TextUtils.equals("6", datas[position].jumpType)) {
-                                // Bridge until WebActivity (title-bar resources) compiles; then WebActivity.Companion().start(this@FlashActivity, "", datas[position].promotionLink)
-                                startActivity(Intent().setClassName(this@FlashActivity, "com.eltania.common.ui.WebActivity").putExtra("title", "").putExtra("url", datas[position].promotionLink))
+                                WebActivity.Companion().start(this@FlashActivity, "", datas[position].promotionLink)
                             } else {
                                 EventBus.getDefault().post(
                                     BannerInfoEvent(
