@@ -85,9 +85,14 @@ public final class StubServer {
             }
         }
 
+        /** The logged-in account, or null for a caller without a valid token (paths open to all). */
+        public JSONObject account() {
+            return token == null ? null : accounts.get(tokens.getOrDefault(token, ""));
+        }
+
         /** The logged-in account, or a 401 as the real server answers an absent or stale token. */
         public JSONObject user() {
-            JSONObject account = token == null ? null : accounts.get(tokens.getOrDefault(token, ""));
+            JSONObject account = account();
             if (account == null) {
                 throw new Fail(401, "请先登录");
             }
@@ -112,6 +117,7 @@ public final class StubServer {
         }
         // Each part of the app installs the paths that it calls.
         HomeRoutes.install(this);
+        GateRoutes.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
