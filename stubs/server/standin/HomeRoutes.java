@@ -1,5 +1,7 @@
-// The stand-in server's paths for the splash and the home page (part: start chain, main screen,
-// home). Banners come from seed.json ("homeFlashBanners", "homeTop"); their pictures are the
+// The stand-in server's paths for the splash, the home page, the categories of tools and the app's
+// version (part: start chain, main screen, home). Banners and the home page's sections come from
+// seed.json ("homeFlashBanners", "homeTop"), the categories from "homeCategoryGroups" (the default
+// choice "homeCategoryIds"; an account's own choice is kept on the account); their pictures are the
 // server's own placeholders, named in the seed by their media name; a promotion link names a page
 // of the server (h5/...).
 package standin;
@@ -14,11 +16,48 @@ final class HomeRoutes {
     static void install(StubServer s) {
         // The splash banners: a list of HomeBanner.
         s.on("mina/home/start", req -> banners(s, s.seedList("homeFlashBanners")));
-        // The home page's data: HomeTopBean.
+        // The home page's data: HomeTopBean. Its grid holds the caller's chosen categories.
         s.on("app/home/list", req -> {
             JSONObject top = s.seed.getJSONObject("homeTop");
             JSONObject out = top == null ? new JSONObject(true) : (JSONObject) top.clone();
             out.put("bannerDtoList", banners(s, out.getJSONArray("bannerDtoList")));
+            out.put("categoryDtoList", chosenCategories(s, req));
+            out.put("bookCategoryDtoList", withMedia(s, out.getJSONArray("bookCategoryDtoList"), "imageUrl"));
+            return out;
+        });
+        // The categories of tools in their groups (CustomerCategoriesItem: categoryName, categoryList).
+        s.on("mina/client/customerMiddleCategory/getCustomerCategories", req -> {
+            JSONArray out = new JSONArray();
+            for (Object g : s.seedList("homeCategoryGroups")) {
+                JSONObject group = (JSONObject) ((JSONObject) g).clone();
+                group.put("categoryList", withMedia(s, group.getJSONArray("categoryList"), "imageUrl"));
+                out.add(group);
+            }
+            return out;
+        });
+        // The caller's chosen categories (TypeBean).
+        s.on("mina/client/customerMiddleCategory/getMiddleCategories", req -> chosenCategories(s, req));
+        // Saves the logged-in account's chosen categories, in the order sent, and answers them.
+        s.on("mina/client/customerMiddleCategory/create", req -> {
+            JSONObject account = req.user();
+            JSONArray ids = new JSONArray();
+            JSONArray commands = req.params.getJSONArray("commands");
+            for (int i = 0; commands != null && i < commands.size(); i++) {
+                ids.add(commands.getJSONObject(i).getString("categoryId"));
+            }
+            account.put("homeCategoryIds", ids);
+            return chosenCategories(s, req);
+        });
+        // A category's tool entry (ClassifyBean) by the first of categoryIds.
+        s.on("mina/home/get_data", req -> {
+            JSONArray ids = req.params.getJSONArray("categoryIds");
+            JSONObject category = ids == null || ids.isEmpty() ? null : category(s, ids.getString(0));
+            if (category == null) {
+                throw new StubServer.Fail(500, "分类不存在");
+            }
+            JSONObject out = (JSONObject) category.clone();
+            out.put("bannerUrl", s.media("category_banner_" + out.getString("categoryId")));
+            out.put("imageUrl", s.media(out.getString("imageUrl")));
             return out;
         });
         // The newest version of the app (Version). Its number is the seed's unless the system
@@ -30,6 +69,51 @@ final class HomeRoutes {
             v.put("appUrl", s.media(v.getString("appUrl")));
             return v;
         });
+    }
+
+    /**
+     * The categories that the caller has chosen, else the seed's default ones: a logged-in
+     * account's, none for a caller without a token, and a 401 for a stale token.
+     */
+    private static JSONArray chosenCategories(StubServer s, StubServer.Req req) {
+        JSONObject account = req.token == null || req.token.isEmpty() ? null : req.user();
+        JSONArray ids = account != null && account.containsKey("homeCategoryIds")
+                ? account.getJSONArray("homeCategoryIds") : s.seedList("homeCategoryIds");
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < ids.size(); i++) {
+            JSONObject category = category(s, ids.getString(i));
+            if (category != null) {
+                JSONObject type = new JSONObject(true);
+                type.put("categoryId", category.getString("categoryId"));
+                type.put("categoryName", category.getString("categoryName"));
+                type.put("imageUrl", s.media(category.getString("imageUrl")));
+                out.add(type);
+            }
+        }
+        return out;
+    }
+
+    /** A category of the seed's groups by its id, or null. */
+    private static JSONObject category(StubServer s, String id) {
+        for (Object g : s.seedList("homeCategoryGroups")) {
+            for (Object c : ((JSONObject) g).getJSONArray("categoryList")) {
+                if (id.equals(((JSONObject) c).getString("categoryId"))) {
+                    return (JSONObject) c;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Copies of the items with the named field turned from a media name into its address. */
+    private static JSONArray withMedia(StubServer s, JSONArray items, String field) {
+        JSONArray out = new JSONArray();
+        for (int i = 0; items != null && i < items.size(); i++) {
+            JSONObject item = (JSONObject) items.getJSONObject(i).clone();
+            item.put(field, s.media(item.getString(field)));
+            out.add(item);
+        }
+        return out;
     }
 
     /** The banners with each imageUrl and videoCover turned from a media name into its address. */

@@ -37,7 +37,7 @@ public final class HomeBookAdapter extends BaseQuickAdapter<BookBean, BaseViewHo
         // gives (1080 - 120) / 3 = 320px per tile.
         int wh = (ScreenHelper.Companion.getScreenWidth(getContext()) - DimensionUtils.dp2px(40)) / 3;
         Log.e("图片地址", "item.imageUrl---》" + item.getImageUrl());
-        ScreenHelper.Companion.setAspectRatio(helper.getView(R.id.mainHomeFmwhItemImg), 0.75f, wh);
+        ScreenHelper.Companion.setWidthKeepRatio(helper.getView(R.id.mainHomeFmwhItemImg), 0.75f, wh);
         ImageLoader.loadAppLogo((ImageView) helper.getView(R.id.mainHomeFmwhItemImg), item.getImageUrl());
         helper.setText(R.id.mainHomeFmwhItemText, item.getCategoryName());
         // Height is read in a posted task because it is still 0 before layout. The callback runs

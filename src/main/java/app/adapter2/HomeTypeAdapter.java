@@ -27,7 +27,7 @@ public final class HomeTypeAdapter extends BaseQuickAdapter<TypeBean, BaseViewHo
         ViewGroup.LayoutParams layoutParams = helper.itemView.getLayoutParams();
         // Four tiles per row across the display width minus 20dp, with height set to width plus
         // 10dp. For example, 1080px at 3x gives (1080 - 60) / 4 = 255px wide and 285px tall.
-        layoutParams.width = (ScreenHelper.Companion.getDisplayWidth() - DimensionUtils.dp2px(20)) / 4;
+        layoutParams.width = (ScreenHelper.Companion.getScreenWidth() - DimensionUtils.dp2px(20)) / 4;
         layoutParams.height = layoutParams.width + DimensionUtils.dp2px(10);
         helper.itemView.setLayoutParams(layoutParams);
         ImageLoader.loadDefaultIcon(helper.getView(R.id.homeTypeItemIcon), item.getImageUrl());

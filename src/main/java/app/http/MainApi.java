@@ -341,6 +341,19 @@ public final class MainApi {
             public final void setCategoryName(String value) {
                 this.categoryName = value;
             }
+
+            // fastjson writes a bean's properties through their getters.
+            public final String getCategoryId() {
+                return categoryId;
+            }
+
+            public final String getImageUrl() {
+                return imageUrl;
+            }
+
+            public final String getCategoryName() {
+                return categoryName;
+            }
         }
 
         public static final class LogoutCallback extends HttpCallback<Object> {

@@ -91,6 +91,11 @@ public class XBanner extends FrameLayout {
         viewPager.addOnPageChangeListener(listener);
     }
 
+    /** The pager that holds the pages. */
+    protected ViewPager getViewPager() {
+        return viewPager;
+    }
+
     public int getBannerCurrentItem() {
         return viewPager.getCurrentItem();
     }

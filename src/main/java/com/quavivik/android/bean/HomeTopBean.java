@@ -6,10 +6,12 @@ import java.util.List;
 
 /**
  * The home page's data (app/home/list), handed from the splash to MainActivity in the "data"
- * extra: the home banners first.
+ * extra: the banners, the tool categories of the grid and the book categories.
  */
 public class HomeTopBean implements Serializable {
     public List<HomeBanner> bannerDtoList = new ArrayList<>();
+    public List<TypeBean> categoryDtoList = new ArrayList<>();
+    public List<BookBean> bookCategoryDtoList = new ArrayList<>();
 
     public List<HomeBanner> getBannerDtoList() {
         return bannerDtoList;
@@ -17,5 +19,21 @@ public class HomeTopBean implements Serializable {
 
     public void setBannerDtoList(List<HomeBanner> bannerDtoList) {
         this.bannerDtoList = bannerDtoList;
+    }
+
+    public List<TypeBean> getCategoryDtoList() {
+        return categoryDtoList;
+    }
+
+    public void setCategoryDtoList(List<TypeBean> categoryDtoList) {
+        this.categoryDtoList = categoryDtoList;
+    }
+
+    public List<BookBean> getBookCategoryDtoList() {
+        return bookCategoryDtoList;
+    }
+
+    public void setBookCategoryDtoList(List<BookBean> bookCategoryDtoList) {
+        this.bookCategoryDtoList = bookCategoryDtoList;
     }
 }

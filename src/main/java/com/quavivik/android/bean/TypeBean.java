@@ -1,9 +1,11 @@
 package com.quavivik.android.bean;
 
+import java.io.Serializable;
+
 /**
  * A category of tools, as the category screens list and save them.
  */
-public class TypeBean {
+public class TypeBean implements Serializable {
     public String categoryId;
     public String imageUrl;
     public String categoryName;

@@ -17,14 +17,14 @@ abstract class AbsHomeWork : AbsWork() {
      * args[0] must be the hosting ViewGroup; context comes from it before inflating, and
      * onWorkCreated runs only once the child view is attached.
      */
-    override fun onWorkCreate(vararg args: Any?) {
+    override fun onWorkCreate(vararg args: Any) {
         containerView = args[0] as ViewGroup
         context = containerView.getContext()
         addChildView()
         onWorkCreated(*args)
     }
 
-    abstract fun onWorkCreated(vararg args: Any?)
+    abstract fun onWorkCreated(vararg args: Any)
 
     fun addChildView() {
         val view = View.inflate(context, getChildLayoutId(), null)

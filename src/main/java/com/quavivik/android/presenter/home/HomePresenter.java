@@ -47,7 +47,7 @@ public final class HomePresenter extends AbsMainPresenter {
     @Override
     public void showCreated() {
         ImageLoader2.Companion.loadImage((ImageView) getMCurrentChildView().findViewById(ViewIds.mainHomeTopBgImg), "https://image.example/home_bj.png", 60.0F);
-        Works.Builder builder = Works.Companion.builder();
+        Works.Builder builder = Works.Companion.newBuilder();
         builder.addWork(HomeTitleWork.class, (LinearLayout) getMCurrentChildView().findViewById(ViewIds.mainHomeTitleContainerLayout));
         builder.addWork(HomeBannerWork.class, (LinearLayout) getMCurrentChildView().findViewById(ViewIds.mainHomeContainerLayout), getData(), manager);
         builder.addWork(HomeTypeWork.class, (LinearLayout) getMCurrentChildView().findViewById(ViewIds.mainHomeContainerLayout));
@@ -55,6 +55,6 @@ public final class HomePresenter extends AbsMainPresenter {
         builder.addWork(HomeModelWork.class, (LinearLayout) getMCurrentChildView().findViewById(ViewIds.mainHomeContainerLayout));
         builder.addWork(HomeDsWork.class, (LinearLayout) getMCurrentChildView().findViewById(ViewIds.mainHomeContainerLayout));
         builder.addWork(HomeGoodsWork.class, (LinearLayout) getMCurrentChildView().findViewById(ViewIds.mainHomeContainerLayout));
-        builder.build().retryWork();
+        builder.build().queue();
     }
 }

@@ -24,7 +24,7 @@ import com.eltania.common.http.CommonHttp
 import com.eltania.common.http.HttpCallback
 import com.eltania.common.ui.WebActivity
 import app.util.AppLog
-import app.util.ImageLoader
+import app.util.ImageLoader2
 import app.util.SpUtil
 import com.eltania.common.wiget.broccoli.BroccoliBannerView
 import com.eltania.common.xbanner.XBanner
@@ -51,7 +51,7 @@ class HomeBannerWork:AbsHomeWork() {
      * throws on the cast. Clears the stored "homeTopLastData" string on every creation.
      */
     override fun onWorkCreated(vararg args: Any) {
-        SpUtil.getInstance().putString("homeTopLastData","")
+        SpUtil.instance.put("homeTopLastData","")
         data=args[1] as HomeTopBean
         // Must run before showInFriend, which reads this lateinit property.
         manager=args[2] as FragmentManager
@@ -64,7 +64,7 @@ class HomeBannerWork:AbsHomeWork() {
         if(data==null){
             showLoading()
         }
-        MainApi.loadHomeTop(object : HttpCallback<HomeTopBean>(){
+        MainApi.Companion().loadHomeData(object : HttpCallback<HomeTopBean>(){
             override fun loadDataSuccess(data: HomeTopBean) {
                 this@HomeBannerWork.data=data
                 showBanner()
@@ -100,23 +100,18 @@ class HomeBannerWork:AbsHomeWork() {
                         data!!.getBannerDtoList()
                     )
                 getChildView().findViewById<BroccoliBannerView>(R.id.homeBanner)
-                    .loadImage { xBanner: XBanner?, model: Any?, view: View, position: Int ->
+                    .setBannerAdapter { xBanner: XBanner?, model: Any?, view: View, position: Int ->
                         val banner=model as HomeBanner
                         if(banner.imageMark==2){
-                            ImageLoader.loadRound(view.findViewById<ImageView>(R.id.bnnerItemImg),banner.videoCover,30f)
+                            ImageLoader2.loadImage(view.findViewById<ImageView>(R.id.bnnerItemImg),banner.videoCover,30f)
                             view.findViewById<ImageView>(R.id.bnnerItemPlayImg).setVisibility(View.VISIBLE)
                         }else {
-                            ImageLoader.loadRound(view.findViewById<ImageView>(R.id.bnnerItemImg),banner.imageUrl,30f)
+                            ImageLoader2.loadImage(view.findViewById<ImageView>(R.id.bnnerItemImg),banner.imageUrl,30f)
                             view.findViewById<ImageView>(R.id.bnnerItemPlayImg).setVisibility(View.GONE)
                         }
                     }
                 getChildView().findViewById<BroccoliBannerView>(R.id.homeBanner)
                     .setOnItemClickListener { banner: XBanner, bann: Any, view: View, position: Int ->
-                        var position = position
-                        position -= 1
-                        if (position < 0) {
-                            position = data!!.getBannerDtoList().size - 1
-                        }
                         val banner = data!!.getBannerDtoList()[position]
                         // A video banner (imageMark 2) opens a player over every video banner. The
                         // clicked one becomes the starting page.
@@ -169,8 +164,8 @@ class HomeBannerWork:AbsHomeWork() {
                         } else if (TextUtils.equals("5", banner.jumpType)) {
                             showInFriend()
                         } else if (TextUtils.equals("6", banner.jumpType)) {
-                            WebActivity.start(
-                                context,
+                            WebActivity.Companion().start(
+                                getContext(),
                                 "",
                                 banner.promotionLink
                             )

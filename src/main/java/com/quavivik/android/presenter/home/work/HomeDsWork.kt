@@ -18,7 +18,7 @@ import f.j.f.http.MasterHttpApi
 import com.eltania.common.bean.MasterBean
 import com.eltania.common.bean.MasterClassBean
 import com.eltania.common.http.LoadingHttpCallback
-import app.util.ImageLoader
+import app.util.ImageLoader2
 import com.eltania.common.wiget.IconTextView
 
 /**
@@ -57,7 +57,7 @@ class HomeDsWork:AbsHomeWork() {
                 scrollIndex = 0
                 homeDsAdapter.setNewInstance(topBean.getTypeShortDtoList()[0].getProviderShortDtoList())
                 getChildView().findViewById<TextView>(R.id.homeDsMoreView).setOnClickListener { v ->
-                    MainApi.loadMasterClass(object : LoadingHttpCallback<MasterClassBean>() {
+                    MainApi.Companion().loadMasterClassData(object : LoadingHttpCallback<MasterClassBean>() {
                         override fun loadDataSuccess(datas: ArrayList<MasterClassBean>) {
                                 MasterListActivity.start(0,datas)
                         }
@@ -110,8 +110,8 @@ class HomeDsWork:AbsHomeWork() {
                 }
             }
         })
-        ImageLoader.load(getChildView().findViewById<ImageView>(R.id.homeDsTypeBgView),"https://image.example/home_hs_bj.png")
-        ImageLoader.loadRes(getChildView().findViewById<ImageView>(R.id.homeDsTypeTitleBgView),R.mipmap.bg_divider)
+        ImageLoader2.load(getChildView().findViewById<ImageView>(R.id.homeDsTypeBgView),"https://image.example/home_hs_bj.png")
+        ImageLoader2.loadImage(getChildView().findViewById<ImageView>(R.id.homeDsTypeTitleBgView),R.mipmap.bg_divider)
     }
 
     override fun getChildLayoutId(): Int = R.layout.layout_home_ds
