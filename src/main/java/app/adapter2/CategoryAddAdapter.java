@@ -34,7 +34,7 @@ public final class CategoryAddAdapter extends BaseQuickAdapter<TypeBean, BaseVie
     @Override
     public void convert(final BaseViewHolder helper, TypeBean item) {
         ViewGroup.LayoutParams layoutParams = helper.itemView.getLayoutParams();
-        layoutParams.width = (ScreenHelper.Companion.getDisplayWidth() - DimensionUtils.dp2px(20)) / 4;
+        layoutParams.width = (ScreenHelper.Companion.getScreenWidth() - DimensionUtils.dp2px(20)) / 4;
         layoutParams.height = layoutParams.width + DimensionUtils.dp2px(10);
         helper.itemView.setLayoutParams(layoutParams);
         ImageLoader.loadDefaultIcon((ImageView) helper.getView(R.id.homeTypeItemIcon), item.getImageUrl());

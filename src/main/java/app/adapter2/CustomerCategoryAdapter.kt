@@ -39,7 +39,7 @@ class CustomerCategoryAdapter(customerCategories: MutableList<CustomerCategories
         // This assumes the clicked adapter holds TypeBean items. Any other type throws
         // ClassCastException.
         val data = adapter.getItem(position) as TypeBean
-        if (view.id == com.quavivik.vip.R.id.item_layout) {
+        if (view.id == R.id.item_layout) {
             // In remove mode a click requests removal; otherwise it selects the item.
             if (removeMode) {
                 EventBus.getDefault().post(CustomerRemoveItemEvent(data))
@@ -55,7 +55,7 @@ class CustomerCategoryAdapter(customerCategories: MutableList<CustomerCategories
             val listView = getView<RecyclerView>(R.id.categoryItemListView)
             val adapter = CategoryAddAdapter(ArrayList())
             setText(R.id.categoryNameText, item.categoryName)
-            listView.layoutManager = GridLayoutManager(SpUtil.getContext(), 4)
+            listView.layoutManager = GridLayoutManager(SpUtil.helper.getContext(), 4)
             listView.adapter = adapter
             adapter.customDatas = typeList
             // editable is set after setList, so the explicit refresh below is needed to apply it.
@@ -63,7 +63,7 @@ class CustomerCategoryAdapter(customerCategories: MutableList<CustomerCategories
             adapter.editable = removeMode
             adapter.notifyDataSetChanged()
             // 注意 这里是items的点击事件不是整体的  所以不可以触发adapter的onItemChildClick事件
-            adapter.addChildClickViewIds(com.quavivik.vip.R.id.item_layout)
+            adapter.addChildClickViewIds(R.id.item_layout)
             // The position indexes into this category's nested list, not into the outer adapter.
             adapter.setOnItemChildClickListener { itemAdapter, childView, position ->
                 onItemChildClick(

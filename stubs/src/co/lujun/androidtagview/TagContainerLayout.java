@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * Stands in for androidtagview's TagContainerLayout (co.lujun.androidtagview, not on Maven
- * Central): one TagView per text, in list order, laid out in rows that wrap at the layout's width.
+ * Central): one TagView per text, in list order, laid out in rows that wrap at the layout's width;
+ * a tap or long press on a tag goes to the OnTagClickListener with the tag's position and text.
  */
 public class TagContainerLayout extends ViewGroup {
     private final int gap;
@@ -23,11 +24,37 @@ public class TagContainerLayout extends ViewGroup {
         gap = (int) (8 * context.getResources().getDisplayMetrics().density);
     }
 
+    private TagView.OnTagClickListener onTagClickListener;
+
     public void setTags(List<String> tags) {
         removeAllViews();
         for (String tag : tags) {
-            addView(new TagView(getContext(), tag));
+            TagView view = new TagView(getContext(), tag);
+            view.setOnClickListener(v -> {
+                if (onTagClickListener != null) {
+                    onTagClickListener.onTagClick(indexOfChild(v), tag);
+                }
+            });
+            view.setOnLongClickListener(v -> {
+                if (onTagClickListener != null) {
+                    onTagClickListener.onTagLongClick(indexOfChild(v), tag);
+                }
+                return onTagClickListener != null;
+            });
+            addView(view);
         }
+    }
+
+    public void setTags(String... tags) {
+        setTags(java.util.Arrays.asList(tags));
+    }
+
+    public void removeAllTags() {
+        removeAllViews();
+    }
+
+    public void setOnTagClickListener(TagView.OnTagClickListener listener) {
+        onTagClickListener = listener;
     }
 
     public TagView getTagView(int position) {

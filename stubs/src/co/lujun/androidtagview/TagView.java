@@ -11,6 +11,15 @@ import android.widget.TextView;
  * its text on a rounded background whose colours the code sets.
  */
 public class TagView extends TextView {
+    /** What a tap on a tag of a TagContainerLayout reports. */
+    public interface OnTagClickListener {
+        void onTagClick(int position, String text);
+
+        void onTagLongClick(int position, String text);
+
+        void onTagCrossClick(int position);
+    }
+
     private final GradientDrawable background = new GradientDrawable();
 
     public TagView(Context context, String text) {

@@ -1,7 +1,29 @@
 package com.quavivik.android.bean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * One of the customer's chosen categories (MainApi.loadCustomerCategories). Its fields come with the screens that read them.
+ * A group of the categories of tools (MainApi.loadCustomerCategories): its name and its
+ * categories.
  */
 public class CustomerCategoriesItem {
+    public String categoryName;
+    public List<TypeBean> categoryList = new ArrayList<>();
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public List<TypeBean> getCategoryList() {
+        return categoryList;
+    }
+
+    public void setCategoryList(List<TypeBean> categoryList) {
+        this.categoryList = categoryList;
+    }
 }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavivik.android.R
-import com.quavivik.android.adapter.SystemCategoryAdapter
+import app.adapter2.CustomerCategoryAdapter
 import com.quavivik.android.adapter.UserCategoryAdapter
 import com.quavivik.android.bean.CustomerCategoriesEvent
 import com.quavivik.android.bean.CustomerCategoriesItem
@@ -81,7 +81,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
     var mIsShow: Boolean = false
     private val mHomeTypeAdapter = UserCategoryAdapter(java.util.ArrayList())
 
-    private val mSystemTypeAdapter = SystemCategoryAdapter(java.util.ArrayList())
+    private val mSystemTypeAdapter = CustomerCategoryAdapter(java.util.ArrayList())
     var mCustomDatas = java.util.ArrayList<TypeBean>()
     /**
      * Holds the categories as first loaded, so Cancel can restore both their membership and their
@@ -117,7 +117,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
             onItemChildClick(adapter, view, position)
         }
         //常用分类
-        MainApi.loadMyCategories(object : HttpCallback<TypeBean>() {
+        MainApi.Companion().loadMyCategories(object : HttpCallback<TypeBean>() {
             override fun loadDataSuccess(data: java.util.ArrayList<TypeBean>) {
                 // The old list is cleared before being replaced by the server list. The snapshot
                 // below copies the element references, so later removals from mCustomDatas leave
@@ -129,20 +129,20 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
                     mInitialDatas.add(bean)
                 }
                 findViewById<RecyclerView>(R.id.homeTypeView).layoutManager =
-                    GridLayoutManager(SpUtil.getVersion(), 4)
+                    GridLayoutManager(SpUtil.helper.getContext(), 4)
                 findViewById<RecyclerView>(R.id.homeTypeView).adapter =
                     mHomeTypeAdapter
                 // The system adapter receives the same list object as the home adapter, so both
                 // always see the current set of common categories.
-                mSystemTypeAdapter.setTypeList(mCustomDatas)
+                mSystemTypeAdapter.typeList = mCustomDatas
                 mHomeTypeAdapter.setList(mCustomDatas)
                 mHomeTypeAdapter.notifyDataSetChanged()
                 //系统分类
-                MainApi.loadCustomerCategories(object :
+                MainApi.Companion().loadCustomerCategories(object :
                     HttpCallback<CustomerCategoriesItem>() {
                     override fun loadDataSuccess(data: java.util.ArrayList<CustomerCategoriesItem>) {
                         findViewById<RecyclerView>(R.id.systemCategory).layoutManager =
-                            LinearLayoutManager(SpUtil.getVersion())
+                            LinearLayoutManager(SpUtil.helper.getContext())
                         findViewById<RecyclerView>(R.id.systemCategory).adapter =
                             mSystemTypeAdapter
                         mSystemTypeAdapter.setList(data)
@@ -164,8 +164,8 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
         mHomeTypeAdapter.setList(mCustomDatas)
         mHomeTypeAdapter.notifyDataSetChanged()
         mHomeTypeAdapter.setEditMode(false)
-        mSystemTypeAdapter.setRemoveMode(false)
-        mSystemTypeAdapter.setTypeList(mCustomDatas)
+        mSystemTypeAdapter.removeMode = false
+        mSystemTypeAdapter.typeList = mCustomDatas
         mHomeTypeAdapter.draggableModule.isDragEnabled = false
         mHomeTypeAdapter.draggableModule.setOnItemDragListener(this)
         findViewById<AppCompatTextView>(R.id.cancelButton).visibility = View.GONE
@@ -177,7 +177,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
         if (mIsShow) {
             // The adapter's own data is submitted, so the order produced by dragging is what gets
             // saved. On success the returned list is broadcast and the screen closes.
-            MainApi.submitCustomerCategoriesData(mHomeTypeAdapter.data,object :HttpCallback<TypeBean>(){
+            MainApi.Companion().submitCustomerCategoriesData(mHomeTypeAdapter.data,object :HttpCallback<TypeBean>(){
                 override fun loadDataSuccess(data: java.util.ArrayList<TypeBean>) {
                     val event = CustomerCategoriesEvent(data)
                     mCustomDatas = data
@@ -194,7 +194,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
         findViewById<AppCompatTextView>(R.id.cancelButton).visibility = View.VISIBLE
         mIsShow = true
         mHomeTypeAdapter.setEditMode(true)
-        mSystemTypeAdapter.setRemoveMode(true)
+        mSystemTypeAdapter.removeMode = true
     }
 
     private fun onItemChildLongClick(
@@ -204,7 +204,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
     ): Boolean {
         // A long press is the only path that enables drag reordering.
         mHomeTypeAdapter.setEditMode(true)
-        mSystemTypeAdapter.setRemoveMode(true)
+        mSystemTypeAdapter.removeMode = true
         mHomeTypeAdapter.draggableModule.isDragEnabled = true
         mHomeTypeAdapter.draggableModule.setOnItemDragListener(this)
         mIsShow = true
@@ -222,7 +222,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
             // stay in the same order.
             mCustomDatas.removeAt(position)
             mHomeTypeAdapter.setList(mCustomDatas)
-            mSystemTypeAdapter.setTypeList(mCustomDatas)
+            mSystemTypeAdapter.typeList = mCustomDatas
             mHomeTypeAdapter.notifyDataSetChanged()
         } else {
             loadClassifyData(bean.categoryId, bean.categoryName)
@@ -230,7 +230,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
     }
 
     fun loadNet(id: String) {
-        MainApi.loadClassify(id, object : LoadingHttpCallback<ClassifyBean>() {
+        MainApi.Companion().loadClassify(id, object : LoadingHttpCallback<ClassifyBean>() {
             override fun loadDataSuccess(data: ClassifyBean) {
                 val classify = data
                 // Any id without a branch here finishes the request and opens nothing. For
@@ -301,7 +301,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
                     7, 53 -> {
                         // Ids 7 and 53 need the compass list before their screen can open, so this
                         // is a second request chained after the classify call.
-                        MainApi.loadCompassList(object : LoadingHttpCallback<CompassBean>() {
+                        MainApi.Companion().getCompassListData(object : LoadingHttpCallback<CompassBean>() {
                             override fun loadDataSuccess(datas: ArrayList<CompassBean>) {
                                 CompassChoiceMountainActivity.start(
                                     this@EditCategoryLisActivity,
@@ -331,9 +331,9 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
         // These ids are matched as strings and handled before any numeric conversion. Each one
         // loads its own data or opens its own screen instead of going through loadNet.
         if (TextUtils.equals("15", id)) {
-            MainApi.loadCompassList(object : LoadingHttpCallback<CompassBean>() {
+            MainApi.Companion().getCompassListData(object : LoadingHttpCallback<CompassBean>() {
                 override fun loadDataSuccess(datas: ArrayList<CompassBean>) {
-                    CompassListActivity.start(AppContext.getInstance().currentActivity, datas)
+                    CompassListActivity.start(AppContext.instance.currentActivity, datas)
                 }
             })
             return
@@ -368,14 +368,14 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
             loadNet(id)
             return
         }
-        ToastUtils.showToast("功能正在开发中")
+        ToastUtils.Companion().showToast("功能正在开发中")
     }
 
     private fun loadFlyingGate(id: String, title: String) {
-        MainApi.loadFlyingGate(object : LoadingHttpCallback<GateTypeBean>() {
+        MainApi.Companion().loadFlyingGate(object : LoadingHttpCallback<GateTypeBean>() {
             override fun loadDataFailed(e: Throwable) {
                 // If the error carries no message, a fixed fallback text is shown instead.
-                ToastUtils.showToast(e.message ?: "接口请求异常")
+                ToastUtils.Companion().showToast(e.message ?: "接口请求异常")
             }
 
             override fun loadDataSuccess(datas: ArrayList<GateTypeBean>) {
@@ -389,7 +389,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
      * 课程列表
      */
     private fun loadLessonData() {
-        MainApi.loadLessonHome(object : LoadingHttpCallback<LessonHomeBean>() {
+        MainApi.Companion().loadLessonHome(object : LoadingHttpCallback<LessonHomeBean>() {
             override fun loadDataSuccess(data: LessonHomeBean) {
                 LessonMainActivity.start(data)
             }
@@ -464,12 +464,12 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
         // At most 11 common categories are allowed. The count comes from the adapter's data, so
         // with 11 items the 12th is refused with a toast.
         if (mHomeTypeAdapter.data.size >= 11) {
-            ToastUtils.showToast("常用分类最多添加11个，超出部分请先移除后再添加")
+            ToastUtils.Companion().showToast("常用分类最多添加11个，超出部分请先移除后再添加")
             return
         }
         mCustomDatas.add(bean)
         // Both adapters are refreshed so the system list reflects the newly added item.
-        mSystemTypeAdapter.setTypeList(mCustomDatas)
+        mSystemTypeAdapter.typeList = mCustomDatas
         mHomeTypeAdapter.setList(mCustomDatas)
         mHomeTypeAdapter.notifyDataSetChanged()
 
@@ -480,7 +480,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
     companion object {
         fun start() {
             // The current activity is used as the Context that starts this screen.
-            val context = AppContext.getInstance().currentActivity
+            val context = AppContext.instance.currentActivity
             val intent = Intent(context, EditCategoryLisActivity::class.java)
             context.startActivity(intent)
         }

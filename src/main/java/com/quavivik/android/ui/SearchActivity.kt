@@ -19,15 +19,15 @@ import com.quavivik.mall.ui.GoodsActivity
 import com.eltania.common.event.MasterInfoEvent
 import com.eltania.common.http.HttpCallback
 import com.eltania.common.wiget.IconTextView
-import com.eltania.common.wiget.TagContainerLayout
+import co.lujun.androidtagview.TagContainerLayout
 import org.greenrobot.eventbus.EventBus
 import com.eltania.common.base.AbsActivity
 import app.core.AppContext
-import com.quavivik.android.adapter.SearchGoodsAdapter
-import com.quavivik.android.adapter.SearchMasterAdapter
+import app.adapter2.GoodsAdapter
+import app.adapter2.MasterAdapter
 import app.http.MainApi
 import com.eltania.common.view.DrawingAnimations
-import com.eltania.common.view.TagHelper
+import co.lujun.androidtagview.TagView
 import app.util.ImageLoader2
 import app.util.KeyBoardUtil
 import app.util.ScreenHelper
@@ -37,24 +37,24 @@ class SearchActivity : AbsActivity() {
     companion object {
         fun start() {
             // Requires a current activity; the !! throws if there is none.
-            val activity: Activity = AppContext.getInstance().activity!!
-            activity.startActivity(Intent(AppContext.getInstance().activity, SearchActivity::class.java))
+            val activity: Activity = AppContext.instance.activity!!
+            activity.startActivity(Intent(AppContext.instance.activity, SearchActivity::class.java))
         }
     }
     private val loadingAnimation = DrawingAnimations.createLoadingAnimation()
     private val records = ArrayList<String>()
-    private val goodsAdapter = SearchGoodsAdapter(ArrayList())
-    private val masterAdapter = SearchMasterAdapter(ArrayList())
+    private val goodsAdapter = GoodsAdapter(ArrayList())
+    private val masterAdapter = MasterAdapter(ArrayList())
     override fun getCreateContentViewId(): Int {
         return R.layout.activity_seach_layout
     }
 
     override fun onCreateViewChanged() {
-        ScreenHelper.addStatusBarTopMargin(findViewById<LinearLayout>(R.id.searchTitleLayout))
+        ScreenHelper.Companion().addStatusBarTopMargin(findViewById<LinearLayout>(R.id.searchTitleLayout))
         findViewById<Button>(R.id.searchBtn).setOnClickListener {
             // Only a fully empty field is rejected; whitespace-only text is still searched.
             if (TextUtils.isEmpty(findViewById<EditText>(R.id.searchEt).text)) {
-                ToastUtils.show("请输入搜索内容")
+                ToastUtils.Companion().showToast("请输入搜索内容")
                 return@setOnClickListener
             }
             KeyBoardUtil.hideKeyboard(findViewById(R.id.searchEt))
@@ -73,7 +73,7 @@ class SearchActivity : AbsActivity() {
 
         // Tapping a history tag searches that text again, which also moves it to the front of the
         // history.
-        findViewById<TagContainerLayout>(R.id.searchRecordView).setOnTagClickListener(object : TagHelper.OnTagClickListener {
+        findViewById<TagContainerLayout>(R.id.searchRecordView).setOnTagClickListener(object : TagView.OnTagClickListener {
             override fun onTagClick(position: Int, text: String) {
                 findViewById<EditText>(R.id.searchEt).setText(text)
                 KeyBoardUtil.hideKeyboard(findViewById(R.id.searchEt))
@@ -96,7 +96,7 @@ class SearchActivity : AbsActivity() {
         // Clears memory, storage and the tag view together so they stay in step.
         findViewById<Button>(R.id.searchRecordClearView).setOnClickListener {
             records.clear()
-            AppContext.getInstance().saveSearchRecord(records)
+            AppContext.instance.saveSearchRecord(records)
             findViewById<TagContainerLayout>(R.id.searchRecordView).removeAllTags()
         }
         showRecord()
@@ -144,8 +144,8 @@ class SearchActivity : AbsActivity() {
             records.removeAt(records.size - 1)
         }
         records.add(0, findViewById<EditText>(R.id.searchEt).text.toString())
-        AppContext.getInstance().saveSearchRecord(records)
-        MainApi.search(
+        AppContext.instance.saveSearchRecord(records)
+        MainApi.Companion().search(
             findViewById<EditText>(R.id.searchEt).text.toString(),
             object : HttpCallback<SearchBean>() {
                 override fun loadDataSuccess(data: SearchBean) {
@@ -195,7 +195,7 @@ class SearchActivity : AbsActivity() {
         loadingAnimation.cancel()
         findViewById<ImageView>(R.id.searchLoadingAnimView).clearAnimation()
         records.clear()
-        records.addAll(AppContext.getInstance().searchRecord)
+        records.addAll(AppContext.instance.searchRecord)
         if (!records.isEmpty()) {
             val layout =
                 findViewById<TagContainerLayout>(R.id.searchRecordView)
