@@ -2,6 +2,7 @@
 // parameters of a request, in the order they were put.
 package com.lzy.okgo.model;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,6 +10,8 @@ import java.util.Map;
 
 public class HttpParams {
     public final Map<String, List<String>> urlParamsMap = new LinkedHashMap<>();
+    /** Files to upload, by form field name; a request with files is sent as multipart. */
+    public final Map<String, List<File>> fileParamsMap = new LinkedHashMap<>();
 
     /** isReplace (true when left out) replaces earlier values of the key; false adds another. */
     public void put(String key, String value, boolean... isReplace) {
@@ -30,6 +33,15 @@ public class HttpParams {
 
     public void put(String key, boolean value, boolean... isReplace) {
         put(key, String.valueOf(value), isReplace);
+    }
+
+    public void put(String key, File file) {
+        if (key == null || file == null) {
+            return;
+        }
+        List<File> files = new ArrayList<>();
+        files.add(file);
+        fileParamsMap.put(key, files);
     }
 
     public void put(HttpParams params) {

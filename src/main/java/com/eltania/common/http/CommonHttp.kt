@@ -1,7 +1,15 @@
 package com.eltania.common.http
 
 import app.core.base.ResultCallback
+import com.alibaba.fastjson.JSON
+import com.eltania.common.bean.AgreeBean
+import com.eltania.common.bean.FuCoinBean
+import com.eltania.common.bean.HttpFileBean
+import com.eltania.common.bean.LoginToken
+import com.eltania.common.bean.PosterInfo
+import com.eltania.common.bean.TokenBean
 import com.eltania.common.bean.UserBean
+import java.io.File
 
 /**
  * The server calls that screens of many parts share. Each method names its path relative to the
@@ -16,6 +24,110 @@ class CommonHttp {
                     callback.onResult(data)
                 }
             })
+        }
+
+        /**
+         * Logs in with an account and its password (the account's mobile number, or the openId
+         * that the mini program hands back) through the password grant of the token endpoint, the
+         * one whose refresh grant AccessTokenInterceptor uses.
+         */
+        fun login(callback: HttpCallback<TokenBean>, account: String, pwd: String) {
+            OkGoApi.api.post<Any>("auth/oauth/token")
+                .params("client_id", "YOUR_CLIENT_ID")
+                .params("client_secret", "YOUR_CLIENT_SECRET")
+                .params("grant_type", "password")
+                .params("username", account)
+                .params("password", pwd)
+                .execute(callback)
+        }
+
+        /** Logs in with the carrier's one-key token (loginWay 1; 2 is the SMS code, 3 the password). */
+        fun loginByToken(token: String, callback: HttpCallback<LoginToken>) {
+            val map = HashMap<String, Any>()
+            map["loginWay"] = 1
+            map["loginType"] = 1
+            map["accessToken"] = token
+            OkGoApi.api.post<Any>("mina/client/customer/getAccessTokenByMobile").upJson(JSON.toJSONString(map)).execute(callback)
+        }
+
+        /** Sends an SMS verification code to mobile. */
+        fun sendCode(mobile: String, callback: HttpCallback<String>) {
+            OkGoApi.api.get<Any>("app/client/customer/sendCode").params("mobile", mobile).execute(callback)
+        }
+
+        /** Moves the account to a new mobile number, proved by the code sent to it. */
+        fun updatePhone(code: String, mobile: String, callback: HttpCallback<String>) {
+            val map = HashMap<String, Any>()
+            map["verifyCode"] = code
+            map["mobile"] = mobile
+            OkGoApi.api.post<Any>("app/client/customer/updateMobile").upJson(JSON.toJSONString(map)).execute(callback)
+        }
+
+        /** Saves the birthday at once; the answer is the customer as now stored. */
+        fun updateUserBirthday(params: HashMap<String, Any>, callback: HttpCallback<UserBean>) {
+            OkGoApi.api.post<Any>("app/client/customer/updateBirthday").upJson(JSON.toJSONString(params)).execute(callback)
+        }
+
+        /** Uploads a file; the answer tells the address it is kept under. */
+        fun uploadFile(file: File, callback: HttpCallback<HttpFileBean>) {
+            OkGoApi.api.post<Any>("app/oss/upload").params("file", file).execute(callback)
+        }
+
+        /** The invitation agreement that the user accepts before inviting friends. */
+        fun getAgreement(callback: HttpCallback<AgreeBean>) {
+            OkGoApi.api.get<Any>("app/mkt/agreement/invitation").execute(callback)
+        }
+
+        /** The user's invitation QR code, a PNG in base64. */
+        fun getCustomerQr(callback: HttpCallback<String>) {
+            OkGoApi.api.get<Any>("app/client/customer/getQrCode").execute(callback)
+        }
+
+        /** The invitation posters. */
+        fun loadPoster(callback: HttpCallback<PosterInfo>) {
+            OkGoApi.api.get<Any>("app/mkt/poster/list").execute(callback)
+        }
+
+        /** The fortune-coin recharge offers. */
+        fun loadCoinList(callback: HttpCallback<FuCoinBean>) {
+            OkGoApi.api.get<Any>("app/mkt/rechargeConfig/list").execute(callback)
+        }
+
+        /** Counts of the user's master consultations by state (AskOrderCountBean). */
+        fun loadMasterAskOrderCount(callback: HttpCallback<String>) {
+            OkGoApi.api.get<Any>("app/order/providerOrder/count").execute(callback)
+        }
+
+        /** Counts of the user's quick questions by state (AskOrderCountBean). */
+        fun loadIxriVoOrderCount(callback: HttpCallback<String>) {
+            OkGoApi.api.get<Any>("app/order/problemOrder/count").execute(callback)
+        }
+
+        /** Counts of the user's shop orders by state (AskOrderCountBean). */
+        fun loadMallOrderCount(callback: HttpCallback<String>) {
+            OkGoApi.api.get<Any>("app/mall/order/count").execute(callback)
+        }
+
+        /** Follows the book with this id, or (follow false) ends the follow with this follow id. */
+        fun toggleBookFollow(follow: Boolean, id: String, callback: HttpCallback<String>) {
+            toggleFollow(follow, "book", id, callback)
+        }
+
+        /** Follows the master with this id, or (follow false) ends the follow with this follow id. */
+        fun toggleBookAuthorFollow(follow: Boolean, id: String, callback: HttpCallback<String>) {
+            toggleFollow(follow, "provider", id, callback)
+        }
+
+        private fun toggleFollow(follow: Boolean, followType: String, id: String, callback: HttpCallback<String>) {
+            val map = HashMap<String, Any>()
+            if (follow) {
+                map["followType"] = followType
+                map["domainId"] = id
+                OkGoApi.api.post<Any>("app/com/follow/create").upJson(JSON.toJSONString(map)).execute(callback)
+            } else {
+                map["followId"] = id
+                OkGoApi.api.post<Any>("app/com/follow/delete").upJson(JSON.toJSONString(map)).execute(callback)
+            }
         }
     }
 }

@@ -46,6 +46,11 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
+    public R params(String key, java.io.File file) {
+        params.put(key, file);
+        return (R) this;
+    }
+
     public R tag(Object tag) {
         this.tag = tag;
         return (R) this;

@@ -1,0 +1,45 @@
+package com.eltania.common.bean;
+
+import java.io.Serializable;
+
+/**
+ * A recharge offer: pay rechargeAmount yuan, get obtainCoin fortune coins. check marks the chosen offer.
+ */
+public class FuCoinBean implements Serializable {
+    private String rechargeId;
+    private double rechargeAmount;
+    private int obtainCoin;
+    private boolean check;
+
+    public String getRechargeId() {
+        return rechargeId;
+    }
+
+    public void setRechargeId(String rechargeId) {
+        this.rechargeId = rechargeId;
+    }
+
+    public double getRechargeAmount() {
+        return rechargeAmount;
+    }
+
+    public void setRechargeAmount(double rechargeAmount) {
+        this.rechargeAmount = rechargeAmount;
+    }
+
+    public int getObtainCoin() {
+        return obtainCoin;
+    }
+
+    public void setObtainCoin(int obtainCoin) {
+        this.obtainCoin = obtainCoin;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+}

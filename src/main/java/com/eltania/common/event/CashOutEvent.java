@@ -1,0 +1,5 @@
+package com.eltania.common.event;
+
+/** A withdrawal was applied for. */
+public class CashOutEvent {
+}

@@ -1,0 +1,5 @@
+package com.eltania.common.event;
+
+/** The user logged out. */
+public class LoginOutEvent {
+}

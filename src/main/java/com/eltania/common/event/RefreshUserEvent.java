@@ -1,0 +1,5 @@
+package com.eltania.common.event;
+
+/** The stored user changed; screens that show it redraw. */
+public class RefreshUserEvent {
+}

@@ -1,0 +1,64 @@
+package com.quavivik.user.follow.bean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * A followed master.
+ */
+public class FollowMasterItemBean implements Serializable {
+    private String followId;
+    private String serviceProviderId;
+    private String name;
+    private String userHeadImage;
+    private String briefIntro;
+    private ArrayList<String> serviceArea;
+
+    public String getFollowId() {
+        return followId;
+    }
+
+    public void setFollowId(String followId) {
+        this.followId = followId;
+    }
+
+    public String getServiceProviderId() {
+        return serviceProviderId;
+    }
+
+    public void setServiceProviderId(String serviceProviderId) {
+        this.serviceProviderId = serviceProviderId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getUserHeadImage() {
+        return userHeadImage;
+    }
+
+    public void setUserHeadImage(String userHeadImage) {
+        this.userHeadImage = userHeadImage;
+    }
+
+    public String getBriefIntro() {
+        return briefIntro;
+    }
+
+    public void setBriefIntro(String briefIntro) {
+        this.briefIntro = briefIntro;
+    }
+
+    public ArrayList<String> getServiceArea() {
+        return serviceArea;
+    }
+
+    public void setServiceArea(ArrayList<String> serviceArea) {
+        this.serviceArea = serviceArea;
+    }
+}
