@@ -27,6 +27,31 @@ public final class AppConfig {
             AppConfig.debug = debug;
         }
 
+        /** The user service agreement page. */
+        public final String getUserAgreementUrl() {
+            return getBaseUrl() + "h5/userAgreement.html";
+        }
+
+        /** The privacy policy page. */
+        public final String getPrivacyPolicyUrl() {
+            return getBaseUrl() + "h5/privacyPolicy.html";
+        }
+
+        /** The looping video behind the log-in choice screen. */
+        public final String getVideoUrl() {
+            return getBaseUrl() + "media/login_video.mp4";
+        }
+
+        /** The picture at the top of the account tab. */
+        public final String getUserBackground() {
+            return getBaseUrl() + "media/bg_user.png";
+        }
+
+        /** The picture behind a page that has none of its own. */
+        public final String getDefaultBackground() {
+            return getBaseUrl() + "media/bg_default.png";
+        }
+
         /** The WeChat open-platform app id. */
         public final String getWxAppId() {
             return "YOUR_WX_APP_ID";

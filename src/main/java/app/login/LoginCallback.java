@@ -36,8 +36,8 @@ public final class LoginCallback extends HttpCallback<TokenBean> {
       // The stored token is tokenHead prefixed onto the token; an empty token keeps the page open
       // with a toast.
       if (!TextUtils.isEmpty(data.getToken())) {
-         SpUtil.Companion.getHelper().putString("token", data.getTokenHead() + data.getToken());
-         SpUtil.Companion.getHelper().putString("refreshToken", data.getRefreshToken());
+         SpUtil.instance.put("token", data.getTokenHead() + data.getToken());
+         SpUtil.instance.put("refreshToken", data.getRefreshToken());
          EventBus.getDefault().post(new LoginSuccessEvent());
          helper = PhoneNumberAuth.getAuthHelper();
          if (helper != null) {

@@ -63,10 +63,10 @@ public class PhoneLoginManager {
                             public void loadDataSuccess(LoginToken bean) {
                                 AppLog.logWithAppTag("LoginToken--->" + bean.toString());
                                 if (bean != null && bean.getToken() != null) {
-                                    SpUtil.Companion.getInstance().putString("refreshToken", bean.getToken().getRefreshToken());
+                                    SpUtil.instance.put("refreshToken", bean.getToken().getRefreshToken());
                                     // The stored token is tokenHead followed directly by token,
                                     // with no separator added.
-                                    SpUtil.Companion.getInstance().putString("token", bean.getToken().getTokenHead() + bean.getToken().getToken());
+                                    SpUtil.instance.put("token", bean.getToken().getTokenHead() + bean.getToken().getToken());
                                 }
 
                                 // Tokens are saved first. The result event and page exit follow

@@ -10,7 +10,7 @@ import com.mobile.auth.gatewayauth.PnsReporter;
 import com.eltania.common.http.CommonHttp;
 
 import app.core.AppConfig;
-import app.core.ColorResources;
+import app.res3.ColorResources;
 import app.core.DrawableRes;
 import app.core.DrawableRes2;
 
@@ -52,7 +52,7 @@ public final class PhoneNumberAuth {
          if (helper != null) {
             PnsReporter reporter = helper.getReporter();
             if (reporter != null) {
-               reporter.setLoggerEnable(AppConfig.config.isLoggerEnabled());
+               reporter.setLoggerEnable(AppConfig.Companion.isDebug());
             }
          }
 
@@ -63,7 +63,7 @@ public final class PhoneNumberAuth {
 
          helper = PhoneNumberAuth.getAuthHelper();
          if (helper != null) {
-            helper.setAuthUIConfig((new AuthUIConfig.Builder()).setNavColor(ContextCompat.getColor(context, ColorResources.text_blue_color)).setNavTextColor(ContextCompat.getColor(context, ColorResources.white)).setNavText("一键登录").setStatusBarColor(ContextCompat.getColor(context, ColorResources.text_blue_color)).setLogoImgDrawable(context.getDrawable(DrawableRes2.icon_fgqm)).setSloganHidden(true).setSloganTextColor(ContextCompat.getColor(context, ColorResources.text_black_color)).setSwitchAccText("使用小程序登录").setAppPrivacyOne("《用户协议》", AppConfig.config.getUserAgreement()).setAppPrivacyThree("《隐私协议》", AppConfig.config.getPrivacyAgreement()).setLogBtnToastHidden(false).setLogBtnBackgroundDrawable(context.getDrawable(DrawableRes.shape_blue_btn_selector)).setLogBtnHeight(45).create());
+            helper.setAuthUIConfig((new AuthUIConfig.Builder()).setNavColor(ContextCompat.getColor(context, ColorResources.text_blue_color)).setNavTextColor(ContextCompat.getColor(context, ColorResources.white)).setNavText("一键登录").setStatusBarColor(ContextCompat.getColor(context, ColorResources.text_blue_color)).setLogoImgDrawable(context.getDrawable(DrawableRes2.icon_fgqm)).setSloganHidden(true).setSloganTextColor(ContextCompat.getColor(context, ColorResources.text_black_color)).setSwitchAccText("使用小程序登录").setAppPrivacyOne("《用户协议》", AppConfig.Companion.getUserAgreementUrl()).setAppPrivacyThree("《隐私协议》", AppConfig.Companion.getPrivacyPolicyUrl()).setLogBtnToastHidden(false).setLogBtnBackgroundDrawable(context.getDrawable(DrawableRes.shape_blue_btn_selector)).setLogBtnHeight(45).create());
          }
 
          helper = PhoneNumberAuth.getAuthHelper();

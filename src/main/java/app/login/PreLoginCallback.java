@@ -14,6 +14,6 @@ public final class PreLoginCallback implements PreLoginResultListener {
 
    @Override
    public void onTokenSuccess(String vendor) {
-      ChunkedLogger.Companion.log("mobile:" + vendor);
+      ChunkedLogger.helper.logDebug("mobile:" + vendor);
    }
 }

@@ -104,7 +104,7 @@ public final class TokenResultHandler implements TokenResultListener {
                      // The token goes to the server login, whose callback hides loading and closes
                      // the page.
                      if (Intrinsics.areEqual("600000", tokenRet.getCode())) {
-                        ChunkedLogger.Companion.log("getToken");
+                        ChunkedLogger.helper.logDebug("getToken");
                         PhoneNumberAuth.Companion companion = PhoneNumberAuth.companion;
                         String token = tokenRet.getToken();
                         PhoneNumberAuth.Companion.access$login(companion, token);

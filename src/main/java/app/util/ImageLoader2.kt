@@ -1,6 +1,7 @@
 package app.util
 
 import android.widget.ImageView
+import app.core.AppConfig
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -28,6 +29,19 @@ class ImageLoader2 {
                 return
             }
             Glide.with(view).load(url).transform(CenterCrop(), RoundedCorners(radius.toInt().coerceAtLeast(1))).into(view)
+        }
+
+        /** A picture of the app's own, by its resource id. */
+        fun loadImage(view: ImageView?, resId: Int) {
+            if (view == null || !canLoad(view)) {
+                return
+            }
+            Glide.with(view).load(resId).into(view)
+        }
+
+        /** The picture behind a page that has none of its own. */
+        fun loadBackground(view: ImageView?) {
+            load(view, AppConfig.Companion().getDefaultBackground())
         }
 
         private fun canLoad(view: ImageView): Boolean {

@@ -4,7 +4,8 @@ import android.content.Intent
 import android.webkit.WebSettings
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import com.quavivik.vip.adapter.VipPagerAdapter
+import androidx.fragment.app.Fragment
+import app.chat.adapter.FragmentListAdapter
 import com.quavivik.vip.fragment.VipFragment
 import com.quavivik.vip.http.VipHttp
 import com.eltania.common.base.AbsActivity
@@ -46,10 +47,10 @@ class  VipActivity: AbsActivity(){
 
     override fun onCreateViewChanged() {
         EventBus.getDefault().register(this)
-        ScreenHelper.addStatusBarTopMargin(vipBackView)
-        ScreenHelper.addStatusBarTopMargin(vipTitleView)
+        ScreenHelper.Companion().addStatusBarTopMargin(vipBackView)
+        ScreenHelper.Companion().addStatusBarTopMargin(vipTitleView)
         datas = intent.getSerializableExtra("vip") as ArrayList<VipBean>
-        ImageLoader2.display(vipTopBgImg, R.mipmap.bg_open_vip)
+        ImageLoader2.loadImage(vipTopBgImg, R.mipmap.bg_open_vip)
         vipContent.setBackgroundColor(ContextCompat.getColor(this, R.color.picture_color_transparent))
         vipRadioView.setOnClickListener {
             isDeal = !isDeal
@@ -62,18 +63,18 @@ class  VipActivity: AbsActivity(){
         }
         vipPayBtn.setOnClickListener {
             if (!isDeal) {
-                ToastUtils.showToast("请先阅读并同意平台支付协议")
+                ToastUtils.Companion().showToast("请先阅读并同意平台支付协议")
             } else {
-                VipHttp.coinVipPay(vip.annualFee, vip.memberGradeId.toString(), object : LoadingHttpCallback<PayResultBean>() {
+                VipHttp.Companion().coinVipPay(vip.annualFee, vip.memberGradeId.toString(), object : LoadingHttpCallback<PayResultBean>() {
                     override fun getLoadingTitle(): String? {
                         return "正在请求支付..."
                     }
 
                     override fun loadDataSuccess(data: PayResultBean) {
                         if (data.success) {
-                            WechatPay.pay(this@VipActivity, data)
+                            WechatPay.helper.sendPayRequest(this@VipActivity, data)
                         } else {
-                            ToastUtils.showToast(data.returnMsg)
+                            ToastUtils.Companion().showToast(data.returnMsg)
                         }
                     }
                 })
@@ -109,12 +110,12 @@ class  VipActivity: AbsActivity(){
     }
 
     private fun setUpViewPager() {
-        val fragments = ArrayList<VipFragment>()
-        datas.forEach { fragments.add(VipFragment.newInstance(it)) }
+        val fragments = ArrayList<Fragment>()
+        datas.forEach { fragments.add(VipFragment.Companion().newInstance(it)) }
         val viewPager = vipViewPager
         val transformer = PageTransformers.create(TransformType.Scale)
         viewPager.setPageTransformer(true,transformer)
-        val fragmentAdapter = VipPagerAdapter(supportFragmentManager, fragments)
+        val fragmentAdapter = FragmentListAdapter(supportFragmentManager, fragments)
         viewPager.adapter = fragmentAdapter
         viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
@@ -165,17 +166,17 @@ class  VipActivity: AbsActivity(){
     fun onPayResultEvent(e: PayResultEvent) {
         when(e.errCode){
             0->{
-                ToastUtils.showToast("充值成功")
+                ToastUtils.Companion().showToast("充值成功")
                 var user = AppContext.instance.getUser()
                 user?.isMember=true
                 AppContext.instance.setUser(user!!)
                 finish()
             }
             -1->{
-                ToastUtils.showToast("支付失败")
+                ToastUtils.Companion().showToast("支付失败")
             }
             -2->{
-                ToastUtils.showToast("支付取消")
+                ToastUtils.Companion().showToast("支付取消")
             }
         }
     }

@@ -7,8 +7,8 @@ import java.io.Serializable;
  * says why) and the signed parameters that WeChat pay needs (packageParams).
  */
 public class PayResultBean implements Serializable {
-    private boolean success;
-    private String returnMsg;
+    public boolean success;
+    public String returnMsg;
     private Param packageParams;
 
     public boolean isSuccess() {

@@ -1,0 +1,57 @@
+package com.quavivik.android.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.eltania.common.event.MiniLoginAuthEvent;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import app.core.AppConfig;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * WeChat's answers come here (the SDK looks for this class by name). The mini program that
+ * MainApi.toMiniLogin opens answers with the user's openId as JSON in extMsg, which is posted as
+ * a MiniLoginAuthEvent for the mini-program login screen.
+ */
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+    private IWXAPI api;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        api = WXAPIFactory.createWXAPI(this, AppConfig.Companion.getWxAppId(), false);
+        // Started without an answer of WeChat's: nothing to report.
+        if (!api.handleIntent(getIntent(), this)) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        api.handleIntent(intent, this);
+    }
+
+    @Override
+    public void onReq(BaseReq req) {
+        finish();
+    }
+
+    @Override
+    public void onResp(BaseResp resp) {
+        if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            EventBus.getDefault().post(new MiniLoginAuthEvent(((WXLaunchMiniProgram.Resp) resp).extMsg));
+        }
+        finish();
+    }
+}
