@@ -157,11 +157,25 @@ public final class Driver {
             decors.add(c.get().getWindow().getDecorView());
         }
         for (View root : rootViews()) {
-            if (!decors.contains(root) && root.isAttachedToWindow() && root.getVisibility() == View.VISIBLE) {
+            if (!decors.contains(root) && root.isAttachedToWindow() && root.getVisibility() == View.VISIBLE
+                    && activityOf(root.getContext()) == front) {
                 out.add(root);
             }
         }
         return out;
+    }
+
+    /** The activity a window's context stands for (a dialog's, a pop-up's), or null. */
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** Shown, and not scrolled or paged out of its window (a pager's other pages are attached too). */
+    private static boolean visible(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new Rect());
     }
 
     @SuppressWarnings("unchecked")
@@ -191,7 +205,7 @@ public final class Driver {
     }
 
     private static void dump(View v, StringBuilder sb) {
-        if (!v.isShown()) {
+        if (!visible(v)) {
             return;
         }
         if (v instanceof TextView) {
@@ -239,7 +253,7 @@ public final class Driver {
     }
 
     private static View find(View v, String key) {
-        if (!v.isShown()) {
+        if (!visible(v)) {
             return null;
         }
         if (key.equals(idName(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
