@@ -1,6 +1,7 @@
 package com.quavivik.android.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,17 +12,28 @@ import android.widget.TextView;
 
 import cn.jpush.android.service.JPushMessageService;
 
+import app.util.SpUtil;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.flyco.tablayout.CommonTabLayout;
 import com.quavivik.android.MainActivity;
 import com.quavivik.android.bean.HomeTopBean;
 import com.quavivik.android.service.PushMessageService;
 import com.quavivik.android.testing.Driver;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -83,6 +95,36 @@ public class HomeJobsTest {
         assertEquals(3, ((CommonTabLayout) driver.find("mainTabLayout")).getCurrentTab());
         HomeTopBean data = (HomeTopBean) driver.front().getIntent().getSerializableExtra("data");
         assertEquals(2, data.getBannerDtoList().size());
+    }
+
+    /**
+     * Job 10: a session whose access token has expired goes on: the first request answered 401
+     * is refreshed with the refresh token, repeated, and the new token kept.
+     */
+    @Test
+    public void expiredTokenIsRefreshedAndTheSessionGoesOn() throws Exception {
+        JSONObject login = serverCall("auth/oauth/token", new FormBody.Builder()
+                .add("grant_type", "password").add("username", "13800000001").add("password", "123456").build());
+        String expired = login.getString("tokenHead") + login.getString("token");
+        driver.server.tokens.remove(expired);
+        driver.server.accounts.get("13800000001").put("homeCategoryIds", JSON.parseArray("[\"9\",\"36\"]"));
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0).edit()
+                .putString("token", expired).putString("refreshToken", login.getString("refreshToken")).commit();
+
+        toMain();
+        HomeTopBean data = (HomeTopBean) driver.front().getIntent().getSerializableExtra("data");
+        assertEquals("9", data.getCategoryDtoList().get(0).getCategoryId());
+        assertEquals(2, data.getCategoryDtoList().size());
+        String token = SpUtil.instance.getString("token");
+        assertNotEquals(expired, token);
+        assertTrue(driver.server.tokens.containsKey(token));
+    }
+
+    private JSONObject serverCall(String path, RequestBody body) throws Exception {
+        Request request = new Request.Builder().url(driver.server.baseUrl() + path).post(body).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JSON.parseObject(response.body().string()).getJSONObject("data");
+        }
     }
 
     /** The version the app has already (the seed's 1.0.0) offers nothing. */
