@@ -23,6 +23,15 @@ final class HomeRoutes {
             out.put("bannerDtoList", banners(s, out.getJSONArray("bannerDtoList")));
             out.put("categoryDtoList", chosenCategories(s, req));
             out.put("bookCategoryDtoList", withMedia(s, out.getJSONArray("bookCategoryDtoList"), "imageUrl"));
+            out.put("productShortDtoList", withMedia(s, StubServer.page(s.seedList("shopGoods"), 1, 6), "indexImage"));
+            return out;
+        });
+        // Goods (the shop's) and masters whose name holds the words searched for (SearchBean).
+        s.on("app/predictionType/search", req -> {
+            String words = req.str("searchName").trim();
+            JSONObject out = new JSONObject(true);
+            out.put("products", withMedia(s, named(s.seedList("shopGoods"), "productName", words), "indexImage"));
+            out.put("providers", withMedia(s, named(s.seedList("masters"), "name", words), "userHeadImage"));
             return out;
         });
         // The categories of tools in their groups (CustomerCategoriesItem: categoryName, categoryList).
@@ -103,6 +112,18 @@ final class HomeRoutes {
             }
         }
         return null;
+    }
+
+    /** The items whose named field holds the words; none for no words. */
+    private static JSONArray named(JSONArray items, String field, String words) {
+        JSONArray out = new JSONArray();
+        for (int i = 0; !words.isEmpty() && i < items.size(); i++) {
+            String name = items.getJSONObject(i).getString(field);
+            if (name != null && name.contains(words)) {
+                out.add(items.get(i));
+            }
+        }
+        return out;
     }
 
     /** Copies of the items with the named field turned from a media name into its address. */

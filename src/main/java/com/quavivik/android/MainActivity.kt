@@ -3,6 +3,7 @@ package com.quavivik.android
 import app.download.VersionPresenter
 import app.http.MainApi
 import com.eltania.common.base.AbsActivity
+import com.eltania.common.bean.VipBean
 import com.eltania.common.http.HttpCallback
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -10,6 +11,7 @@ import com.quavivik.android.bean.HomeTabEvent
 import com.quavivik.android.bean.HomeTopBean
 import com.quavivik.android.bean.Version
 import com.quavivik.android.presenter.AbsMainPresenter
+import com.quavivik.vip.VipActivity
 import kotlinx.android.synthetic.main.activity_main.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -102,6 +104,18 @@ class MainActivity : AbsActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHomeTabEvent(e: HomeTabEvent) {
         showTab(e.position)
+    }
+
+    /**
+     * A tool whose free uses are spent posts the VIP grades as they came (a list of VipBean) and
+     * closes: the VIP screen opens with them.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onVipList(grades: ArrayList<*>) {
+        if (grades.firstOrNull() is VipBean) {
+            @Suppress("UNCHECKED_CAST")
+            VipActivity.start(grades as ArrayList<VipBean>)
+        }
     }
 
     override fun onDestroy() {
