@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.eltania.common.bean.CommentBean.Companion.CommentReplyBean;
 
 import app.comment.ReplyListener;
-import app.core.ColorResources;
+import app.res4.ColorResources;
 import app.core.LayoutIds;
 import app.core.ViewIds;
 import app.util.ConvertUtils;
@@ -56,9 +56,8 @@ public final class CommentDetailAdapter extends BaseQuickAdapter<CommentReplyBea
     @Override
     public void convert(BaseViewHolder helper, CommentReplyBean item) {
         helper.setText(ViewIds.commentDetailsItemName, item.getTopicNickName());
-        ImageLoader2.Companion companion = ImageLoader2.instance;
-        View view = helper.getView(ViewIds.commentDetailsItemImg);
-        companion.loadAvatar(((ImageView) view), item.getTopicUserHeadImage());
+                View view = helper.getView(ViewIds.commentDetailsItemImg);
+        ImageLoader2.Companion.loadImage(((ImageView) view), item.getTopicUserHeadImage());
         helper.setText(ViewIds.commentDetailsItemContent, item.getContent());
         // Sign 1 hides the quoted reply line; any other value shows it and fills it.
         if (item.getSign() == 1) {
@@ -67,7 +66,7 @@ public final class CommentDetailAdapter extends BaseQuickAdapter<CommentReplyBea
             helper.setGone(ViewIds.commentDetailsItemReplyContent, false);
             bindReplyContent(helper, item);
         }
-        helper.setText(ViewIds.commentDetailsItemTime, ConvertUtils.INSTANCE.formatDate(item.getCreateTime()));
+        helper.setText(ViewIds.commentDetailsItemTime, ConvertUtils.Companion.formatDateTimeFromString(item.getCreateTime()));
         TextView commentDetailsItemContent = helper.getView(ViewIds.commentDetailsItemContent);
         // The position is read when the click happens, not at bind time, so it stays correct after
         // items move.

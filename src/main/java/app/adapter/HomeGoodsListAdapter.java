@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.eltania.common.bean.GoodsBean;
 
 import app.broccoli.PlaceholderAdapter;
-import app.LayoutIds;
+import app.core.LayoutIds;
 import app.core.ViewIds;
 
 import app.util.DimensionUtils;
 import app.util.ImageLoader2;
-import app.util.NumberFormatUtils;
+import app.util.ConvertUtils;
 import app.util.ScreenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,9 +40,9 @@ public final class HomeGoodsListAdapter extends PlaceholderAdapter<GoodsBean> {
         holder.setText(ViewIds.homeGoodsItemSam, goodsBean.getSellingPrice());
         holder.setText(ViewIds.homeGoodsItemBin,Intrinsics.stringPlus("￥", goodsBean.getMemberPrice()));
         // parseLong throws on a null, empty or non-numeric sale count.
-        holder.setText(ViewIds.homeGoodsItemSale,"已有" + NumberFormatUtils.Companion.formatCount(Long.parseLong(goodsBean.getSaleTotalCount())) + "人付款");
+        holder.setText(ViewIds.homeGoodsItemSale,"已有" + ConvertUtils.Companion.formatCountWithW(Long.parseLong(goodsBean.getSaleTotalCount())) + "人付款");
 
-        ImageLoader2.loader.loadUrl((ImageView) holder.getView(ViewIds.homeGoodsItemImg) , goodsBean .getIndexImage(),10f);
+        ImageLoader2.Companion.loadImage((ImageView) holder.getView(ViewIds.homeGoodsItemImg) , goodsBean .getIndexImage(),10f);
     }
 
     @Override

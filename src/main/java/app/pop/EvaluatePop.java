@@ -17,7 +17,6 @@ import com.eltania.common.star.RatingStarView;
 
 import app.core.AppContext;
 import app.core.LayoutIds;
-import app.core.StyleIds;
 import app.core.ViewIds;
 import app.util.KeyBoardUtil;
 import app.util.ToastUtils;
@@ -42,7 +41,7 @@ public final class EvaluatePop extends AppCompatDialog {
         public final void show34() {
             final Activity activity = AppContext.INSTANCE.getInstance().getActivity();
             Intrinsics.checkNotNull(activity);
-            new EvaluatePop(activity, StyleIds.dialog_center).show();
+            new EvaluatePop(activity, com.quavivik.android.R.style.dialog_center).show();
         }
 
         public Companion() {
@@ -59,12 +58,12 @@ public final class EvaluatePop extends AppCompatDialog {
         setLayout();
         ((AppCompatTextView) this.findViewById(ViewIds.sureBtn)).setOnClickListener(view -> {
             if (TextUtils.isEmpty(((EditText) findViewById(ViewIds.et_input_message)).getText())) {
-                ToastUtils.Companion.show("请输入评论");
+                ToastUtils.Companion.showToast("请输入评论");
                 return;
             }
             // Length counts UTF-16 chars, so ten Chinese characters meet the minimum.
             if (((EditText) findViewById(ViewIds.et_input_message)).getText().length() < 10) {
-                ToastUtils.Companion.show("请输入10字以上内容");
+                ToastUtils.Companion.showToast("请输入10字以上内容");
                 return;
             }
             KeyBoardUtil.helper.hideKeyboard((EditText) findViewById(ViewIds.et_input_message));
@@ -81,7 +80,7 @@ public final class EvaluatePop extends AppCompatDialog {
                     // Only code 200 shows the server message and closes the dialog; any other code
                     // leaves it open.
                     if (200 == code) {
-                        ToastUtils.Companion.show(msg);
+                        ToastUtils.Companion.showToast(msg);
                         EvaluatePop.this.dismiss();
                     }
 
@@ -122,6 +121,6 @@ public final class EvaluatePop extends AppCompatDialog {
         Window window = this.getWindow();
         Intrinsics.checkNotNull(window);
         // Set in the constructor so the animation is already in place when show() runs.
-        window.setWindowAnimations(StyleIds.main_menu_animstyle);
+        window.setWindowAnimations(com.quavivik.android.R.style.main_menu_animstyle);
     }
 }

@@ -19,8 +19,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatDialog
 import app.core.AppContext
 import app.core.LayoutIds.pop_input_layout
-import app.core.StyleResources.dialog_center
-import app.core.StyleResources.main_menu_animstyle
+import com.quavivik.android.R
 import app.core.ViewIds.popInputClose
 import app.core.ViewIds.popInputEt
 import app.core.ViewIds.popInputOutsizeView
@@ -37,7 +36,7 @@ class InputPop(context: Context, theme: Int) : AppCompatDialog(context, theme) {
         fun show35(hint: String, text: String, callback: OnInputSubmitCallback) {
             // Passes no maxLength, so it stays 0 and no length filter or limit text is added.
             // Needs a non-null current activity.
-            val pop = InputPop(AppContext.instance.activity!!, dialog_center)
+            val pop = InputPop(AppContext.instance.activity!!, R.style.dialog_center)
             pop.submitCallback = callback
             pop.hint = hint
             pop.text = text
@@ -48,7 +47,7 @@ class InputPop(context: Context, theme: Int) : AppCompatDialog(context, theme) {
          * 固定长度输入限制
          */
         fun showWithMaxLength(hint: String, text: String, maxLength: Int, callback: OnInputSubmitCallback) {
-            val pop = InputPop(AppContext.instance.activity!!, dialog_center)
+            val pop = InputPop(AppContext.instance.activity!!, R.style.dialog_center)
             pop.submitCallback = callback
             pop.hint = hint
             pop.text = text
@@ -70,7 +69,7 @@ class InputPop(context: Context, theme: Int) : AppCompatDialog(context, theme) {
     private var text: String = ""
 
     init {
-        window!!.setWindowAnimations(main_menu_animstyle)
+        window!!.setWindowAnimations(R.style.main_menu_animstyle)
     }
     private fun showKeyboard() {
         imm.showSoftInput(findViewById<EditText>(popInputEt)!!, 0)
@@ -122,7 +121,7 @@ class InputPop(context: Context, theme: Int) : AppCompatDialog(context, theme) {
     private fun onSubmitClick(it: View) {
         // Empty input keeps the dialog open and only shows a toast.
         if (TextUtils.isEmpty(findViewById<EditText>(popInputEt)!!.text)) {
-            ToastUtils.show("请输入内容")
+            ToastUtils.Companion().showToast("请输入内容")
             return
         }
         // The text is still read from the view after dismiss(), so it reaches the callback intact.

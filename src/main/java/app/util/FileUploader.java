@@ -34,7 +34,7 @@ public final class FileUploader {
 
                 @Override
                 public void loadDataFailed(Throwable e) {
-                    ToastUtils.Companion.show(path + "上传失败");
+                    ToastUtils.Companion.showToast(path + "上传失败");
                     //循环继续
                     uploadNext(loading, buf, files, l);
                 }

@@ -30,6 +30,14 @@ class ImageLoader2 {
             Glide.with(view).load(url).transform(CenterCrop(), RoundedCorners(radius.toInt().coerceAtLeast(1))).into(view)
         }
 
+        /**
+         * The page's background picture. The app's background pictures are not in the project, so
+         * a plain colour stands in for them.
+         */
+        fun loadBackground(view: ImageView?) {
+            view?.setImageResource(com.quavivik.android.R.drawable.bg_page_placeholder)
+        }
+
         private fun canLoad(view: ImageView): Boolean {
             val activity = view.context as? android.app.Activity ?: return true
             return !activity.isFinishing && !activity.isDestroyed

@@ -17,14 +17,14 @@ public final class WechatPay {
         public final void sendPayRequest(Context context, PayResultBean req) {
             // The same app id is used to create the API, to register it and in the request. These
             // must agree.
-            IWXAPI api = WXAPIFactory.createWXAPI(context, AppConfig.Companion.getAppId());
+            IWXAPI api = WXAPIFactory.createWXAPI(context, AppConfig.Companion.getWxAppId());
 
             //将该app注册到微信
-            api.registerApp(AppConfig.Companion.getAppId());
+            api.registerApp(AppConfig.Companion.getWxAppId());
 
             PayReq request = new PayReq();
             //应用ID
-            request.appId = AppConfig.Companion.getAppId();
+            request.appId = AppConfig.Companion.getWxAppId();
             // "Sign=WXPay" is the fixed package value for a WeChat app-pay request.
             request.packageValue = "Sign=WXPay";
             //预支付ID

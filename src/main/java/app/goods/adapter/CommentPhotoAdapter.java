@@ -22,21 +22,21 @@ public final class CommentPhotoAdapter extends PlaceholderAdapter<String> {
         // The position indexes into the list given to this constructor, which the viewer receives
         // whole.
         setOnItemClickListener((adapter, view, position) -> {
-            ImageViewer.Companion.showUrl(view.getContext(), position, list);
+            ImageViewer.helper.showUrl(view.getContext(), position, list);
         });
     }
 
     @Override
     public void convertViewHolder(BaseViewHolder helper, String item) {
-        ImageLoader2.Companion.loadRounded((ImageView) helper.getView(ViewIds.goodsCommentPhotoItemImg),item, 5.0F);
+        ImageLoader2.Companion.loadImage((ImageView) helper.getView(ViewIds.goodsCommentPhotoItemImg),item, 5.0F);
         // This is the same sizing call as in the placeholder row, so real and skeleton cells line
         // up.
-        ScreenHelper.Companion.applyOffset(helper.getView(ViewIds.goodsCommentPhotoItemImg), 3, DimensionUtils.dp2px(64));
+        ScreenHelper.Companion.setSquareSize(helper.getView(ViewIds.goodsCommentPhotoItemImg), 3, DimensionUtils.dp2px(64));
     }
 
     @Override
     public void convertPlaceholdersViewHolder(BaseViewHolder baseViewHolder) {
-        ScreenHelper.Companion.applyOffset(baseViewHolder.getView(ViewIds.goodsCommentPhotoItemImg), 3, DimensionUtils.dp2px(64));
+        ScreenHelper.Companion.setSquareSize(baseViewHolder.getView(ViewIds.goodsCommentPhotoItemImg), 3, DimensionUtils.dp2px(64));
     }
 
     @Override

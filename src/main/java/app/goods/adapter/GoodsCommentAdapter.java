@@ -59,14 +59,14 @@ public final class GoodsCommentAdapter extends PlaceholderAdapter<CommentBean> {
         rating.setClickable(false);
         // The star view is made non-clickable first, so the score shown is display-only.
         rating.setRating(item.getScore());
-        helper.setText(ViewIds.goodsCommentItemTime, ConvertUtils.Companion.formatTime(item.getCreateTime()));
+        helper.setText(ViewIds.goodsCommentItemTime, ConvertUtils.Companion.formatDateTimeFromString(item.getCreateTime()));
         helper.setText(ViewIds.goodsCommentItemContent, item.getContent());
 
         bindPhotos(helper, item);
 
         helper.setText(ViewIds.goodsCommentItemSpec, item.getSkuCompose());
-        helper.setText(ViewIds.goodsCommentItemZanText, ConvertUtils.Companion.formatCount(item.getCommentLikeCount()));
-        helper.setText(ViewIds.goodsCommentItemMsgText, ConvertUtils.Companion.formatCount(item.getTopicCount()));
+        helper.setText(ViewIds.goodsCommentItemZanText, ConvertUtils.Companion.formatCountWithW(item.getCommentLikeCount()));
+        helper.setText(ViewIds.goodsCommentItemMsgText, ConvertUtils.Companion.formatCountWithW(item.getTopicCount()));
 
         // A like id above zero marks the comment as liked and uses the highlight colour. Zero or a
         // negative id uses gray.

@@ -22,7 +22,7 @@ public final class GoodsItemAdapter extends PlaceholderAdapter<GoodsBean> {
     @Override
     public void convertViewHolder(BaseViewHolder helper, GoodsBean item) {
         // The image is drawn with a corner radius of 5.
-        ImageLoader2.Companion.loadRounded((ImageView) helper.getView(ViewIds.goodsItemImg), item.getIndexImage(), 5.0F);
+        ImageLoader2.Companion.loadImage((ImageView) helper.getView(ViewIds.goodsItemImg), item.getIndexImage(), 5.0F);
 
         helper.setText(ViewIds.goodsItemName, item.getProductName());
         helper.setText(ViewIds.goodsItemSam, item.getSellingPrice());
@@ -30,7 +30,7 @@ public final class GoodsItemAdapter extends PlaceholderAdapter<GoodsBean> {
         helper.setText(ViewIds.goodsItemIntro, item.getProductIntro());
         // saleTotalCount must be a decimal integer string, because Long.parseLong throws
         // NumberFormatException on null, empty or non-numeric text.
-        helper.setText(ViewIds.goodsItemSale, "已有" + ConvertUtils.Companion.formatCount(Long.parseLong(item.getSaleTotalCount())) + "人购买");
+        helper.setText(ViewIds.goodsItemSale, "已有" + ConvertUtils.Companion.formatCountWithW(Long.parseLong(item.getSaleTotalCount())) + "人购买");
     }
 
     /**

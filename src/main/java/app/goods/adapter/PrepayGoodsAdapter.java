@@ -26,7 +26,7 @@ public final class PrepayGoodsAdapter extends BaseQuickAdapter<PreOrderBean.Item
 
     @Override
     public void convert(BaseViewHolder helper, PreOrderBean.Item item) {
-        ImageLoader2.Companion.loadRounded((ImageView) helper.getView(ViewIds.goodsPrepayItemImg), item.getProductImage(), 10.0F);
+        ImageLoader2.Companion.loadImage((ImageView) helper.getView(ViewIds.goodsPrepayItemImg), item.getProductImage(), 10.0F);
         helper.setText(ViewIds.goodsPrepayItemName, item.getProductName());
         helper.setText(ViewIds.goodsPrepayItemSpec, item.getSkuCompose());
         // The quantity is shown with a leading "x", e.g. 2 becomes "x2".

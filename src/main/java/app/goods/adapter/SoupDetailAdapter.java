@@ -27,7 +27,7 @@ public final class SoupDetailAdapter extends BaseQuickAdapter<GoodsBean.Soup, Ba
 
         if (!TextUtils.isEmpty(item.getImage())) {
             ImageView imgView = helper.getView(ViewIds.goodsDetailItemImage);
-            ImageLoader2.Companion.loadCorners(imgView, item.getImage(), 5.0F);
+            ImageLoader2.Companion.loadImage(imgView, item.getImage(), 5.0F);
         }
 
         if (!TextUtils.isEmpty(item.getContent())) {

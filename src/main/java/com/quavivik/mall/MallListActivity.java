@@ -68,13 +68,13 @@ public final class MallListActivity extends TitleBarActivity {
     @Override
     public void onCreateChanged() {
         EventBus.getDefault().register(this);
-        Works.Builder builder = Works.companion.builder();
+        Works.Builder builder = Works.Companion.newBuilder();
         // Both presenters get the same mallListLayout container; the cast throws
         // ClassCastException if that view is not a LinearLayout.
         builder.addWork(MallListSplitPresenter.class, (LinearLayout) _$_findCachedViewById(ViewIds.mallListLayout));
         builder.addWork(MallListViewPresenter.class, (LinearLayout) _$_findCachedViewById(ViewIds.mallListLayout));
-        builder.build().retryWork();
-        ImageLoader2.companion.load((ImageView) _$_findCachedViewById(ViewIds.mallListBgView));
+        builder.build().queue();
+        ImageLoader2.Companion.loadBackground((ImageView) _$_findCachedViewById(ViewIds.mallListBgView));
     }
 
     @Override

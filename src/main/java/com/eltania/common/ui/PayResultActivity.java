@@ -15,9 +15,9 @@ import com.eltania.common.event.ToHomeEvent;
 import com.eltania.common.event.ToOrderEvent;
 
 import app.core.AppContext;
-import app.core.common.LayoutIds;
+import app.res2.ResIds;
 import app.core.ViewIds;
-import app.core.common.base.AbsTitleActivity;
+import com.eltania.common.base.AbsTitleActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -42,10 +42,10 @@ public final class PayResultActivity extends AbsTitleActivity {
          * ToOrderEvent.
          */
         public final void start(String sam, int action) {
-            Intent intent = new Intent(AppContext.Companion.getInstance().getContext(), PayResultActivity.class);
+            Intent intent = new Intent(AppContext.Companion.getInstance().getApplication(), PayResultActivity.class);
             intent.putExtra("sam", sam);
             intent.putExtra("action", action);
-            AppContext.Companion.getInstance().getContext().startActivity(intent);
+            AppContext.Companion.getInstance().getApplication().startActivity(intent);
         }
     }
 
@@ -104,7 +104,7 @@ public final class PayResultActivity extends AbsTitleActivity {
 
     @Override
     public int getCreateContentViewId() {
-        return LayoutIds.activity_pay_result_layout;
+        return ResIds.activity_pay_result_layout;
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.eltania.common.viewmodel.AbsPresenter;
 
+import app.lifecycle.ViewModelQuick;
 import app.work.WorkManager;
 
 import java.util.Arrays;
@@ -59,6 +60,11 @@ public abstract class AbsWork extends AbsPresenter {
     /** Same as notifyWorkResult(args). */
     public void doNextWork(Object... args) {
         notifyWorkResult(args);
+    }
+
+    /** The work of the given class in this work's screen. */
+    public <W extends AbsWork> W findWork(Class<W> work) {
+        return ViewModelQuick.Companion.createViewModel(activity, work);
     }
 
     public AppCompatActivity getActivity() {

@@ -85,7 +85,7 @@ public final class MasterPaySelectDomainPop extends com.lxj.xpopup.core.BasePopu
         ((LinearLayout) _$_findCachedViewById(ViewIds.payDomainPopSubmitLayout)).setOnClickListener(v -> {
             // With no selection the popup stays open and only a toast is shown.
             if (item == null) {
-                ToastUtils.Companion.show("\u8bf7\u9009\u62e9\u670d\u52a1\u7c7b\u578b");
+                ToastUtils.Companion.showToast("\u8bf7\u9009\u62e9\u670d\u52a1\u7c7b\u578b");
             } else {
                 // The popup is dismissed before the callback runs, so the callback fires while it
                 // is already closing.

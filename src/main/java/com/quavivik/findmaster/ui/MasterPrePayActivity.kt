@@ -127,9 +127,9 @@ class MasterPrePayActivity : AbsTitleActivity() {
                 // Posting PayMasterEvent makes MasterListActivity finish, and this screen finishes
                 // after the result screen opens, so neither stays in the back stack.
                 override fun loadDataSuccess(data: String) {
-                    ToastUtils.showToast("支付成功")
+                    ToastUtils.Companion().showToast("支付成功")
                     EventBus.getDefault().post(PayMasterEvent())
-                    PayResultActivity.start(order.fuCoin, 2)
+                    PayResultActivity.companion.start(order.fuCoin, 2)
                     finish()
                 }
             }

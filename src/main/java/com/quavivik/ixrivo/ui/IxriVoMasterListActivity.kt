@@ -91,7 +91,7 @@ class IxriVoMasterListActivity : AbsTitleActivity(), OnRefreshLoadMoreListener {
         findViewById<RecyclerView>(R.id.quickMasterListView).adapter = adapter
         findViewById<Button>(R.id.quickMasterListSubmitView).setOnClickListener {
             if (selectedMaster == null) {
-                ToastUtils.showToast("请选择大师")
+                ToastUtils.Companion().showToast("请选择大师")
                 return@setOnClickListener
             }
             createOrder()

@@ -139,10 +139,10 @@ class IxriVoPrepayActivity : AbsTitleActivity() {
             }
 
             override fun loadDataSuccess(data: String) {
-                ToastUtils.show("支付成功")
+                ToastUtils.Companion().showToast("支付成功")
                 // Listeners are notified before this screen finishes.
                 EventBus.getDefault().post(IxriVoPayEvent())
-                PayResultActivity.start("0", 3)
+                PayResultActivity.companion.start("0", 3)
                 finish()
             }
         })

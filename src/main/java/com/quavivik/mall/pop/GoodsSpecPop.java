@@ -89,7 +89,7 @@ public final class GoodsSpecPop extends BasePopupView {
 
 
         if (sku != null) {
-            ImageLoader2.Companion.load(
+            ImageLoader2.Companion.loadImage(
                     (ImageView)findCachedViewById( ViewIds.goodsSpecImg),
                     sku.getSkuImage(),
                     5.0f
@@ -97,7 +97,7 @@ public final class GoodsSpecPop extends BasePopupView {
         }
         else {
             if (!data.getImages().isEmpty()) {
-                ImageLoader2.Companion.load(
+                ImageLoader2.Companion.loadImage(
                         (ImageView)findCachedViewById( ViewIds.goodsSpecImg),
                         ((GoodsBean.Image)data.getImages().get(0)).getImageUrl(),
                         5.0f
@@ -198,7 +198,7 @@ public final class GoodsSpecPop extends BasePopupView {
                 // add() checks stock against this SKU, and it is passed back in the callback.
                 this.sku = sku;
 
-                ImageLoader2.Companion.load((ImageView)
+                ImageLoader2.Companion.loadImage((ImageView)
                         findCachedViewById( ViewIds.goodsSpecImg),
                         sku.getSkuImage(),
                         5.0f
@@ -245,7 +245,7 @@ public final class GoodsSpecPop extends BasePopupView {
             }
         }
         else {
-            ToastUtils.Companion.show("库存不足");
+            ToastUtils.Companion.showToast("库存不足");
         }
     }
 

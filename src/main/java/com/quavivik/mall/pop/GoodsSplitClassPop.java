@@ -11,7 +11,7 @@ import app.util.DimensionUtils;
 import app.util.ToastUtils;
 
 import com.quavivik.mall.R;
-import com.quavivik.mall.adapter.GoodsSplitClassAdapter;
+import app.goods.adapter.GoodsSplitAdapter;
 import com.quavivik.mall.bean.GoodsClassBean;
 import com.lxj.xpopup.XPopup;
 
@@ -21,10 +21,10 @@ import java.util.Map;
  * Attached popup listing goods classes. The adapter reports each tap to onGoodsClassSelect, and
  * the caller's callback hears only a submit or a reset.
  */
-public final class GoodsSplitClassPop extends com.lxj.xpopup.core.AttachPopupView implements com.quavivik.mall.adapter.GoodsSplitClassAdapter.OnGoodsClassSelectCallback {
+public final class GoodsSplitClassPop extends com.lxj.xpopup.core.AttachPopupView implements GoodsSplitAdapter.OnGoodsClassSelectCallback {
     public java.util.Map<java.lang.Integer, android.view.View> viewCache = new java.util.LinkedHashMap<>();
     public final java.util.ArrayList<com.quavivik.mall.bean.GoodsClassBean> datas = new java.util.ArrayList<>();
-    public com.quavivik.mall.adapter.GoodsSplitClassAdapter.OnGoodsClassSelectCallback callback;
+    public GoodsSplitAdapter.OnGoodsClassSelectCallback callback;
     public com.quavivik.mall.bean.GoodsClassBean selectedBean;
     public static final com.quavivik.mall.pop.GoodsSplitClassPop.Companion Companion = new com.quavivik.mall.pop.GoodsSplitClassPop.Companion();
     
@@ -58,20 +58,20 @@ public final class GoodsSplitClassPop extends com.lxj.xpopup.core.AttachPopupVie
         super.onCreate();
         ((RecyclerView) _$_findCachedViewById(R.id.goodsSpiltClassPopView))
                 .setLayoutManager(new LinearLayoutManager(getContext()));
-        GoodsSplitClassAdapter adapter = new GoodsSplitClassAdapter(datas);
+        GoodsSplitAdapter adapter = new GoodsSplitAdapter(datas);
         ((RecyclerView) _$_findCachedViewById(R.id.goodsSpiltClassPopView)).setAdapter(adapter);
         // The adapter gets this popup as its listener and the preselected bean, so each tap
         // overwrites selectedBean.
-        adapter.setSelectCallback(this, selectedBean);
+        adapter.setOnGoodsClassSelectCallback(this, selectedBean);
         ((Button) _$_findCachedViewById(R.id.goodsSpiltClassPopSubmit)).setOnClickListener(view -> {
             // Submit requires a selection; without one a toast is shown and the popup stays open.
             if (selectedBean != null) {
                 // Dismiss runs before the callback, so the popup is already closing whatever the
                 // callback does.
                 dismiss();
-                callback.onGoodsClassSelect(selectedBean);
+                callback.onClassSelected(selectedBean);
             } else {
-                ToastUtils.Companion.show("\u8bf7\u9009\u62e9\u5206\u7c7b");
+                ToastUtils.Companion.showToast("\u8bf7\u9009\u62e9\u5206\u7c7b");
             }
         });
         // Reset clears the current selection and reports "no class" to the caller
@@ -81,12 +81,12 @@ public final class GoodsSplitClassPop extends com.lxj.xpopup.core.AttachPopupVie
                 bean.setSelect(false);
             }
             dismiss();
-            callback.onGoodsClassSelect(null);
+            callback.onClassSelected(null);
         });
     }
     
     @java.lang.Override
-    public void onGoodsClassSelect(com.quavivik.mall.bean.GoodsClassBean classBean) {
+    public void onClassSelected(com.quavivik.mall.bean.GoodsClassBean classBean) {
         // Only stores the choice; the caller is told on submit.
         this.selectedBean = classBean;
     }
@@ -100,7 +100,7 @@ public final class GoodsSplitClassPop extends com.lxj.xpopup.core.AttachPopupVie
         /**
          * Builds a new popup each call; item becomes the initial selection, null meaning none.
          */
-        public final void show20(android.view.View atView, java.util.ArrayList<com.quavivik.mall.bean.GoodsClassBean> datas, com.quavivik.mall.bean.GoodsClassBean item, com.quavivik.mall.adapter.GoodsSplitClassAdapter.OnGoodsClassSelectCallback callback) {
+        public final void show20(android.view.View atView, java.util.ArrayList<com.quavivik.mall.bean.GoodsClassBean> datas, com.quavivik.mall.bean.GoodsClassBean item, GoodsSplitAdapter.OnGoodsClassSelectCallback callback) {
             Context context = atView.getContext();
             GoodsSplitClassPop pop = new GoodsSplitClassPop(context);
             pop.callback = callback;

@@ -41,7 +41,7 @@ class GoodsBannerDucePresenter : AbsViewPresenter() {
                 imageView.setOnClickListener {
                     // The viewer opens at the tapped banner position within the URL list built
                     // above.
-                    ImageViewer.show(context, position, imageUrls)
+                    ImageViewer.helper.show(context, position, imageUrls)
                 }
             }
 

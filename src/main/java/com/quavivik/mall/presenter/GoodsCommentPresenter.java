@@ -131,7 +131,7 @@ public final class GoodsCommentPresenter extends com.eltania.common.work.AbsWork
     public void doWork(java.lang.Object... args) {
         // Preview mode loads the unpaged list; full mode restarts at page 1.
         if (!isMore) {
-            MallHttp.Companion.loadComments(getId(), new HttpCallback<CommentBean>() {
+            MallHttp.Companion.getTopComments(getId(), new HttpCallback<CommentBean>() {
                 @Override
                 public void loadDataFailed(Throwable e) {
                     // isMore is read again when the response arrives.
@@ -201,7 +201,7 @@ public final class GoodsCommentPresenter extends com.eltania.common.work.AbsWork
     }
     
     public final void loadMoreComment() {
-        MallHttp.Companion.loadCommentPage(getId(), page, new HttpCallback<CommentPageBean>() {
+        MallHttp.Companion.getProductComments(getId(), page, new HttpCallback<CommentPageBean>() {
             @Override
             public void loadDataSuccess(CommentPageBean data) {
                 ArrayList<CommentBean> records = data.getRecords();
@@ -244,7 +244,7 @@ public final class GoodsCommentPresenter extends com.eltania.common.work.AbsWork
         zanIconText.setTextColor(ContextCompat.getColor(zanLayout.getContext(), R.color.text_gray_color));
         String count = zanText.getText().toString();
         long likeCount = b ? Long.parseLong(count) + 1L : Long.parseLong(count) - 1L;
-        zanText.setText(ConvertUtils.Companion.formatCount(likeCount));
+        zanText.setText(ConvertUtils.Companion.formatCountWithW(likeCount));
         // The event carries the bean's like id and count, which LikeCallback has already updated.
         CommentChangedEvent event = new CommentChangedEvent();
         event.setPosition(position);

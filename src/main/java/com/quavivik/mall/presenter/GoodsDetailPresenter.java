@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.ViewIds;
-import com.quavivik.mall.adapter.GoodsDetailAdapter;
+import app.goods.adapter.SoupDetailAdapter;
 import com.eltania.common.bean.GoodsBean;
 import com.eltania.common.viewmodel.AbsViewPresenter;
 
@@ -14,7 +14,7 @@ public final class GoodsDetailPresenter extends AbsViewPresenter {
     /**
      * The adapter exists from construction, so showGoods works before or after onCreatedView.
      */
-    public GoodsDetailAdapter adapter = new GoodsDetailAdapter(new ArrayList<>());
+    public SoupDetailAdapter adapter = new SoupDetailAdapter(new ArrayList<>());
 
     public final void showGoods(GoodsBean data) {
         adapter.setNewInstance(data.getSoups());

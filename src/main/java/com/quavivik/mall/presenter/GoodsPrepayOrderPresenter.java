@@ -82,7 +82,7 @@ public final class GoodsPrepayOrderPresenter extends AbsViewWork {
                             // The WeChat app opens only when the server accepts the order.
                             // Otherwise its own message is shown.
                             if (payResultBean.getSuccess()) {
-                                WechatPay.Companion.pay(getContext(), payResultBean);
+                                WechatPay.helper.sendPayRequest(getContext(), payResultBean);
                             } else {
                                 ToastUtils.Companion.showToast(payResultBean.getReturnMsg());
                             }
@@ -93,7 +93,7 @@ public final class GoodsPrepayOrderPresenter extends AbsViewWork {
 
         ((TextView) getRootView().findViewById(ViewIds.goodsPrepayRemarkView)).setOnClickListener(v -> {
             // The current remark is passed in, so editing starts from the existing text.
-            InputPop.Companion.show("请输入订单备注", ((TextView) getRootView().findViewById(ViewIds.goodsPrepayRemarkView)).getText().toString(), 30, new InputPop.OnInputSubmitCallback() {
+            InputPop.Companion.showWithMaxLength("请输入订单备注", ((TextView) getRootView().findViewById(ViewIds.goodsPrepayRemarkView)).getText().toString(), 30, new InputPop.OnInputSubmitCallback() {
                 @Override
                 public void onInputSubmit(String text) {
                     ((TextView) getRootView().findViewById(ViewIds.goodsPrepayRemarkView)).setText(text);
@@ -115,7 +115,7 @@ public final class GoodsPrepayOrderPresenter extends AbsViewWork {
             case 0:
                 // The result screen gets the real paid amount. Finishing here keeps Back from
                 // reopening a paid order.
-                PayResultActivity.Companion.start(order.getRealAmount(), 1);
+                PayResultActivity.companion.start(order.getRealAmount(), 1);
                 getActivity().finish();
                 break;
             case -2:

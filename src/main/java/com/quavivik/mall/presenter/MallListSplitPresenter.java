@@ -59,7 +59,7 @@ public final class MallListSplitPresenter extends AbsViewWork {
     }
 
     private void showClassPop() {
-        GoodsSplitClassPop.Companion.show(((LinearLayout) getRootView().findViewById(ViewIds.mallListTypeSortLayout)), classList, selectedClass, new GoodsSplitAdapter.OnGoodsClassSelectCallback() {
+        GoodsSplitClassPop.Companion.show20(((LinearLayout) getRootView().findViewById(ViewIds.mallListTypeSortLayout)), classList, selectedClass, new GoodsSplitAdapter.OnGoodsClassSelectCallback() {
             @Override
             public void onClassSelected(GoodsClassBean value) {
                 selectedClass = value;
@@ -93,7 +93,7 @@ public final class MallListSplitPresenter extends AbsViewWork {
         // Categories load on the first click only. An empty response leaves the list empty, so the
         // next click requests them again.
         if (classList.isEmpty()) {
-            MallHttp.Companion.getGoodsClassList(new HttpCallback<GoodsClassBean>() {
+            MallHttp.Companion.getCategoryCascader(new HttpCallback<GoodsClassBean>() {
                 @Override
                 public void loadDataSuccess(ArrayList<GoodsClassBean> datas) {
                     classList.clear();

@@ -78,7 +78,7 @@ public final class MallListViewPresenter extends AbsViewWork implements OnRefres
     }
 
     private void loadGoodsList() {
-        MallHttp.Companion.getGoodsList(pageNum, queryParams, new HttpCallback<GoodsListBean>() {
+        MallHttp.Companion.getShortProductPage(pageNum, queryParams, new HttpCallback<GoodsListBean>() {
             @Override
             public void loadDataSuccess(GoodsListBean data) {
                 ((SmartRefreshLayout) getRootView().findViewById(ViewIds.mallListSmartLayout)).finishRefresh().finishLoadMore();

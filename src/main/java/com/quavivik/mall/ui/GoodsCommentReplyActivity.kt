@@ -53,7 +53,7 @@ class GoodsCommentReplyActivity : AbsTitleActivity() {
     override fun onCreateChanged() {
         // The "comment" extra must be present and be a CommentBean; otherwise this cast throws.
         commentBean = intent.getSerializableExtra("comment") as CommentBean
-        ImageLoader2.loadCircleImage(
+        ImageLoader2.loadImage(
             findViewById<ImageView>(ViewIds.goodsCommentReplyHead),
             commentBean.userHeadImage
         )
@@ -61,9 +61,9 @@ class GoodsCommentReplyActivity : AbsTitleActivity() {
         findViewById<RatingStarView>(ViewIds.goodsCommentReplyStar).setStarNum(commentBean.score.toInt())
         findViewById<RatingStarView>(ViewIds.goodsCommentReplyStar).isClickable = false
         findViewById<TextView>(ViewIds.goodsCommentReplyTime).text =
-            ConvertUtils.formatDateTimeFromString(commentBean.createTime)
+            ConvertUtils.Companion().formatDateTimeFromString(commentBean.createTime)
         findViewById<TextView>(ViewIds.goodsCommentReplyCountView).text =
-            ConvertUtils.formatCountWithW(commentBean.topicCount)
+            ConvertUtils.Companion().formatCountWithW(commentBean.topicCount)
         findViewById<IconTextView>(ViewIds.goodsCommentReplyZanIconText)
             .setTextColor(
                 ContextCompat.getColor(
@@ -86,13 +86,13 @@ class GoodsCommentReplyActivity : AbsTitleActivity() {
         }
         findViewById<TextView>(ViewIds.goodsCommentReplySpec).text = commentBean.skuCompose
         findViewById<TextView>(ViewIds.goodsCommentReplyZanText).text =
-            ConvertUtils.formatCountWithW(commentBean.commentLikeCount)
+            ConvertUtils.Companion().formatCountWithW(commentBean.commentLikeCount)
 
         findViewById<LinearLayout>(ViewIds.goodsCommentReplyZanLayout).setOnClickListener {
             // The id is read when the tap happens. Which of the three callbacks runs decides
             // whether the icon and count go up or down.
             val likeCommentId = commentBean.commentLikeId
-            MallHttp.likeComment(likeCommentId, commentBean.commentId,
+            MallHttp.Companion().likeComment(likeCommentId, commentBean.commentId,
                 object : HttpCallback<ProductLikeBean>() {
                     override fun loadDataSuccess(data: ProductLikeBean) {
                         // Only a non-positive id is replaced, so a second success after a stored
@@ -154,14 +154,14 @@ class GoodsCommentReplyActivity : AbsTitleActivity() {
 
         // The reply presenter gets the list position, or -1 if the extra is missing. apply sets
         // the add-reply layout before setCommentData runs.
-        ViewModelQuick.createViewModel(
+        ViewModelQuick.Companion().createViewModel(
             this, CommentDetailsPresenter::class.java,
             findViewById<CommentLayout>(ViewIds.goodsCommentReplyView), intent.getIntExtra(
                 "position",
                 -1
             )
         ).apply {
-            this.setAddReplyLayout(findViewById<LinearLayout>(ViewIds.goodsCommentAddReplyLayout))
+            this.setToCommentView(findViewById<LinearLayout>(ViewIds.goodsCommentAddReplyLayout))
         }.setCommentData(commentBean, findViewById<TextView>(ViewIds.goodsCommentReplyCountView))
     }
 
@@ -170,7 +170,7 @@ class GoodsCommentReplyActivity : AbsTitleActivity() {
      * commentLikeCount, the current commentLikeId and the list position, which is -1 if absent.
      */
     private fun onCommentLikeChanged(count: Long) {
-        findViewById<TextView>(ViewIds.goodsCommentReplyZanText).text = ConvertUtils.formatCountWithW(count)
+        findViewById<TextView>(ViewIds.goodsCommentReplyZanText).text = ConvertUtils.Companion().formatCountWithW(count)
         val event = CommentChangedEvent()
         event.position = intent.getIntExtra("position", -1)
         event.commentLikeId = commentBean.commentLikeId

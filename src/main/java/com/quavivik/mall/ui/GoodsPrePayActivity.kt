@@ -32,12 +32,12 @@ class GoodsPrePayActivity : AbsTitleActivity() {
     override fun getCreateContentViewId() = ResIds.activity_goods_prepay_layout
     override fun getPageTitle() = "订单确认"
     override fun onCreateChanged() {
-        ImageLoader2.loadBlur(findViewById<ImageView>(ViewIds.goodsPrepayBgView))
+        ImageLoader2.loadBackground(findViewById<ImageView>(ViewIds.goodsPrepayBgView))
         // The "order" extra must be present and be a PreOrderBean; otherwise this cast throws.
         order = intent.getSerializableExtra("order") as PreOrderBean
         // All three presenters share the goodsPrepayLayout root and the same order instance. They
         // are added in order: address, goods, then order.
-        Works.builder()
+        Works.newBuilder()
             .apply {
                 addWork(
                     GoodsPrePayAdrPresenter::class.java,
@@ -53,6 +53,6 @@ class GoodsPrePayActivity : AbsTitleActivity() {
                 )
             }
             .build()
-            .retryWork()
+            .queue()
     }
 }

@@ -100,7 +100,7 @@ class AskOrderEvaluateActivity : BaseActivity() {
     private fun submit() {
         // Empty text stops submission with a toast; whitespace-only text still passes.
         if (findViewById<EditText>(R.id.askOrderEvaluateEt).text.isNullOrEmpty()) {
-            ToastUtils.show("请输入您对大师的评价~")
+            ToastUtils.Companion().showToast("请输入您对大师的评价~")
             return
         }
         val map = HashMap<String, Any>()

@@ -30,10 +30,10 @@ public final class MallMainPresenter extends AbsMainPresenter {
         // 添加状态栏高度
         ScreenHelper.Companion.addStatusBarHeight((RelativeLayout) getMCurrentChildView().findViewById(ViewIds.homeMallTitleLayout));
 
-        Works.Builder builder = Works.Companion.builder();
+        Works.Builder builder = Works.Companion.newBuilder();
         builder.addWork(MallListSplitPresenter.class, (LinearLayout) getMCurrentChildView().findViewById(ViewIds.mainMallListLayout));
         builder.addWork(MallListViewPresenter.class, (LinearLayout) getMCurrentChildView().findViewById(ViewIds.mainMallListLayout));
-        builder.build().retryWork();
+        builder.build().queue();
 
         ImageLoader2.Companion.loadBackground((ImageView) getMCurrentChildView().findViewById(ViewIds.mainMallListBgView));
     }

@@ -48,11 +48,11 @@ class RefundActivity : AbsTitleActivity() {
             // The reason label stays empty until an entry is picked from the bottom list, so it is
             // checked before the free-text detail.
             if (TextUtils.isEmpty(orderRefundReason.text)) {
-                ToastUtils.showToast("请选择退款原因")
+                ToastUtils.Companion().showToast("请选择退款原因")
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(orderRefundSubEt.text)) {
-                ToastUtils.showToast("请描述详情退款原因")
+                ToastUtils.Companion().showToast("请描述详情退款原因")
                 return@setOnClickListener
             }
 
@@ -60,7 +60,7 @@ class RefundActivity : AbsTitleActivity() {
             OrderHttp.refundOrder(order.orderId, orderRefundSubEt.text.toString(), orderRefundReason.text.toString(),
                 object : LoadingHttpCallback<String>() {
                     override fun loadDataSuccess(data: String) {
-                        ToastUtils.showToast("申请成功，等待商家处理")
+                        ToastUtils.Companion().showToast("申请成功，等待商家处理")
                         // The local copy is marked "refund" before it is handed to the detail
                         // page, so that page opens in the new state.
                         order.currentStatus = "refund"

@@ -1,0 +1,39 @@
+package com.eltania.common.bean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A page of the replies to a review.
+ */
+public class CommentReplyPageBean implements Serializable {
+    public ArrayList<CommentBean.Companion.CommentReplyBean> records = new ArrayList<>();
+    public int total;
+    public int pages;
+
+    public ArrayList<CommentBean.Companion.CommentReplyBean> getRecords() {
+        return records;
+    }
+
+    public void setRecords(ArrayList<CommentBean.Companion.CommentReplyBean> records) {
+        this.records = records;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public int getPages() {
+        return pages;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
+    }
+
+}

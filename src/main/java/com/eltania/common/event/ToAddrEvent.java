@@ -1,0 +1,5 @@
+package com.eltania.common.event;
+
+/** Opens the shipping-address manager to pick an address. */
+public class ToAddrEvent {
+}
