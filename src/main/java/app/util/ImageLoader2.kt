@@ -1,6 +1,7 @@
 package app.util
 
 import android.widget.ImageView
+import app.core.AppConfig
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -30,12 +31,17 @@ class ImageLoader2 {
             Glide.with(view).load(url).transform(CenterCrop(), RoundedCorners(radius.toInt().coerceAtLeast(1))).into(view)
         }
 
-        /**
-         * The page's background picture. The app's background pictures are not in the project, so
-         * a plain colour stands in for them.
-         */
+        /** A picture of the app's own, by its resource id. */
+        fun loadImage(view: ImageView?, resId: Int) {
+            if (view == null || !canLoad(view)) {
+                return
+            }
+            Glide.with(view).load(resId).into(view)
+        }
+
+        /** The picture behind a page that has none of its own. */
         fun loadBackground(view: ImageView?) {
-            view?.setImageResource(com.quavivik.android.R.drawable.bg_page_placeholder)
+            load(view, AppConfig.Companion().getDefaultBackground())
         }
 
         private fun canLoad(view: ImageView): Boolean {

@@ -1,22 +1,23 @@
 package com.eltania.common.bean;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * A shipping address of the customer.
+ * A shipping address. isCur marks the address chosen for the order being made.
  */
 public class AddBean implements Serializable {
-    public String addressId;
-    public String name;
-    public String mobile;
-    public String province;
-    public String city;
-    public String area;
-    public String detailedAddress;
-    public boolean isDefault;
-    public boolean isCur;
+    private String addressId;
+    private String name;
+    private String mobile;
+    private String province;
+    private String city;
+    private String area;
+    private String detailedAddress;
+    private String floorName;
+    private String latitude;
+    private String longitude;
+    private boolean isDefault;
+    private boolean isCur;
 
     public String getAddressId() {
         return addressId;
@@ -74,6 +75,30 @@ public class AddBean implements Serializable {
         this.detailedAddress = detailedAddress;
     }
 
+    public String getFloorName() {
+        return floorName;
+    }
+
+    public void setFloorName(String floorName) {
+        this.floorName = floorName;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
     public boolean isDefault() {
         return isDefault;
     }
@@ -89,5 +114,4 @@ public class AddBean implements Serializable {
     public void setCur(boolean isCur) {
         this.isCur = isCur;
     }
-
 }

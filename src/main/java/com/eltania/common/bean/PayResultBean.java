@@ -1,18 +1,17 @@
 package com.eltania.common.bean;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * The server's answer to a WeChat payment request: whether it made a prepay order, and the parameters that the WeChat app needs.
+ * The server's answer to a payment order: whether the order was made (success, else returnMsg
+ * says why) and the signed parameters that WeChat pay needs (packageParams).
  */
 public class PayResultBean implements Serializable {
     public boolean success;
     public String returnMsg;
-    public Param packageParams;
+    private Param packageParams;
 
-    public boolean getSuccess() {
+    public boolean isSuccess() {
         return success;
     }
 
@@ -36,15 +35,13 @@ public class PayResultBean implements Serializable {
         this.packageParams = packageParams;
     }
 
-    /**
-     * The prepay parameters, signed by the server.
-     */
+    /** A WeChat pay request as the server signed it. */
     public static class Param implements Serializable {
-        public String prepayid;
-        public String sign;
-        public String partnerid;
-        public String noncestr;
-        public String timestamp;
+        private String prepayid;
+        private String partnerid;
+        private String noncestr;
+        private String timestamp;
+        private String sign;
 
         public String getPrepayid() {
             return prepayid;
@@ -52,14 +49,6 @@ public class PayResultBean implements Serializable {
 
         public void setPrepayid(String prepayid) {
             this.prepayid = prepayid;
-        }
-
-        public String getSign() {
-            return sign;
-        }
-
-        public void setSign(String sign) {
-            this.sign = sign;
         }
 
         public String getPartnerid() {
@@ -86,5 +75,12 @@ public class PayResultBean implements Serializable {
             this.timestamp = timestamp;
         }
 
+        public String getSign() {
+            return sign;
+        }
+
+        public void setSign(String sign) {
+            this.sign = sign;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.eltania.common.event;
 
-/** The WeChat app's answer to a payment: errCode 0 paid, -1 failed, -2 cancelled. */
+/** The result of a WeChat payment as WeChat reports it: 0 paid, -1 failed, -2 cancelled. */
 public class PayResultEvent {
     public final int errCode;
 

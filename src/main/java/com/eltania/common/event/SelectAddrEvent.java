@@ -1,14 +1,16 @@
 package com.eltania.common.event;
 
-/** The shipping address that the customer picked for an order. */
-public class SelectAddrEvent {
-    public final com.eltania.common.bean.AddBean item;
+import com.eltania.common.bean.AddBean;
 
-    public SelectAddrEvent(com.eltania.common.bean.AddBean item) {
+/** The shipping address picked in the address list for the order being made. */
+public class SelectAddrEvent {
+    public final AddBean item;
+
+    public SelectAddrEvent(AddBean item) {
         this.item = item;
     }
 
-    public com.eltania.common.bean.AddBean getItem() {
+    public AddBean getItem() {
         return item;
     }
 }

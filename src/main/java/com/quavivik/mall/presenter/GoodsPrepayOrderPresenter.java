@@ -81,7 +81,7 @@ public final class GoodsPrepayOrderPresenter extends AbsViewWork {
                         public void loadDataSuccess(PayResultBean payResultBean) {
                             // The WeChat app opens only when the server accepts the order.
                             // Otherwise its own message is shown.
-                            if (payResultBean.getSuccess()) {
+                            if (payResultBean.isSuccess()) {
                                 WechatPay.helper.sendPayRequest(getContext(), payResultBean);
                             } else {
                                 ToastUtils.Companion.showToast(payResultBean.getReturnMsg());
