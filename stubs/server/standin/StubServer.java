@@ -119,6 +119,7 @@ public final class StubServer {
         HomeRoutes.install(this);
         GateRoutes.install(this);
         UserRoutes.install(this);
+        ShopRoutes.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -1,6 +1,7 @@
 package app.work
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelStoreOwner
 import android.text.TextUtils
 import app.core.AppContext
 import app.lifecycle.ViewModelQuick
@@ -105,9 +106,9 @@ class Works private constructor() {
 
         if (!isEnd() && works[mWorkPosition] is Task<*>) {
             val task = works[mWorkPosition] as Task<*>
-            ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner, task.work).workListener
+            ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner as ViewModelStoreOwner, task.work).workListener
                 ?.onSecondary(*args)
-            ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner, task.work).startWork(*args)
+            ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner as ViewModelStoreOwner, task.work).startWork(*args)
         }
     }
 
@@ -137,8 +138,8 @@ class Works private constructor() {
                 // i counts only Task entries. Builder only ever adds Task objects, so this equals
                 // the list index.
                 this.mWorkPosition = i
-                ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner, w.work).workListener?.onSecondary(*args)
-                ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner, w.work).startWork(*args)
+                ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner as ViewModelStoreOwner, w.work).workListener?.onSecondary(*args)
+                ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner as ViewModelStoreOwner, w.work).startWork(*args)
                 return true
             }
             i++
@@ -186,7 +187,7 @@ class Works private constructor() {
         // isEnd is true past the last task, and -1 means nothing has started yet.
         if (!isEnd() && mWorkPosition != -1 && works[mWorkPosition] is Task<*>) {
             val task = works[mWorkPosition] as Task<*>
-            ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner, task.work).workListener?.onPrimary(*args)
+            ViewModelQuick.Companion().createViewModel<AbsWork>(lifeOwner as ViewModelStoreOwner, task.work).workListener?.onPrimary(*args)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.quavivik.android
 
 import app.download.VersionPresenter
+import app.lifecycle.ViewModelQuick
 import app.http.MainApi
 import com.eltania.common.base.AbsActivity
 import com.eltania.common.http.HttpCallback
@@ -10,6 +11,7 @@ import com.quavivik.android.bean.HomeTabEvent
 import com.quavivik.android.bean.HomeTopBean
 import com.quavivik.android.bean.Version
 import com.quavivik.android.presenter.AbsMainPresenter
+import com.quavivik.android.presenter.home.MallMainPresenter
 import kotlinx.android.synthetic.main.activity_main.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -45,7 +47,7 @@ class MainActivity : AbsActivity() {
         // (container, supportFragmentManager). Until then its tab shows an empty page.
         tabs.add(MainTab("首页", null))
         tabs.add(MainTab("黄历", null))
-        tabs.add(MainTab("商城", null))
+        tabs.add(MainTab("商城", ViewModelQuick.Companion().createViewModel(this, MallMainPresenter::class.java, mainContainerView)))
         tabs.add(MainTab("消息", null))
         tabs.add(MainTab("课程", null))
         tabs.add(MainTab("我的", null))

@@ -3,6 +3,7 @@ package com.quavivik.mall.ui
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelStoreOwner
 import app.core.AppContext
 import app.lifecycle.ViewModelQuick
 import app.mall.http.MallHttp
@@ -61,7 +62,7 @@ class GoodsActivity : AbsTitleActivity() {
             )
             .build()
             .queue(this)
-        ViewModelQuick.Companion().createViewModel(this, GoodsCommentPresenter::class.java)
+        ViewModelQuick.Companion().createViewModel(this as ViewModelStoreOwner, GoodsCommentPresenter::class.java)
             .setSecondMoreView(findViewById(ViewIds.goodsCommentMoreSecondLayout))
             .setMoreCommentView(findViewById(ViewIds.goodsCommentMore), findViewById(ViewIds.goodsCommentMoreBtn))
 
