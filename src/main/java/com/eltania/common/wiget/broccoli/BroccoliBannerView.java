@@ -67,6 +67,21 @@ public class BroccoliBannerView extends XBanner {
         showPoints();
     }
 
+    /** One picture page per model, filled by the adapter given to loadImage. */
+    public void setBannerData(List<?> models) {
+        List<android.view.View> pages = new java.util.ArrayList<>();
+        for (int i = 0; i < models.size(); i++) {
+            ImageView page = new ImageView(getContext());
+            page.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            pages.add(page);
+        }
+        setBannerData(pages, models);
+    }
+
+    public void loadImage(XBannerAdapter adapter) {
+        setBannerAdapter(adapter);
+    }
+
     private void showPoints() {
         points.removeAllViews();
         int count = getViewPager().getAdapter() == null ? 0 : getViewPager().getAdapter().getCount();
