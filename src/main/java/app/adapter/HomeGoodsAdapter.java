@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.eltania.common.bean.GoodsBean;
 
 import app.broccoli.PlaceholderAdapter;
-import app.LayoutIds;
+import app.core.LayoutIds;
 import app.core.ViewIds;
 
 import app.util.DimensionUtils;
@@ -66,9 +66,16 @@ public final class HomeGoodsAdapter extends PlaceholderAdapter<GoodsBean> {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) height0);
         imageView.setLayoutParams(lp);
         holder.setText(ViewIds.homeGoodsItemName1,"#"+ goodsBean.getProductName()+"#,"+goodsBean .getProductIntro());
-        ImageLoader2.loader.loadRounded((ImageView) holder.getView(ViewIds.homeGoodsItemImg1) , goodsBean .getIndexImage(),30f);
+        ImageLoader2.Companion.loadImage((ImageView) holder.getView(ViewIds.homeGoodsItemImg1) , goodsBean .getIndexImage(),30f);
         // Reading the height directly here would usually give 0 for a view not yet laid out. The
         // callback fires on every bind, not once.
         holder.itemView.post(()-> reportItemLayout(this, holder));
+    }
+
+    /** A row before the goods come: the picture's box at the size a product's picture takes. */
+    @Override
+    public void convertPlaceholdersViewHolder(BaseViewHolder holder) {
+        float height0 = (ScreenHelper.Companion.getScreenWidth() / 2 - DimensionUtils.dp2px(30)) * 177F / 167F;
+        holder.getView(ViewIds.homeGoodsItemImg1).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) height0));
     }
 }

@@ -1,17 +1,20 @@
 package com.quavivik.android.bean;
 
+import com.eltania.common.bean.GoodsBean;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The home page's data (app/home/list), handed from the splash to MainActivity in the "data"
- * extra: the banners, the tool categories of the grid and the book categories.
+ * extra: the banners, the tool categories of the grid, the book categories and some goods.
  */
 public class HomeTopBean implements Serializable {
     public List<HomeBanner> bannerDtoList = new ArrayList<>();
     public List<TypeBean> categoryDtoList = new ArrayList<>();
     public List<BookBean> bookCategoryDtoList = new ArrayList<>();
+    public List<GoodsBean> productShortDtoList = new ArrayList<>();
 
     public List<HomeBanner> getBannerDtoList() {
         return bannerDtoList;
@@ -35,5 +38,13 @@ public class HomeTopBean implements Serializable {
 
     public void setBookCategoryDtoList(List<BookBean> bookCategoryDtoList) {
         this.bookCategoryDtoList = bookCategoryDtoList;
+    }
+
+    public List<GoodsBean> getProductShortDtoList() {
+        return productShortDtoList;
+    }
+
+    public void setProductShortDtoList(List<GoodsBean> productShortDtoList) {
+        this.productShortDtoList = productShortDtoList;
     }
 }
