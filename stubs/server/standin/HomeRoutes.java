@@ -23,14 +23,14 @@ final class HomeRoutes {
             out.put("bannerDtoList", banners(s, out.getJSONArray("bannerDtoList")));
             out.put("categoryDtoList", chosenCategories(s, req));
             out.put("bookCategoryDtoList", withMedia(s, out.getJSONArray("bookCategoryDtoList"), "imageUrl"));
-            out.put("productShortDtoList", withMedia(s, StubServer.page(s.seedList("shopGoods"), 1, 6), "indexImage"));
+            out.put("productShortDtoList", withMedia(s, shortProducts(StubServer.page(s.seedList("shopGoods"), 1, 6)), "indexImage"));
             return out;
         });
         // Goods (the shop's) and masters whose name holds the words searched for (SearchBean).
         s.on("app/predictionType/search", req -> {
             String words = req.str("searchName").trim();
             JSONObject out = new JSONObject(true);
-            out.put("products", withMedia(s, named(s.seedList("shopGoods"), "productName", words), "indexImage"));
+            out.put("products", withMedia(s, shortProducts(named(s.seedList("shopGoods"), "productName", words)), "indexImage"));
             out.put("providers", withMedia(s, named(s.seedList("masters"), "name", words), "userHeadImage"));
             return out;
         });
@@ -112,6 +112,19 @@ final class HomeRoutes {
             }
         }
         return null;
+    }
+
+    /** The products as a list shows them: their id, name, words, picture, prices and sales. */
+    private static JSONArray shortProducts(JSONArray goods) {
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < goods.size(); i++) {
+            JSONObject product = new JSONObject(true);
+            for (String key : new String[]{"productId", "productName", "productIntro", "indexImage", "sellingPrice", "memberPrice", "saleTotalCount"}) {
+                product.put(key, goods.getJSONObject(i).get(key));
+            }
+            out.add(product);
+        }
+        return out;
     }
 
     /** The items whose named field holds the words; none for no words. */
