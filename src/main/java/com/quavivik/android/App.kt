@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import app.core.AppContext
+import com.blankj.utilcode.util.Utils
 
 /**
  * The application. Nothing starts before the user accepts the agreement: FlashActivity then calls
@@ -23,6 +24,8 @@ class App : Application() {
             if (app is App && !app.attached) {
                 app.attached = true
                 AppContext.instance.init(app, (app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+                // utilcodex's own start, which its file provider makes when the system creates it
+                Utils.init(app)
             }
             AppContext.instance.activityCallback.onActivityResumed(activity)
         }
