@@ -229,186 +229,6 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
         }
     }
 
-    fun loadNet(id: String) {
-        MainApi.Companion().loadClassify(id, object : LoadingHttpCallback<ClassifyBean>() {
-            override fun loadDataSuccess(data: ClassifyBean) {
-                val classify = data
-                // Any id without a branch here finishes the request and opens nothing. For
-                // example, 33 opens YinSelectActivity, and 49 makes a second request before
-                // opening its result screen.
-                when (id.toInt()) {
-                    33 -> YinSelectActivity.start(classify)
-
-                    20 -> DramemexSelectActivity.launch(classify)
-
-                    37, 38, 54 -> HomeAvoidSelectActivity.launch(classify)
-
-                    9, 64 -> SelectBaZiActivity.launch(classify)
-
-                    19 -> ForecastSelectActivity.launch(classify)
-
-                    6 -> SelectJiriActivity.launch(classify)
-
-                    27, 28, 30,
-                    47, 48, 50, 51, 52,
-                    57,
-                    59, 60, 61, 62, 63 -> GuiguziSelectActivity.launch(
-                        classify
-                    )
-
-                    24 -> AskBrineViaSelectActivity.launch(
-                        classify
-                    )
-
-                    23 -> SelectArrayActivity.launch(classify)
-
-                    29 -> QinlinXuanshanActivity.start(
-                        classify
-                    )
-
-                    8 -> YzSelectActivity.launch(classify)
-
-                    21 -> BrariVikSelectActivity.launch(classify)
-
-                    12 -> MobileSelectActivity.launch(classify)
-
-                    13 -> NameSelectActivity.launch(classify)
-
-                    40 -> {
-                        TripleMarriageSelectActivity.launch(classify)
-                    }
-
-                    26, 39 -> {
-                        FeimenAskFateActivity.launch(classify)
-                    }
-
-                    25 -> {
-                        TodayFortuneActivity.launch(classify)
-                    }
-
-                    49 -> {
-                        CommonHttp.getComeMeasure(object : HttpCallback<SecretNumbersResultBean>() {
-                            override fun loadDataSuccess(datas: SecretNumbersResultBean) {
-                                AskComeResultActivity.launch(classify, datas)
-                            }
-                        })
-                    }
-
-                    55 -> TrueMarginMeasurementSelectActivity.launch(
-                        classify
-                    )
-
-                    7, 53 -> {
-                        // Ids 7 and 53 need the compass list before their screen can open, so this
-                        // is a second request chained after the classify call.
-                        MainApi.Companion().getCompassListData(object : LoadingHttpCallback<CompassBean>() {
-                            override fun loadDataSuccess(datas: ArrayList<CompassBean>) {
-                                CompassChoiceMountainActivity.start(
-                                    this@EditCategoryLisActivity,
-                                    datas,
-                                    classify
-                                )
-                            }
-                        })
-                    }
-
-                    66 -> AuspiciousDaysActivity.launch(classify)
-
-                    68 -> ChanceSelectorActivity.launch(classify)
-
-                    69 -> GoldenSelectActivity.launch(classify)
-                }
-            }
-        })
-    }
-
-
-    /**
-     * 根据分类 id 打开对应功能
-     */
-    private fun loadClassifyData(id: String, title: String) {
-        AppLog.logWithTag("HomeTypeWork", "-->$id")
-        // These ids are matched as strings and handled before any numeric conversion. Each one
-        // loads its own data or opens its own screen instead of going through loadNet.
-        if (TextUtils.equals("15", id)) {
-            MainApi.Companion().getCompassListData(object : LoadingHttpCallback<CompassBean>() {
-                override fun loadDataSuccess(datas: ArrayList<CompassBean>) {
-                    CompassListActivity.start(AppContext.instance.currentActivity, datas)
-                }
-            })
-            return
-        } else if (TextUtils.equals("17", id)) {
-            loadLessonData()
-            return
-        } else if (TextUtils.equals("18", id)) {
-            loadVideoListData()
-            return
-        } else if (TextUtils.equals("36", id)) {
-            PerpetualCalendarActivity.start()
-            return
-        } else if (TextUtils.equals("67", id)) {
-            loadFlyingGate(id, title)
-            return
-        }
-
-        // This throws NumberFormatException for a non-numeric id.
-        val classifyInstId = id.toInt()
-        // Ids are accepted either from this list or from the ranges below. Every other id, such as
-        // 10 or 14, only shows the "in development" toast.
-        if (classifyInstId in listOf(12, 13, 33, 57, 66, 68, 69)) {
-            loadNet(id)
-            return
-        }
-        if (classifyInstId in 6..9
-            || classifyInstId in 19..30
-            || classifyInstId in 37..40
-            || classifyInstId in 47..55
-            || classifyInstId in 59..64
-        ) {
-            loadNet(id)
-            return
-        }
-        ToastUtils.Companion().showToast("功能正在开发中")
-    }
-
-    private fun loadFlyingGate(id: String, title: String) {
-        MainApi.Companion().loadFlyingGate(object : LoadingHttpCallback<GateTypeBean>() {
-            override fun loadDataFailed(e: Throwable) {
-                // If the error carries no message, a fixed fallback text is shown instead.
-                ToastUtils.Companion().showToast(e.message ?: "接口请求异常")
-            }
-
-            override fun loadDataSuccess(datas: ArrayList<GateTypeBean>) {
-                GateTypeSelectorActivity.start(id, title, datas)
-            }
-        })
-    }
-
-
-    /**
-     * 课程列表
-     */
-    private fun loadLessonData() {
-        MainApi.Companion().loadLessonHome(object : LoadingHttpCallback<LessonHomeBean>() {
-            override fun loadDataSuccess(data: LessonHomeBean) {
-                LessonMainActivity.start(data)
-            }
-        })
-    }
-
-    private fun loadVideoListData() {
-        VideoApi.loadVideoPage(1, object : LoadingHttpCallback<VideoPageBean>() {
-            override fun loadDataSuccess(data: VideoPageBean) {
-                // The first page is stored under the "home" key before the list screen opens.
-                VideoCache.replaceVideos("home", data.records)
-                VideoStaggeredActivity.start(
-                    this@EditCategoryLisActivity, data.records
-                )
-            }
-        })
-    }
-
-
     override fun onDestroy() {
         super.onDestroy()
         // This matches the register call made in onCreateChanged.
@@ -478,6 +298,185 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
 
 
     companion object {
+        fun loadNet(id: String) {
+            MainApi.Companion().loadClassify(id, object : LoadingHttpCallback<ClassifyBean>() {
+                override fun loadDataSuccess(data: ClassifyBean) {
+                    val classify = data
+                    // Any id without a branch here finishes the request and opens nothing. For
+                    // example, 33 opens YinSelectActivity, and 49 makes a second request before
+                    // opening its result screen.
+                    when (id.toInt()) {
+                        33 -> YinSelectActivity.start(classify)
+
+                        20 -> DramemexSelectActivity.launch(classify)
+
+                        37, 38, 54 -> HomeAvoidSelectActivity.launch(classify)
+
+                        9, 64 -> SelectBaZiActivity.launch(classify)
+
+                        19 -> ForecastSelectActivity.launch(classify)
+
+                        6 -> SelectJiriActivity.launch(classify)
+
+                        27, 28, 30,
+                        47, 48, 50, 51, 52,
+                        57,
+                        59, 60, 61, 62, 63 -> GuiguziSelectActivity.launch(
+                            classify
+                        )
+
+                        24 -> AskBrineViaSelectActivity.launch(
+                            classify
+                        )
+
+                        23 -> SelectArrayActivity.launch(classify)
+
+                        29 -> QinlinXuanshanActivity.start(
+                            classify
+                        )
+
+                        8 -> YzSelectActivity.launch(classify)
+
+                        21 -> BrariVikSelectActivity.launch(classify)
+
+                        12 -> MobileSelectActivity.launch(classify)
+
+                        13 -> NameSelectActivity.launch(classify)
+
+                        40 -> {
+                            TripleMarriageSelectActivity.launch(classify)
+                        }
+
+                        26, 39 -> {
+                            FeimenAskFateActivity.launch(classify)
+                        }
+
+                        25 -> {
+                            TodayFortuneActivity.launch(classify)
+                        }
+
+                        49 -> {
+                            CommonHttp.getComeMeasure(object : HttpCallback<SecretNumbersResultBean>() {
+                                override fun loadDataSuccess(datas: SecretNumbersResultBean) {
+                                    AskComeResultActivity.launch(classify, datas)
+                                }
+                            })
+                        }
+
+                        55 -> TrueMarginMeasurementSelectActivity.launch(
+                            classify
+                        )
+
+                        7, 53 -> {
+                            // Ids 7 and 53 need the compass list before their screen can open, so this
+                            // is a second request chained after the classify call.
+                            MainApi.Companion().getCompassListData(object : LoadingHttpCallback<CompassBean>() {
+                                override fun loadDataSuccess(datas: ArrayList<CompassBean>) {
+                                    CompassChoiceMountainActivity.start(
+                                        AppContext.instance.currentActivity,
+                                        datas,
+                                        classify
+                                    )
+                                }
+                            })
+                        }
+
+                        66 -> AuspiciousDaysActivity.launch(classify)
+
+                        68 -> ChanceSelectorActivity.launch(classify)
+
+                        69 -> GoldenSelectActivity.launch(classify)
+                    }
+                }
+            })
+        }
+
+
+        /**
+         * 根据分类 id 打开对应功能
+         */
+        fun loadClassifyData(id: String, title: String) {
+            AppLog.logWithTag("HomeTypeWork", "-->$id")
+            // These ids are matched as strings and handled before any numeric conversion. Each one
+            // loads its own data or opens its own screen instead of going through loadNet.
+            if (TextUtils.equals("15", id)) {
+                MainApi.Companion().getCompassListData(object : LoadingHttpCallback<CompassBean>() {
+                    override fun loadDataSuccess(datas: ArrayList<CompassBean>) {
+                        CompassListActivity.start(AppContext.instance.currentActivity, datas)
+                    }
+                })
+                return
+            } else if (TextUtils.equals("17", id)) {
+                loadLessonData()
+                return
+            } else if (TextUtils.equals("18", id)) {
+                loadVideoListData()
+                return
+            } else if (TextUtils.equals("36", id)) {
+                PerpetualCalendarActivity.start()
+                return
+            } else if (TextUtils.equals("67", id)) {
+                loadFlyingGate(id, title)
+                return
+            }
+
+            // This throws NumberFormatException for a non-numeric id.
+            val classifyInstId = id.toInt()
+            // Ids are accepted either from this list or from the ranges below. Every other id, such as
+            // 10 or 14, only shows the "in development" toast.
+            if (classifyInstId in listOf(12, 13, 33, 57, 66, 68, 69)) {
+                loadNet(id)
+                return
+            }
+            if (classifyInstId in 6..9
+                || classifyInstId in 19..30
+                || classifyInstId in 37..40
+                || classifyInstId in 47..55
+                || classifyInstId in 59..64
+            ) {
+                loadNet(id)
+                return
+            }
+            ToastUtils.Companion().showToast("功能正在开发中")
+        }
+
+        private fun loadFlyingGate(id: String, title: String) {
+            MainApi.Companion().loadFlyingGate(object : LoadingHttpCallback<GateTypeBean>() {
+                override fun loadDataFailed(e: Throwable) {
+                    // If the error carries no message, a fixed fallback text is shown instead.
+                    ToastUtils.Companion().showToast(e.message ?: "接口请求异常")
+                }
+
+                override fun loadDataSuccess(datas: ArrayList<GateTypeBean>) {
+                    GateTypeSelectorActivity.start(id, title, datas)
+                }
+            })
+        }
+
+
+        /**
+         * 课程列表
+         */
+        private fun loadLessonData() {
+            MainApi.Companion().loadLessonHome(object : LoadingHttpCallback<LessonHomeBean>() {
+                override fun loadDataSuccess(data: LessonHomeBean) {
+                    LessonMainActivity.start(data)
+                }
+            })
+        }
+
+        private fun loadVideoListData() {
+            VideoApi.loadVideoPage(1, object : LoadingHttpCallback<VideoPageBean>() {
+                override fun loadDataSuccess(data: VideoPageBean) {
+                    // The first page is stored under the "home" key before the list screen opens.
+                    VideoCache.replaceVideos("home", data.records)
+                    VideoStaggeredActivity.start(
+                        AppContext.instance.currentActivity, data.records
+                    )
+                }
+            })
+        }
+
         fun start() {
             // The current activity is used as the Context that starts this screen.
             val context = AppContext.instance.currentActivity
