@@ -10,7 +10,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import androidx.core.content.ContextCompat;
 
-import app.core.ColorResources;
+import app.res3.ColorResources;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,11 @@ public final class PictureHelper {
             options.setCompressionQuality(60);
             PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).basicUCropConfig(options)
                     .imageEngine(PictureImageEngine.Companion.getInstance()).isCompress(true).imageSpanCount(4)
-                    .maxSelectNum(maxNum).forResult(requestCode);
+                    .maxSelectNum(maxNum)
+                    // With its enter and exit animations given, so that forResult does not reach the
+                    // overload that takes an ActivityResultLauncher (androidx.activity 1.2, newer
+                    // than the app's).
+                    .forResult(requestCode, 0, 0);
         }
 
         /**

@@ -13,7 +13,7 @@ import com.eltania.common.http.CommonHttp;
 import com.eltania.common.http.LoadingHttpCallback;
 
 import app.core.AppContext;
-import app.core.common.LayoutIds;
+import app.core.LayoutIds;
 import app.core.ViewIds;
 import app.base.TitleBarActivity;
 import app.util.ImageLoader2;
@@ -70,7 +70,7 @@ public final class UpdatePhoneActivity extends TitleBarActivity {
         ImageLoader2.Companion companion = ImageLoader2.Companion;
         ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.findPwdBgImg);
         Intrinsics.checkNotNullExpressionValue(imageView, "findPwdBgImg");
-        companion.loadImage(imageView);
+        companion.loadBackground(imageView);
         ((Button) _$_findCachedViewById(ViewIds.findPwdBtn)).setOnClickListener(view -> onSubmitClick(this, view));
     }
 
@@ -134,8 +134,8 @@ public final class UpdatePhoneActivity extends TitleBarActivity {
     }
 
     public final void releaseKeyBord() {
-        KeyBoardUtil.helper.hideKeyboard((EditText) _$_findCachedViewById(ViewIds.findPwdMobileEt));
-        KeyBoardUtil.helper.hideKeyboard((EditText) _$_findCachedViewById(ViewIds.findPwdYzmEt));
+        KeyBoardUtil.Companion.hideKeyboard((EditText) _$_findCachedViewById(ViewIds.findPwdMobileEt));
+        KeyBoardUtil.Companion.hideKeyboard((EditText) _$_findCachedViewById(ViewIds.findPwdYzmEt));
     }
 
     public final void update() {

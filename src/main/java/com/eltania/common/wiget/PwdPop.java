@@ -137,7 +137,7 @@ public final class PwdPop extends InputConfirmPopupView {
                 String service,
                 PwdInputCallback callback) {
             // The popup is attached to whatever activity AppContext reports as current.
-            Activity activity = AppContext.UserManager.getInstance().getCurrentActivity();
+            Activity activity = AppContext.Companion.getInstance().getCurrentActivity();
             PwdPop pop = new PwdPop(activity, LayoutIds.dialog_pay_pwd_layout);
             pop.payAmount = amount;
             pop.payService = service;

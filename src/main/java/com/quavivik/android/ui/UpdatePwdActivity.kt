@@ -39,8 +39,8 @@ class UpdatePwdActivity : AbsTitleActivity() {
         if (!TextUtils.isEmpty(phone)) {
             findViewById<EditText>(R.id.findPwdMobileEt).setText(phone)
             setPageTitle("修改密码")
-            findViewById<TextView>(R.id.findPwdGetCode).setOnClickListener { v -> onGetCodeClick(v) }
         }
+        findViewById<TextView>(R.id.findPwdGetCode).setOnClickListener { v -> onGetCodeClick(v) }
         ImageLoader2.loadBackground(findViewById(R.id.findPwdBgImg))
         findViewById<Button>(R.id.findPwdBtn).setOnClickListener { v -> onSubmitClick(v) }
     }
@@ -48,19 +48,19 @@ class UpdatePwdActivity : AbsTitleActivity() {
     private fun onSubmitClick(v: View?) {
         this.releaseKeyBord()
         if (TextUtils.isEmpty(findViewById<EditText>(R.id.findPwdMobileEt).text)) {
-            ToastUtils.showToast("请输入手机号")
+            ToastUtils.Companion().showToast("请输入手机号")
             return
         }
         if (TextUtils.isEmpty(findViewById<EditText>(R.id.findPwdPwdEt).text)) {
-            ToastUtils.showToast("请输入密码")
+            ToastUtils.Companion().showToast("请输入密码")
             return
         }
         if (TextUtils.isEmpty(findViewById<EditText>(R.id.findPwdRepeatPwdEt).text)) {
-            ToastUtils.showToast("请确认密码")
+            ToastUtils.Companion().showToast("请确认密码")
             return
         }
         if (TextUtils.isEmpty(findViewById<EditText>(R.id.findPwdYzmEt).text)) {
-            ToastUtils.showToast("请输入验证码")
+            ToastUtils.Companion().showToast("请输入验证码")
             return
         } else {
             update()
@@ -96,7 +96,7 @@ class UpdatePwdActivity : AbsTitleActivity() {
         if (!TextUtils.isEmpty(findViewById<EditText>(R.id.findPwdMobileEt).text)) {
             SettingHttp.sendCode(findViewById<EditText>(R.id.findPwdMobileEt).text.toString(), SendCodeCallback())
         } else {
-            ToastUtils.showToast("请输入手机号")
+            ToastUtils.Companion().showToast("请输入手机号")
         }
     }
 
@@ -126,14 +126,14 @@ class UpdatePwdActivity : AbsTitleActivity() {
     }
 
     private fun update() {
-        MainApi.updatePassword(findViewById<EditText>(R.id.findPwdYzmEt).text.toString(), findViewById<EditText>(R.id.findPwdPwdEt).text.toString(), findViewById<EditText>(R.id.findPwdMobileEt).text.toString(), object : LoadingHttpCallback<String>() {
+        MainApi.Companion().updatePwd(findViewById<EditText>(R.id.findPwdYzmEt).text.toString(), findViewById<EditText>(R.id.findPwdPwdEt).text.toString(), findViewById<EditText>(R.id.findPwdMobileEt).text.toString(), object : LoadingHttpCallback<String>() {
             override fun loadDataSuccess(data: String) {
                 if (TextUtils.equals("true", data)) {
-                    SpUtil.getInstance().putString("loginPwd", findViewById<EditText>(R.id.findPwdPwdEt).text.toString())
-                    ToastUtils.showToast("修改成功")
+                    SpUtil.instance.put("loginPwd", findViewById<EditText>(R.id.findPwdPwdEt).text.toString())
+                    ToastUtils.Companion().showToast("修改成功")
                     finish()
                 } else {
-                    ToastUtils.showToast("修改失败")
+                    ToastUtils.Companion().showToast("修改失败")
                 }
             }
         })
@@ -142,12 +142,12 @@ class UpdatePwdActivity : AbsTitleActivity() {
     companion object {
 
         fun launch() {
-            val context = AppContext.getInstance().currentActivity
+            val context = AppContext.instance.currentActivity
             context.startActivity(Intent(context, UpdatePwdActivity::class.java))
         }
 
         fun launchWithPhone(phone: String) {
-            val context = AppContext.getInstance().currentActivity
+            val context = AppContext.instance.currentActivity
             val intent = Intent(context, UpdatePwdActivity::class.java)
             intent.putExtra("phone", phone)
             context.startActivity(intent)

@@ -59,7 +59,7 @@ class BalanceActivity : AbsTitleActivity() {
             if (TextUtils.equals("fortune_coins", type)) {
                 // The page is launched only after the balance loads, from whichever activity is
                 // current when the response arrives.
-                BalanceHttp.loadFuCoinBalance(object : LoadingHttpCallback<BalanceBean>() {
+                BalanceHttp.Companion().loadFuCoinBalance(object : LoadingHttpCallback<BalanceBean>() {
                     override fun loadDataSuccess(data: BalanceBean) {
                         var intent = Intent(AppContext.instance.getCurrentActivity(), BalanceActivity::class.java)
                         intent.putExtra("type", type)
@@ -69,7 +69,7 @@ class BalanceActivity : AbsTitleActivity() {
                     }
                 })
             } else {
-                BalanceHttp.loadRmbBalance(object : LoadingHttpCallback<BalanceBean>() {
+                BalanceHttp.Companion().loadRmbBalance(object : LoadingHttpCallback<BalanceBean>() {
                     override fun loadDataSuccess(data: BalanceBean) {
                         var intent = Intent(AppContext.instance.getCurrentActivity(), BalanceActivity::class.java)
                         intent.putExtra("isMember", isMember)
@@ -95,13 +95,13 @@ class BalanceActivity : AbsTitleActivity() {
         // Both extras are required; start always puts type and balance before launching.
         type = intent.getStringExtra("type")!!
         balance = intent.getSerializableExtra("balance") as BalanceBean
-        ImageLoader2.displayBg(findViewById<ImageView>(R.id.balanceBgView))
+        ImageLoader2.loadBackground(findViewById<ImageView>(R.id.balanceBgView))
 
         findViewById<Button>(R.id.balanceExtractBtn).setOnClickListener {
             // The amount check reads the displayed text, which onResume fills from
             // balance.avaiableAmount; an empty or non-positive value stops the request.
             if (TextUtils.isEmpty(findViewById<TextView>(R.id.balanceSamText).text.toString()) || findViewById<TextView>(R.id.balanceSamText).text.toString().toDouble() <= 0) {
-                ToastUtils.show("没有可提现金额")
+                ToastUtils.Companion().showToast("没有可提现金额")
                 return@setOnClickListener
             }
             // The discount is requested for the whole displayed amount, and the cash-out page
@@ -120,7 +120,7 @@ class BalanceActivity : AbsTitleActivity() {
         adapter.setOnItemClickListener { adapter1, view, position ->
             Log.e("---->", "--->" + (adapter.data[position] as BalanceMenuBean).action)
             if (TextUtils.equals("onUserRecordClick", (adapter.data[position] as BalanceMenuBean).action)) {
-                CashOrderActivity.start(type)
+                CashOrderActivity.Companion().start(type)
             } else if (TextUtils.equals("onUserCommissionClick", (adapter.data[position] as BalanceMenuBean).action)) {
                 BillActivity.start(type, balance)
             } else if (TextUtils.equals("onUserQrClick", (adapter.data[position] as BalanceMenuBean).action)) {

@@ -46,7 +46,7 @@ class AddBankActivity : AbsTitleActivity() {
 
     //上传图片，识别银行卡号
     private fun loadPicBankCard(path: String) {
-        BankHttp.loadBankNumber(path, object : LoadingHttpCallback<BankBean>() {
+        BankHttp.Companion().loadBankNumber(path, object : LoadingHttpCallback<BankBean>() {
             override fun loadDataSuccess(data: BankBean) {
                 // Kept so that submitting can send the recognized bank name and type.
                 bankBean = data
@@ -57,7 +57,7 @@ class AddBankActivity : AbsTitleActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val mSelectList = PictureHelper.getResult(resultCode, data)
+        val mSelectList = PictureHelper.Companion().getSelectedMedia(resultCode, data)
         // Only the first selected image is recognized; a null or empty result leaves the number
         // unchanged.
         if (mSelectList != null && mSelectList.isNotEmpty()) {
@@ -90,31 +90,31 @@ class AddBankActivity : AbsTitleActivity() {
         }
 
         userAddBankNumberLayout.setOnClickListener {
-            PictureHelper.openPicker(111, 1, this@AddBankActivity)
+            PictureHelper.Companion().openAvatarPicker(111, 1, this@AddBankActivity)
         }
-        ImageLoader2.display(userAddBankBgImg)
+        ImageLoader2.loadBackground(userAddBankBgImg)
 
         userAddBankSubmit.setOnClickListener {
             // Cleared on every tap so values from an earlier attempt that stopped at validation
             // are not sent.
             param.clear()
             if (TextUtils.isEmpty(userAddBankNameEt.text)) {
-                ToastUtils.showToast("请输入持卡人姓名")
+                ToastUtils.Companion().showToast("请输入持卡人姓名")
                 return@setOnClickListener
             }
             param["name"] = userAddBankNameEt.text.toString()
             if (TextUtils.isEmpty(userAddBankMobileEt.text)) {
-                ToastUtils.showToast("请输入持卡人电话")
+                ToastUtils.Companion().showToast("请输入持卡人电话")
                 return@setOnClickListener
             }
             // Format is checked only after the field is known to be non-empty.
-            if (!ValidationUtils.isMobile(userAddBankMobileEt.text.toString())) {
-                ToastUtils.showToast("请输入正确的电话号码")
+            if (!ValidationUtils.Companion().isValidMobile(userAddBankMobileEt.text.toString())) {
+                ToastUtils.Companion().showToast("请输入正确的电话号码")
                 return@setOnClickListener
             }
             param["mobile"] = userAddBankMobileEt.text.toString()
             if (TextUtils.isEmpty(userAddBankNumberView.text)) {
-                ToastUtils.showToast("请识别银行卡号")
+                ToastUtils.Companion().showToast("请识别银行卡号")
                 return@setOnClickListener
             }
             // Spaces inside the number are removed for the request, so "6222 0212 3456" is sent as
@@ -132,23 +132,23 @@ class AddBankActivity : AbsTitleActivity() {
             bank?.bankCardNo = userAddBankNumberView.text.toString().trim()
             bank?.mobile = userAddBankMobileEt.text.toString()
             bank?.name = userAddBankNameEt.text.toString()
-            KeyBoardUtil.helper.hideKeyboard(userAddBankMobileEt)
-            KeyBoardUtil.helper.hideKeyboard(userAddBankNameEt)
+            KeyBoardUtil.hideKeyboard(userAddBankMobileEt)
+            KeyBoardUtil.hideKeyboard(userAddBankNameEt)
 
             // Editing sends the updated entity itself; the param map is only used when creating a
             // new card.
             if (bank == null)
-                BankHttp.loadCreateBank(param, object : LoadingHttpCallback<BankEntity>() {
+                BankHttp.Companion().loadCreateBank(param, object : LoadingHttpCallback<BankEntity>() {
                     override fun loadDataSuccess(data: BankEntity) {
-                        ToastUtils.showToast("保存成功")
+                        ToastUtils.Companion().showToast("保存成功")
                         EventBus.getDefault().post(AddBankEvent())
                         finish()
                     }
                 })
             else
-                BankHttp.updateBank(bank!!, object : LoadingHttpCallback<BankEntity>() {
+                BankHttp.Companion().updateBank(bank!!, object : LoadingHttpCallback<BankEntity>() {
                     override fun loadDataSuccess(data: BankEntity) {
-                        ToastUtils.showToast("保存成功")
+                        ToastUtils.Companion().showToast("保存成功")
                         EventBus.getDefault().post(AddBankEvent())
                         finish()
                     }
@@ -160,7 +160,7 @@ class AddBankActivity : AbsTitleActivity() {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        KeyBoardUtil.helper.hideKeyboard(userAddBankMobileEt)
-        KeyBoardUtil.helper.hideKeyboard(userAddBankNameEt)
+        KeyBoardUtil.hideKeyboard(userAddBankMobileEt)
+        KeyBoardUtil.hideKeyboard(userAddBankNameEt)
     }
 }

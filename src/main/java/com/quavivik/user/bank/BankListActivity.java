@@ -169,10 +169,9 @@ public final class BankListActivity extends TitleBarActivity implements OnRefres
       ((SmartRefreshLayout)this._$_findCachedViewById(R.id.bankSmartView)).finishLoadMoreWithNoMoreData();
       ((CardView)this._$_findCachedViewById(R.id.bankAddBtn)).setOnClickListener(view -> AddBankActivity.Companion.start());
       this.loadBank();
-      ImageLoader2.Loader loader = ImageLoader2.loader;
       ImageView bgView = (ImageView)this._$_findCachedViewById(R.id.bankBgView);
       Intrinsics.checkNotNullExpressionValue(bgView, "bankBgView");
-      loader.load(bgView);
+      ImageLoader2.Companion.loadBackground(bgView);
       this.mBankAdapter.setOnItemChildClickListener((adapter, childView, position) -> {
          Intrinsics.checkNotNullParameter(this, "this$0");
          Intrinsics.checkNotNullParameter(adapter, "adapter");

@@ -48,19 +48,19 @@ class CashOutActivity : AbsTitleActivity() {
             }
 
             override fun loadDataSuccess(data: String) {
-                ToastUtils.show("提交成功")
+                ToastUtils.Companion().showToast("提交成功")
                 EventBus.getDefault().post(CashOutEvent())
-                CashOrderActivity.start(type)
+                CashOrderActivity.Companion().start(type)
                 finish()
             }
 
             // A code of 200 arriving here is handled like a success: notify listeners, open the
             // order list and close.
             override fun loadDataCallback(code: Int, msg: String) {
-                ToastUtils.show(msg)
+                ToastUtils.Companion().showToast(msg)
                 if (200 == code) {
                     EventBus.getDefault().post(CashOutEvent())
-                    CashOrderActivity.start(type)
+                    CashOrderActivity.Companion().start(type)
                     finish()
                 }
             }
@@ -68,7 +68,7 @@ class CashOutActivity : AbsTitleActivity() {
     }
 
     private fun doCashOut() {
-        PwdPop.launch("提现金额:", findViewById<EditText>(R.id.cashQuotaEt).text.toString(), mOperationCost!!.operationCost, object : PwdPop.PwdInputCallback {
+        PwdPop.Companion.show("提现金额:", findViewById<EditText>(R.id.cashQuotaEt).text.toString(), mOperationCost!!.operationCost, object : PwdPop.PwdInputCallback {
             override fun onPwdInput(pwd: String) {
                 crash(pwd)
             }
@@ -133,26 +133,26 @@ class CashOutActivity : AbsTitleActivity() {
                 findViewById<EditText>(R.id.cashQuotaEt).setText(disCount.amount)
         }
         findViewById<LinearLayout>(R.id.cashBankLayout).setOnClickListener {
-            BankListActivity.start(true)
+            BankListActivity.Companion().start(true)
         }
         // A quote must load before submission.
         findViewById<Button>(R.id.cashSubmit).isClickable = false
         findViewById<Button>(R.id.cashSubmit).setOnClickListener {
             if (bank == null) {
-                ToastUtils.show("请选择提现银行卡")
+                ToastUtils.Companion().showToast("请选择提现银行卡")
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(findViewById<EditText>(R.id.cashQuotaEt).text)) {
-                ToastUtils.show("请输入提现金额")
+                ToastUtils.Companion().showToast("请输入提现金额")
                 return@setOnClickListener
             }
             // Exactly 10 passes; only amounts below 10 are rejected.
             if (findViewById<EditText>(R.id.cashQuotaEt).text.toString().toDouble() < 10) {
-                ToastUtils.show("提现金额必须大于10")
+                ToastUtils.Companion().showToast("提现金额必须大于10")
                 return@setOnClickListener
             }
             if (findViewById<EditText>(R.id.cashQuotaEt).text.toString().toDouble() > user.totalAmount.toDouble()) {
-                ToastUtils.show("提现金额不足")
+                ToastUtils.Companion().showToast("提现金额不足")
                 return@setOnClickListener
             }
             // The pay password state is read from the current user, not the one captured above
@@ -162,7 +162,7 @@ class CashOutActivity : AbsTitleActivity() {
             }
             // There is no quote yet, so one is requested and the user must tap again.
             if (mOperationCost == null) {
-                ToastUtils.show("网络慢，请等待")
+                ToastUtils.Companion().showToast("网络慢，请等待")
                 notifyCashDiscountChanged(findViewById<EditText>(R.id.cashQuotaEt).text.toString())
                 return@setOnClickListener
             }
@@ -184,7 +184,7 @@ class CashOutActivity : AbsTitleActivity() {
             }
 
         })
-        ImageLoader2.display(findViewById(R.id.cashBgView))
+        ImageLoader2.loadBackground(findViewById(R.id.cashBgView))
     }
 
     override fun onDestroy() {
@@ -194,14 +194,14 @@ class CashOutActivity : AbsTitleActivity() {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        KeyBoardUtil.release(findViewById(R.id.cashQuotaEt))
+        KeyBoardUtil.hideKeyboard(findViewById(R.id.cashQuotaEt))
     }
 
     override fun onResume() {
         super.onResume()
         // Re-fetched on every resume. The selected bank is replaced only when the default has a
         // card number, but the labels always show the reply.
-        BankHttp.getDefaultBank(object : HttpCallback<BankEntity>() {
+        BankHttp.Companion().getDefaultBank(object : HttpCallback<BankEntity>() {
             override fun loadDataSuccess(data: BankEntity) {
                 if (!TextUtils.isEmpty(data.bankCardNo)) {
                     bank = data

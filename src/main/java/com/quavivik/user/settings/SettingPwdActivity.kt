@@ -51,7 +51,7 @@ class SettingPwdActivity : AbsTitleActivity() {
         }
 
         payPwdSettingMobile.text = data.phoneNumber
-        ImageLoader2.load(payPwdSettingBg, AppConfig.defaultBgUrl)
+        ImageLoader2.loadBackground(payPwdSettingBg)
     }
 
     /**
@@ -87,16 +87,16 @@ class SettingPwdActivity : AbsTitleActivity() {
         // Checks run in order and only the first failure is shown. The password must be exactly 6
         // characters, both entries must match, and a code must be entered.
         when {
-            TextUtils.isEmpty(payPwdSettingEt1.text) -> ToastUtils.showToast("请输入支付密码")
+            TextUtils.isEmpty(payPwdSettingEt1.text) -> ToastUtils.Companion().showToast("请输入支付密码")
 
-            payPwdSettingEt1.text.length != 6 -> ToastUtils.showToast("请输入6位数支付密码")
+            payPwdSettingEt1.text.length != 6 -> ToastUtils.Companion().showToast("请输入6位数支付密码")
 
-            TextUtils.isEmpty(payPwdSettingEt2.text) -> ToastUtils.showToast("请再次确认支付密码")
+            TextUtils.isEmpty(payPwdSettingEt2.text) -> ToastUtils.Companion().showToast("请再次确认支付密码")
 
             !TextUtils.equals(payPwdSettingEt1.text, payPwdSettingEt2.text) ->
-                ToastUtils.showToast("两次密码输入不相同")
+                ToastUtils.Companion().showToast("两次密码输入不相同")
 
-            TextUtils.isEmpty(payPwdSettingCodeEt.text) -> ToastUtils.showToast("请输入验证码")
+            TextUtils.isEmpty(payPwdSettingCodeEt.text) -> ToastUtils.Companion().showToast("请输入验证码")
 
             else -> onSubmitPwd()
         }
@@ -111,12 +111,12 @@ class SettingPwdActivity : AbsTitleActivity() {
                 override fun getLoadingTitle(): String = "正在设置密码..."
 
                 override fun loadDataSuccess(data: String) {
-                    ToastUtils.showToast("设置成功")
+                    ToastUtils.Companion().showToast("设置成功")
                     // This assumes a logged-in user. start() opens this page only when isLogin is
                     // true. The user object is assigned back rather than only changed in place.
-                    val user = AppContext.getInstance().user!!
-                    user.payPassWord = true
-                    AppContext.getInstance().user = user
+                    val user = AppContext.instance.user!!
+                    user.isPayPassWord = true
+                    AppContext.instance.user = user
                     finish()
                 }
             })
@@ -139,7 +139,7 @@ class SettingPwdActivity : AbsTitleActivity() {
         // button label stays unchanged.
         SettingHttp.sendCode(data.phoneNumber, object : HttpCallback<String>() {
             override fun loadDataSuccess(data: String) {
-                ToastUtils.showToast("发送成功")
+                ToastUtils.Companion().showToast("发送成功")
                 countDownTime()
             }
         })
@@ -160,17 +160,17 @@ class SettingPwdActivity : AbsTitleActivity() {
 
     companion object {
         fun start() {
-            if (AppContext.getInstance().isLogin) {
+            if (AppContext.instance.isLogin) {
                 // When logged in, the profile is fetched first and the page opens only on success.
                 // Otherwise only a LoginEvent is posted.
                 UserHttp.loadUser(object : LoadingHttpCallback<UserBean>() {
                     override fun getLoadingTitle(): String = "正在获取用户信息..."
 
                     override fun loadDataSuccess(data: UserBean) {
-                        val intent = Intent(AppContext.getInstance().currentActivity,
+                        val intent = Intent(AppContext.instance.currentActivity,
                             SettingPwdActivity::class.java)
                         intent.putExtra("data", data)
-                        AppContext.getInstance().currentActivity.startActivity(intent)
+                        AppContext.instance.currentActivity.startActivity(intent)
                     }
                 })
             } else {

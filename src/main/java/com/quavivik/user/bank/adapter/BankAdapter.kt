@@ -47,17 +47,17 @@ class BankAdapter(data: MutableList<BankEntity>?) : BroccoliAdapter<BankEntity>(
         holder.getView<BroccoliLinearLayout>(R.id.bankItemNameLayout).setOnClickListener {
             // adapterPosition is read when the click happens, not when the row is bound, so it
             // follows later moves of the row.
-            onItemChildClickListener?.onItemChildClick(this@BankAdapter, it, holder.adapterPosition)
+            getOnItemChildClickListener()?.onItemChildClick(this@BankAdapter, it, holder.adapterPosition)
         }
         holder.getView<ImageView>(R.id.bankItemImage).setOnClickListener {
-            onItemChildClickListener?.onItemChildClick(this@BankAdapter, it, holder.adapterPosition)
+            getOnItemChildClickListener()?.onItemChildClick(this@BankAdapter, it, holder.adapterPosition)
         }
 
         holder.getView<BroccoliRelativeLayout>(R.id.bankItemNoLayout).setOnClickListener {
-            onItemChildClickListener?.onItemChildClick(this@BankAdapter, it, holder.adapterPosition)
+            getOnItemChildClickListener()?.onItemChildClick(this@BankAdapter, it, holder.adapterPosition)
         }
         holder.getView<IconTextView>(R.id.bankItemMore).setOnClickListener {
-            onItemChildClickListener?.onItemChildClick(this@BankAdapter, it, holder.adapterPosition)
+            getOnItemChildClickListener()?.onItemChildClick(this@BankAdapter, it, holder.adapterPosition)
         }
         holder.setVisible(R.id.bankItemDefLayout, item.isDefault)
         holder.setText(R.id.bankItemNumber, item.bankCardNo)
