@@ -301,7 +301,7 @@ public final class UserRoutes {
                 JSONObject w = (JSONObject) o;
                 if (req.str("withdrawCashType").equals(w.getString("withdrawCashType"))
                         && (req.str("currentStatus").isEmpty() || req.str("currentStatus").equals(w.getString("currentStatus")))
-                        && w.getString("createTime").startsWith(req.str("yearMonth"))) {
+                        && inMonth(w.getString("createTime"), req.str("yearMonth"))) {
                     out.add(w);
                 }
             }
@@ -313,7 +313,7 @@ public final class UserRoutes {
                 JSONObject b = (JSONObject) o;
                 if (req.str("withdrawCashType").equals(b.getString("withdrawCashType"))
                         && (req.str("accountBusinessType").isEmpty() || req.str("accountBusinessType").equals(b.getString("accountBusinessType")))
-                        && b.getString("createTime").startsWith(req.str("yearMonth"))) {
+                        && inMonth(b.getString("createTime"), req.str("yearMonth"))) {
                     out.add(b);
                 }
             }
@@ -620,8 +620,14 @@ public final class UserRoutes {
         return out;
     }
 
+    /** Times are given as the app reads them: milliseconds since the epoch, as text. */
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return String.valueOf(System.currentTimeMillis());
+    }
+
+    /** Whether a time (milliseconds, as text) falls in the month yearMonth ("yyyy-MM"). */
+    private static boolean inMonth(String millis, String yearMonth) {
+        return new SimpleDateFormat("yyyy-MM").format(new Date(Long.parseLong(millis))).equals(yearMonth);
     }
 
     private static String balanceKey(String type) {

@@ -9,7 +9,7 @@ import com.eltania.common.wiget.ObservableScrollView;
 import com.eltania.common.wiget.RichTextView;
 
 import app.core.AppContext;
-import app.client.base.LayoutIds;
+import app.core.LayoutIds;
 import app.core.ViewIds;
 import app.util.AppLog;
 

@@ -20,7 +20,7 @@ import com.eltania.common.bean.UserBean;
 import com.youth.banner.Banner;
 
 import app.core.AppContext;
-import app.client.base.LayoutIds;
+import app.core.LayoutIds;
 import app.core.ViewIds;
 import app.util.ClipboardHelper;
 import app.util.ImageLoader;

@@ -66,7 +66,7 @@ class RichTextView : AppCompatTextView {
     inner class UrlDrawable : BitmapDrawable() {
         private var bitmap: Bitmap? = null
 
-        fun setBitmap(bitmap: Bitmap?) {
+        override fun setBitmap(bitmap: Bitmap?) {
             this.bitmap = bitmap
         }
 

@@ -1,6 +1,7 @@
 package com.quavivik.user.bill
 
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import com.quavivik.user.R
 import com.quavivik.user.balance.bean.BalanceBean
 import com.quavivik.user.bill.fragment.BillFragment
@@ -45,8 +46,8 @@ class BillActivity : AbsTitleActivity() {
         val type = intent.getStringExtra("type")!!
         // This order must match the tab titles below: all records (empty filter), then "IN", then
         // "OUT".
-        val fragments = arrayListOf<BillFragment>(BillFragment.newInstance(type, "", balance.accountId), BillFragment.newInstance(type, "IN", balance.accountId), BillFragment.newInstance(type, "OUT", balance.accountId))
-        cashOrderTabLayout.setViewPager(cashOrderViewPager, arrayOf("全部", "收入", "支出"), this@BillActivity, fragments)
+        val fragments = arrayListOf<BillFragment>(BillFragment.Companion().newInstance(type, "", balance.accountId), BillFragment.Companion().newInstance(type, "IN", balance.accountId), BillFragment.Companion().newInstance(type, "OUT", balance.accountId))
+        cashOrderTabLayout.setViewPager(cashOrderViewPager, arrayOf("全部", "收入", "支出"), this@BillActivity, ArrayList<Fragment>(fragments))
         cashOrderTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Each tab reloads with the month currently shown, so a tab opened later still
@@ -61,7 +62,7 @@ class BillActivity : AbsTitleActivity() {
         // tab.
         fragments[0].refreshDate(cashOrderDateView.text.toString())
         cashOrderDateView.setOnClickListener {
-            MothSelectPop.show(object : MothSelectPop.OnMothSelectCallback {
+            MothSelectPop.Companion().show(object : MothSelectPop.OnMothSelectCallback {
                 override fun onMothSelect(month: String) {
                     // All three lists reload so they stay on the same month.
                     cashOrderDateView.text = month
@@ -71,6 +72,6 @@ class BillActivity : AbsTitleActivity() {
                 }
             })
         }
-        ImageLoader2.loadPageBackground(cashOrderBgView)
+        ImageLoader2.loadBackground(cashOrderBgView)
     }
 }

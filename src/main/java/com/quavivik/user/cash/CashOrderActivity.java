@@ -14,7 +14,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import app.tab.listener.OnTabSelectListener;
 
 import app.core.AppContext;
-import app.common.core.base.AbsTitleActivity;
+import com.eltania.common.base.AbsTitleActivity;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,9 +114,9 @@ public final class CashOrderActivity extends AbsTitleActivity {
         
         public final void start(@org.jetbrains.annotations.NotNull()
         java.lang.String type) {
-            Intent intent = new Intent(AppContext.Companion.getInstance().getContext(), CashOrderActivity.class);
+            Intent intent = new Intent(AppContext.Companion.getInstance().getCurrentActivity(), CashOrderActivity.class);
             intent.putExtra("type", type);
-            AppContext.Companion.getInstance().getContext().startActivity(intent);
+            AppContext.Companion.getInstance().getCurrentActivity().startActivity(intent);
         }
     }
 }

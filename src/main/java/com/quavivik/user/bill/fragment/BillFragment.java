@@ -173,7 +173,7 @@ public final class BillFragment extends AbsFragment implements OnRefreshLoadMore
     
     public static final class Companion {
         
-        private Companion() {
+        public Companion() {
             super();
         }
         

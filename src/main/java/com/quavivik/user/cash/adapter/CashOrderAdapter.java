@@ -23,7 +23,7 @@ public final class CashOrderAdapter extends BaseQuickAdapter<CashOrderItemBean, 
     BaseViewHolder holder, @org.jetbrains.annotations.NotNull()
     CashOrderItemBean item) {
         holder.setText(R.id.cashOrderItemAmount, "\uffe5" + item.getAmount());
-        holder.setText(R.id.cashOrderItemTime, ConvertUtils.INSTANCE.formatTime(item.getCreateTime()));
+        holder.setText(R.id.cashOrderItemTime, ConvertUtils.Companion.formatDateTimeFromString(item.getCreateTime()));
         // Bank name followed by the last four digits of the card
         holder.setText(R.id.cashOrderItemBank,
                 item.getBankName() + "("

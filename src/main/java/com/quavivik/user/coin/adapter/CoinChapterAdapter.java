@@ -30,7 +30,7 @@ public final class CoinChapterAdapter extends BroccoliAdapter<CoinItemBean> {
         holder.setGone(R.id.coinVipItemImg, true);
         holder.setText(R.id.coinVipItemName, item.getMemberIcon());
         holder.setText(R.id.coinVipItemAmount, "￥" + item.getRechargeAmount());
-        holder.setText(R.id.coinVipItemStartTime, ConvertUtils.Companion.formatTime(item.getCreateTime()));
+        holder.setText(R.id.coinVipItemStartTime, ConvertUtils.Companion.formatDateTimeFromString(item.getCreateTime()));
         // Size and colour are set on every bind because rows are recycled. setTextSize(10) is in
         // sp.
         TextView endTime = holder.getView(R.id.coinVipItemEndTime);

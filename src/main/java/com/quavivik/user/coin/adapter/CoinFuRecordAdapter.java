@@ -46,7 +46,7 @@ public final class CoinFuRecordAdapter extends BroccoliAdapter<CoinItemBean> {
         holder.setGone(R.id.coinVipItemImg, true);
         holder.setText(R.id.coinVipItemName, "飞门币充值");
         holder.setText(R.id.coinVipItemAmount, "￥" + item.getRechargeAmount());
-        holder.setText(R.id.coinVipItemStartTime, ConvertUtils.Companion.formatTime(item.getCreateTime()));
+        holder.setText(R.id.coinVipItemStartTime, ConvertUtils.Companion.formatDateTimeFromString(item.getCreateTime()));
         // Reset on every bind because rows are recycled; the span enlarges only the number against
         // this 10sp base.
         TextView endTime = holder.getView(R.id.coinVipItemEndTime);

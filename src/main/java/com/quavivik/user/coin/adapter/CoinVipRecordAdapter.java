@@ -29,7 +29,7 @@ public final class CoinVipRecordAdapter extends BroccoliAdapter<CoinItemBean> {
         holder.setText(R.id.coinVipItemName, item.getRechargeDesc());
         holder.setText(R.id.coinVipItemAmount, "￥" + item.getRechargeAmount());
         holder.setText(R.id.coinVipItemWiget, "/年");
-        holder.setText(R.id.coinVipItemStartTime, ConvertUtils.Companion.formatTime(item.getCreateTime()));
-        holder.setText(R.id.coinVipItemEndTime, "失效时间:" + ConvertUtils.Companion.formatTime(item.getInvalidDate()));
+        holder.setText(R.id.coinVipItemStartTime, ConvertUtils.Companion.formatDateTimeFromString(item.getCreateTime()));
+        holder.setText(R.id.coinVipItemEndTime, "失效时间:" + ConvertUtils.Companion.formatDateTimeFromString(item.getInvalidDate()));
     }
 }
