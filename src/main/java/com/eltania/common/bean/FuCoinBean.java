@@ -9,7 +9,7 @@ public class FuCoinBean implements Serializable {
     private String rechargeId;
     private double rechargeAmount;
     private int obtainCoin;
-    private boolean check;
+    public boolean check;
 
     public String getRechargeId() {
         return rechargeId;

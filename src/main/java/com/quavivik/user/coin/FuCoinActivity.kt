@@ -75,11 +75,11 @@ class FuCoinActivity : AbsTitleActivity() {
             if (mFuCoinBean != null) {
                 coin()
             } else {
-                ToastUtils.showToast("请选择充值条目")
+                ToastUtils.Companion().showToast("请选择充值条目")
             }
         }
 
-        ImageLoader2.loadImage(userFuCoinBg, AppConfig.bg)
+        ImageLoader2.loadBackground(userFuCoinBg)
     }
 
     override fun onDestroy() {
@@ -95,7 +95,7 @@ class FuCoinActivity : AbsTitleActivity() {
             }
 
             override fun loadDataSuccess(data: PayResultBean) {
-                WechatPay.pay(this@FuCoinActivity, data)
+                WechatPay.helper.sendPayRequest(this@FuCoinActivity, data)
             }
         })
     }
@@ -108,7 +108,7 @@ class FuCoinActivity : AbsTitleActivity() {
     fun payResult(e: PayResultEvent) {
         when (e.errCode) {
             0 -> {
-                ToastUtils.showToast("充值成功")
+                ToastUtils.Companion().showToast("充值成功")
                 // The new balance is computed locally instead of being refetched: the recharge
                 // amount plus the current coins parsed as Double. For example, 100 + 50.5 gives
                 // "150.5", and whole sums keep ".0", as in "150.0".
@@ -118,10 +118,10 @@ class FuCoinActivity : AbsTitleActivity() {
                 finish()
             }
             -1 -> {
-                ToastUtils.showToast("支付失败")
+                ToastUtils.Companion().showToast("支付失败")
             }
             -2 -> {
-                ToastUtils.showToast("支付取消")
+                ToastUtils.Companion().showToast("支付取消")
             }
         }
     }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavivik.user.R;
 import com.quavivik.user.coin.bean.CoinItemBean;
 import app.util.ConvertUtils;
-import app.util.ImageLoader;
+import app.util.ImageLoader2;
 import com.eltania.common.wiget.broccoli.BroccoliAdapter;
 
 import java.util.List;
@@ -20,12 +20,12 @@ public final class CoinVipRecordAdapter extends BroccoliAdapter<CoinItemBean> {
     @Override
     public void convertPlaceholdersViewHolder(BaseViewHolder holder) {
         // Placeholder rows get a gray circle so the image slot is filled before real data binds.
-        ImageLoader.INSTANCE.loadResource(holder.getView(R.id.coinVipItemImg), R.drawable.shape_circle_gray);
+        ImageLoader2.Companion.loadImage(holder.getView(R.id.coinVipItemImg), R.drawable.shape_circle_gray);
     }
 
     @Override
     public void convertViewHolder(BaseViewHolder holder, CoinItemBean item) {
-        ImageLoader.INSTANCE.load(holder.getView(R.id.coinVipItemImg), item.getMemberIcon());
+        ImageLoader2.Companion.load(holder.getView(R.id.coinVipItemImg), item.getMemberIcon());
         holder.setText(R.id.coinVipItemName, item.getRechargeDesc());
         holder.setText(R.id.coinVipItemAmount, "￥" + item.getRechargeAmount());
         holder.setText(R.id.coinVipItemWiget, "/年");
