@@ -3,7 +3,7 @@ package com.quavivik.user.coin.bean;
 import java.io.Serializable;
 
 /**
- * A recharge or purchase record: membership (rechargeType 2), fortune coins (1) or a book chapter (3).
+ * A recharge or purchase record: membership (rechargeType 2), fortune coins (1) or a book chapter (4).
  */
 public class CoinItemBean implements Serializable {
     private String rechargeId;

@@ -18,7 +18,7 @@ class CoinHttp {
             OkGoApi.api.post<Any>("app/mkt/rechargeRecord/create").upJson(JSON.toJSONString(map)).execute(callback)
         }
 
-        /** One page of records of one type: "1" coins, "2" membership, "3" book chapters. */
+        /** One page of records of one type: "1" coins, "2" membership, "4" book chapters. */
         fun loadCoinRecord(page: Int, rechargeType: String, callback: HttpCallback<CoinPageBean>) {
             val map = HashMap<String, Any>()
             map["pageNum"] = page
