@@ -27,12 +27,12 @@ public final class AppConfig {
             AppConfig.debug = debug;
         }
 
-        /** The user service agreement page. */
+        /** The user agreement's page on the app's server. */
         public final String getUserAgreementUrl() {
             return getBaseUrl() + "h5/userAgreement.html";
         }
 
-        /** The privacy policy page. */
+        /** The privacy policy's page on the app's server. */
         public final String getPrivacyPolicyUrl() {
             return getBaseUrl() + "h5/privacyPolicy.html";
         }
