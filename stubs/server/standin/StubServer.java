@@ -112,6 +112,7 @@ public final class StubServer {
         }
         // Each part of the app installs the paths that it calls.
         HomeRoutes.install(this);
+        AlmanacRoutes.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -37,7 +37,7 @@ class CalendarAdapter(list: MutableList<CalendarNumerology>) : PlaceholderAdapte
             textSize = 10F
             gravity = Gravity.CENTER
             ellipsize = TextUtils.TruncateAt.MIDDLE
-            lines = 1
+            setLines(1)
             text = sContent
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -182,13 +182,13 @@ class CalendarAdapter(list: MutableList<CalendarNumerology>) : PlaceholderAdapte
         // Clears the gray circle set by convertPlaceholdersViewHolder, because this holder may
         // have shown a placeholder before.
         holder.setBackgroundColor(R.id.calendarItemText, Color.TRANSPARENT)
-        holder.setText(R.id.calendarItemText, DateUtils.getDay(item.gregorianDateTime).toInt().toString())
+        holder.setText(R.id.calendarItemText, DateUtils.Companion().formatDay(item.gregorianDateTime).toInt().toString())
     }
 
 
     private fun isSameDay(s: String): Boolean {
         //公式化 选择的时间 进行匹配
-        return TextUtils.equals(DateUtils.formatDate(s), DateUtils.formatDate(selectedDate))
+        return TextUtils.equals(DateUtils.Companion().formatDate(s), DateUtils.Companion().formatDate(selectedDate))
     }
 
     /**

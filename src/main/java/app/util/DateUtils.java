@@ -190,6 +190,13 @@ public final class DateUtils {
         }
 
         /**
+         * 日期格式化为 yyyy-MM-dd
+         */
+        public final String formatDate(String ydmdate) throws ParseException {
+            return Y_M_D.format(Y_M_D.parse(ydmdate));
+        }
+
+        /**
          * 日格式化，去掉开头的 0
          */
         public final String formatDayOfMonth(String ydmdate) throws ParseException {

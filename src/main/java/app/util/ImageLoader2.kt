@@ -30,6 +30,14 @@ class ImageLoader2 {
             Glide.with(view).load(url).transform(CenterCrop(), RoundedCorners(radius.toInt().coerceAtLeast(1))).into(view)
         }
 
+        /** A picture of the app's own resources. */
+        fun loadResource(view: ImageView?, resId: Int) {
+            if (view == null || !canLoad(view)) {
+                return
+            }
+            Glide.with(view).load(resId).into(view)
+        }
+
         private fun canLoad(view: ImageView): Boolean {
             val activity = view.context as? android.app.Activity ?: return true
             return !activity.isFinishing && !activity.isDestroyed

@@ -12,7 +12,7 @@ import app.util.CalendarConverter
 import app.util.DateUtils
 import app.util.ToastUtils
 import com.quavivik.android.R
-import com.quavivik.android.adapter.CalendarMothAdapter
+import app.adapter2.CalendarAdapter as CalendarMothAdapter
 import com.quavivik.android.bean.CalendarNumerology
 import com.quavivik.android.bean.CalendarNumerologyMoth
 import com.quavivik.android.bean.CalendarSelectCurMothDayEvent
@@ -46,7 +46,7 @@ class CalendarMothFragment : Fragment() {
 
     //计算当前pagerPosition 对应的dataTime
     private fun calculateDateTimeForPagerPosition() {
-        dateTime = CalendarConverter.getDateByPosition(pagerPosition, calendarActivity.curDateTime)
+        dateTime = CalendarConverter.Companion().getDateByPosition(pagerPosition, calendarActivity.getCurDateTime())
         if (calendarAdapter!!.data[0] != null) {
             selectPosition = findCurDateTimeDayPosition(calendarAdapter!!.data)
             calendarActivity.onShowSelectDay(dateTime, calendarAdapter!!.data[selectPosition])
@@ -82,7 +82,7 @@ class CalendarMothFragment : Fragment() {
         moth.calendarDtos[position].select = true
         selectPosition = position
         calendarAdapter!!.data.addAll(moth.calendarDtos)
-        calendarAdapter!!.selectedDate = dateTime
+        calendarAdapter!!.setDateTime(dateTime)
         calendarAdapter!!.notifyDataSetChanged()
         calendarActivity.onSelectDayChanged(dateTime, moth.calendarDtos[position])
     }
@@ -122,7 +122,7 @@ class CalendarMothFragment : Fragment() {
     //加载日历数据
     private fun loadCalendarNumerologyMoth() {
         calendarActivity.showLoading(true)
-        MainApi.getCalendarNumerologyMoth(DateUtils.formatYearMonth(dateTime), object :
+        MainApi.Companion().getCalendarNumerologyMoth(DateUtils.Companion().formatYearMonth(dateTime), object :
             HttpCallback<CalendarNumerologyMoth>() {
             override fun loadDataSuccess(data: CalendarNumerologyMoth) {
                 populateCalendarMoth(data)
@@ -133,7 +133,7 @@ class CalendarMothFragment : Fragment() {
             }
 
             override fun loadDataFailed(e: Throwable) {
-                ToastUtils.show("加载失败")
+                ToastUtils.Companion().showToast("加载失败")
             }
         })
     }
@@ -154,17 +154,17 @@ class CalendarMothFragment : Fragment() {
                 }
             }
             // Recording the date here makes repeat calls with the same dateTime skip the scan.
-            calendarAdapter!!.selectedDate = dateTime
+            calendarAdapter!!.setDateTime(dateTime)
             calendarAdapter!!.notifyDataSetChanged()
         }
     }
 
     //判断所选日期是否在当前日期所在的月份，并相应调整pagerPosition
     private fun calculateSelectTimeIsCurMonth(time: String): Boolean {
-        val month = DateUtils.formatMonth(time).toInt()
-        val year = DateUtils.formatYear(time).toInt()
-        val systemMonth = DateUtils.formatMonth(calendarActivity.curDateTime).toInt()
-        val systemYear = DateUtils.formatYear(calendarActivity.curDateTime).toInt()
+        val month = DateUtils.Companion().formatMonth(time).toInt()
+        val year = DateUtils.Companion().formatYear(time).toInt()
+        val systemMonth = DateUtils.Companion().formatMonth(calendarActivity.getCurDateTime()).toInt()
+        val systemYear = DateUtils.Companion().formatYear(calendarActivity.getCurDateTime()).toInt()
         // Besides answering, this moves pagerPosition one page toward the tapped month, so the
         // reload that follows recalculates dateTime for that neighbouring page.
         if (month > systemMonth || year > systemYear) pagerPosition++
@@ -180,7 +180,7 @@ class CalendarMothFragment : Fragment() {
             calendarAdapter!!.data.clear()
             // Swaps in 35 null cells (5 rows of 7) as a placeholder grid. A null first cell is
             // what onResume and calculateDateTimeForPagerPosition treat as "no data loaded".
-            calendarAdapter!!.data = arrayOfNulls<CalendarNumerology>(35).toMutableList() as MutableList<CalendarNumerology>
+            calendarAdapter!!.setNewInstance(arrayOfNulls<CalendarNumerology>(35).toMutableList() as MutableList<CalendarNumerology>)
             calendarAdapter!!.notifyDataSetChanged()
         }
     }
@@ -220,8 +220,8 @@ class CalendarMothFragment : Fragment() {
         // While a refresh is pending the grid is stale, so selection events are ignored until the
         // reload runs.
         if (!isNeedRefreshData) {
-            if (calendarActivity.isSelectDayFlag) {
-                dateTime = calendarActivity.curDateTime
+            if (calendarActivity.isSelectDayFlag()) {
+                dateTime = calendarActivity.getCurDateTime()
                 updateSelectedDate()
             }
         }

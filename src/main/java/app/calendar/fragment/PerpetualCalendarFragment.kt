@@ -13,7 +13,7 @@ import app.util.CalendarConverter
 import app.util.DateUtils
 import app.util.ToastUtils
 import com.quavivik.android.R
-import com.quavivik.android.adapter.CalendarMothAdapter
+import app.adapter2.CalendarAdapter as CalendarMothAdapter
 import com.quavivik.android.bean.CalendarNumerology
 import com.quavivik.android.bean.CalendarNumerologyMoth
 import com.quavivik.android.bean.CalendarSelectCurMothDayEvent
@@ -56,8 +56,8 @@ class PerpetualCalendarFragment: Fragment() {
     private fun calculateDateTimeForPagerPosition() {
         // The date is derived from this page's offset relative to the activity's current date, so
         // setCalendarActivity must run before any load.
-        dateTime = CalendarConverter.getDateByPosition(
-            pagerPosition, mCalendarActivity.curDateTime)
+        dateTime = CalendarConverter.Companion().getDateByPosition(
+            pagerPosition, mCalendarActivity.getCurDateTime())
         AppLog.logWithAppTag("calculateDateTimeForPagerPosition = $dateTime")
         // A null first cell means the grid still holds the placeholder cells from dismiss, so
         // there is no day to show yet.
@@ -79,7 +79,7 @@ class PerpetualCalendarFragment: Fragment() {
 
     private fun loadView(view: View) {
         calendarMothView.layoutManager = GridLayoutManager(context, 7)
-        mCalendarMothAdapter = CalendarMothAdapter(ArrayList<CalendarNumerology?>())
+        mCalendarMothAdapter = CalendarMothAdapter(ArrayList<CalendarNumerology>())
         root.calendarMothView.tag = mCalendarMothAdapter
         root.calendarMothView.adapter = mCalendarMothAdapter
         // replaced by setCalendarDaySelectCallback once a month is loaded
@@ -95,7 +95,7 @@ class PerpetualCalendarFragment: Fragment() {
         // The flag is set before addAll, so the adapter list holds the same flagged objects.
         data.calendarDtos[selectPosition].isSelect = true
         mCalendarMothAdapter?.data?.addAll(data.calendarDtos)
-        mCalendarMothAdapter?.selectedDate = (dateTime)
+        mCalendarMothAdapter?.setDateTime(dateTime)
         mCalendarMothAdapter?.notifyDataSetChanged()
         mCalendarActivity.onSelectDayChanged(dateTime, data.calendarDtos[selectPosition])
     }
@@ -105,12 +105,12 @@ class PerpetualCalendarFragment: Fragment() {
     }
 
     fun calculateSelectTimeIsCurMonth(gregorianMonthTime: String): Boolean {
-        val selectMonth = DateUtils.formatMonth(gregorianMonthTime).toInt()
-        val selectYear = DateUtils.formatYear(gregorianMonthTime).toInt()
+        val selectMonth = DateUtils.Companion().formatMonth(gregorianMonthTime).toInt()
+        val selectYear = DateUtils.Companion().formatYear(gregorianMonthTime).toInt()
         val realDateMonth =
-            DateUtils.formatMonth(mCalendarActivity.curDateTime).toInt()
+            DateUtils.Companion().formatMonth(mCalendarActivity.getCurDateTime()).toInt()
         val realDateYear =
-            DateUtils.formatYear(mCalendarActivity.curDateTime).toInt()
+            DateUtils.Companion().formatYear(mCalendarActivity.getCurDateTime()).toInt()
         // Shifts pagerPosition by one when the tapped date lies outside the current month: down
         // when neither its month nor its year is later, up otherwise. For example, current 2024-05
         // and tapped 2024-04 decrements it and returns false.
@@ -152,7 +152,7 @@ class PerpetualCalendarFragment: Fragment() {
             } else {
                 // A tapped day from a neighbouring month becomes the activity's date and the whole
                 // month is reloaded; pagerPosition was already moved by the check above.
-                mCalendarActivity.curDateTime = data.calendarDtos[position].gregorianDateTime
+                mCalendarActivity.setCurDateTime(data.calendarDtos[position].gregorianDateTime)
                 loadCalendarNumerologyData()
             }
         }
@@ -160,8 +160,8 @@ class PerpetualCalendarFragment: Fragment() {
 
     private fun loadCalendarNumerologyMoth() {
         mCalendarActivity.showLoading(true)
-        MainApi.getCalendarNumerologyMoth(
-            DateUtils.formatYearMonth(dateTime),
+        MainApi.Companion().getCalendarNumerologyMoth(
+            DateUtils.Companion().formatYearMonth(dateTime),
             object : HttpCallback<CalendarNumerologyMoth>() {
 
                 override fun loadDataSuccess(data: CalendarNumerologyMoth) {
@@ -170,7 +170,7 @@ class PerpetualCalendarFragment: Fragment() {
                 }
 
                 override fun loadDataFailed(e: Throwable) {
-                    ToastUtils.showToast("加载失败")
+                    ToastUtils.Companion().showToast("加载失败")
                 }
             })
 
@@ -195,7 +195,7 @@ class PerpetualCalendarFragment: Fragment() {
                     }
                 }
             }
-            mCalendarMothAdapter?.selectedDate = dateTime
+            mCalendarMothAdapter?.setDateTime(dateTime)
             mCalendarMothAdapter?.notifyDataSetChanged()
         }
     }
@@ -209,8 +209,8 @@ class PerpetualCalendarFragment: Fragment() {
             mCalendarMothAdapter = root.calendarMothView.tag as CalendarMothAdapter
             mCalendarMothAdapter?.data?.clear()
             // the data setter is internal to the adapter library; fill the grid with 35 empty cells
-            mCalendarMothAdapter?.data =
-                arrayOfNulls<CalendarNumerology>(35).toList() as MutableList<CalendarNumerology?>
+            mCalendarMothAdapter?.setNewInstance(
+                arrayOfNulls<CalendarNumerology>(35).toList() as MutableList<CalendarNumerology>)
             mCalendarMothAdapter?.notifyDataSetChanged()
         }
     }
@@ -220,8 +220,8 @@ class PerpetualCalendarFragment: Fragment() {
         // Events are ignored while a reload is pending, since the grid may still hold placeholder
         // cells.
         if (!isNeedRefreshData) {
-            if (mCalendarActivity.isSelectDay) {
-                dateTime = mCalendarActivity.curDateTime
+            if (mCalendarActivity.isSelectDay()) {
+                dateTime = mCalendarActivity.getCurDateTime()
                 notifySelectDateTimeChanged()
             }
         }

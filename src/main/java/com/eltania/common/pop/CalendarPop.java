@@ -10,9 +10,9 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.weigan.loopview.LoopView;
 import com.eltania.common.bean.SolarLunarBean;
 
-import app.core.ColorResources;
+import app.resource3.ColorResources;
 import app.core.DrawableRes;
-import app.core.base.LayoutIds;
+import app.core.LayoutIds;
 import app.core.ViewIds;
 import app.util.AppLog;
 import app.util.DateUtils;
@@ -59,7 +59,7 @@ public final class CalendarPop extends BasePopupView {
 
    public static final void onYearChanged(CalendarPop pop, int it) {
       int year = Integer.parseInt((String) pop.lunarBean.getYears().get(it));
-      SolarLunarConvert.converter.selectLunarYear(year, pop.lunarBean);
+      SolarLunarConvert.converter.setLunarYear(year, pop.lunarBean);
       pop.lunarBean.setCurSolarYear(Integer.parseInt((String) pop.lunarBean.getYears().get(it)));
       pop.displayBuffer.delete(0, pop.displayBuffer.length());
       ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopMoth)).setItems(pop.lunarBean.getCurLunarMonths());
@@ -76,7 +76,7 @@ public final class CalendarPop extends BasePopupView {
    public static final void onLunarMonthChanged(CalendarPop pop, int it) {
       if (pop.lunarBean.getCurMonthLunars().size() > it) {
          int month = ((Number) pop.lunarBean.getCurMonthLunars().get(it)).intValue();
-         SolarLunarConvert.converter.selectLunarMonth(month, pop.lunarBean);
+         SolarLunarConvert.converter.fillLunarMonth(month, pop.lunarBean);
          pop.displayBuffer.delete(0, pop.displayBuffer.length());
          ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setItems(pop.lunarBean.getCurLunarDays());
          ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setCurrentPosition(pop.lunarBean.getCurLunarDayPosition());
@@ -91,7 +91,7 @@ public final class CalendarPop extends BasePopupView {
    public static final void onLunarDayChanged(CalendarPop pop, int it) {
       if (pop.lunarBean.getCurDayLunars().size() > it) {
          com.nlf.calendar.Lunar lunar = (com.nlf.calendar.Lunar) pop.lunarBean.getCurDayLunars().get(it);
-         SolarLunarConvert.converter.selectLunarDay(lunar, pop.lunarBean);
+         SolarLunarConvert.converter.fillFromLunar(lunar, pop.lunarBean);
          pop.displayBuffer.delete(0, pop.displayBuffer.length());
          String yearText = com.nlf.calendar.Solar.fromYmd(pop.lunarBean.getCurSolarYear(), pop.lunarBean.getCurSolarMonth(), pop.lunarBean.getCurSolarDay()).getLunar().getYearInChinese();
          pop.displayBuffer.append(yearText).append("年");
@@ -103,7 +103,7 @@ public final class CalendarPop extends BasePopupView {
 
    public static final void onSolarYearChanged(CalendarPop pop, int it) {
       int year = Integer.parseInt((String) pop.lunarBean.getYears().get(it));
-      SolarLunarConvert.converter.selectSolarYear(year, pop.lunarBean);
+      SolarLunarConvert.converter.setSolarYear(year, pop.lunarBean);
       ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopMoth)).setCurrentPosition(pop.lunarBean.getCurSolarMonthPosition());
       ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setItems(pop.lunarBean.getCurSolarDays());
       ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setCurrentPosition(pop.lunarBean.getCurSolarDayPosition());
@@ -113,7 +113,7 @@ public final class CalendarPop extends BasePopupView {
    public static final void onSolarMonthChanged(CalendarPop pop, int it) {
       if (pop.lunarBean.getCurSolarMonths().size() > it) {
          int month = Integer.parseInt((String) pop.lunarBean.getCurSolarMonths().get(it));
-         SolarLunarConvert.converter.selectSolarMonth(month, pop.lunarBean);
+         SolarLunarConvert.converter.setSolarMonth(month, pop.lunarBean);
          ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setItems(pop.lunarBean.getCurSolarDays());
          ((LoopView) pop._$_findCachedViewById(ViewIds.calendarPopDay)).setCurrentPosition(pop.lunarBean.getCurSolarDayPosition());
          pop.updateDisplayText();
@@ -160,7 +160,7 @@ public final class CalendarPop extends BasePopupView {
    }
 
    public final void updateLunarViews() {
-      SolarLunarConvert.converter.loadLunarItems(this.lunarBean);
+      SolarLunarConvert.converter.fillFromSolar(this.lunarBean);
       this.displayBuffer.delete(0, this.displayBuffer.length());
       ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopYear)).setItems(this.lunarBean.getYears());
       ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopYear)).setCurrentPosition(this.lunarBean.getCurLunarYearPosition());
@@ -219,7 +219,7 @@ public final class CalendarPop extends BasePopupView {
    public static final void onSolarDayChanged(CalendarPop pop, int it) {
       if (pop.lunarBean.getCurSolarDays().size() > it) {
          int day = Integer.parseInt((String) pop.lunarBean.getCurSolarDays().get(it));
-         SolarLunarConvert.converter.selectSolarDay(day, pop.lunarBean);
+         SolarLunarConvert.converter.setSolarDay(day, pop.lunarBean);
          pop.updateDisplayText();
       }
    }
@@ -250,8 +250,8 @@ public final class CalendarPop extends BasePopupView {
       int year = DateUtils.Companion.parseYear(this.inputDate);
       int month = DateUtils.Companion.parseMonth(this.inputDate);
       int day = DateUtils.Companion.parseDay(this.inputDate);
-      int part3 = DateUtils.Companion.parseField(this.inputDate, 3);
-      int part4 = DateUtils.Companion.parseField(this.inputDate, 4);
+      int part3 = DateUtils.Companion.parseDatePart(this.inputDate, 3);
+      int part4 = DateUtils.Companion.parseDatePart(this.inputDate, 4);
       this.lunarBean = SolarLunarConvert.converter.convertWithYears(year, month, day, part3, part4, true);
       ((TextView) this._$_findCachedViewById(ViewIds.calendarPopSubmit)).setOnClickListener((v) -> {
       onSubmitClick(this, v);
@@ -273,7 +273,7 @@ public final class CalendarPop extends BasePopupView {
    }
 
    public final void setupSolarMode() {
-      SolarLunarConvert.converter.loadSolarItems(this.lunarBean);
+      SolarLunarConvert.converter.refreshFromSolar(this.lunarBean);
       ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopYear)).setItems(this.lunarBean.getYears());
       ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopMoth)).setItems(this.lunarBean.getCurSolarMonths());
       ((LoopView) this._$_findCachedViewById(ViewIds.calendarPopYear)).setListener((it) -> {

@@ -22,7 +22,7 @@ import com.eltania.common.wiget.IconTextView;
 
 import app.core.AppContext;
 import app.ui.drawing.HtmlImageGetter;
-import lib.common.core.text.HtmlTagHandler;
+import app.ui.drawing.SizeColorTagHandler;
 import app.util.ImageLoader2;
 import app.util.ScreenHelper;
 import app.res.ids.ViewIds;
@@ -78,7 +78,7 @@ public final class CalendarHolidayPop extends BasePopupView {
         ((TextView) _$_findCachedViewById(ViewIds.popCalendarHolidaySubText)).setBackgroundColor(0);
         ((TextView) _$_findCachedViewById(ViewIds.popCalendarHolidaySubText)).getBackground().setAlpha(0);
         HtmlImageGetter htmlImageGetter = new HtmlImageGetter(getContext(), (TextView) _$_findCachedViewById(ViewIds.popCalendarHolidaySubText));
-        Spanned fromHtml = Html.fromHtml(str, htmlImageGetter, new HtmlTagHandler("myfont"));
+        Spanned fromHtml = Html.fromHtml(str, htmlImageGetter, new SizeColorTagHandler("myfont"));
         ((TextView) _$_findCachedViewById(ViewIds.popCalendarHolidaySubText)).setMovementMethod(LinkMovementMethod.getInstance());
         ((TextView) _$_findCachedViewById(ViewIds.popCalendarHolidaySubText)).setText(fromHtml);
         // A null or empty picture URL falls back to the bundled bg_holiday image, and the URL load
@@ -91,7 +91,7 @@ public final class CalendarHolidayPop extends BasePopupView {
         }
         ImageLoader2.Companion companion2 = ImageLoader2.Companion;
         ImageView imageView2 = (ImageView) _$_findCachedViewById(ViewIds.popCalendarHolidayBg);
-        companion2.loadUrl(imageView2, this.holiday.getBackgroundPicture());
+        companion2.load(imageView2, this.holiday.getBackgroundPicture());
     }
 
     @Override

@@ -45,6 +45,7 @@ import app.util.DateUtils
 import app.util.DimensionUtils
 import app.util.ScreenHelper
 import app.lifecycle.ViewModelQuick
+import androidx.lifecycle.ViewModelStoreOwner
 import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 
@@ -76,21 +77,21 @@ class CalendarActivity : AbsMainPresenter() {
         mCurrentChildView!!.findViewById<RecyclerView>(R.id.calendarHeadlinesView).adapter = headlinesAdapter
 
         val calendarTitleLayout = mCurrentChildView!!.findViewById<RelativeLayout>(R.id.calendarTitleLayout)
-        ScreenHelper.addStatusBarTopMargin(calendarTitleLayout)
+        ScreenHelper.Companion().addStatusBarTopMargin(calendarTitleLayout)
         val context = mCurrentChildView!!.context as AppCompatActivity
-        ViewModelQuick.createViewModel(context, CalenderWuXingPresenter::class.java, mCurrentChildView!!.findViewById<LinearLayout>(R.id.calendarWuXingLayout))
+        ViewModelQuick.Companion().createViewModel(context, CalenderWuXingPresenter::class.java, mCurrentChildView!!.findViewById<LinearLayout>(R.id.calendarWuXingLayout))
         // The date falls back to today only when none is set, so a date passed earlier to
         // setCurDateTime is kept.
         if (TextUtils.isEmpty(this.selectedDate)) {
-            this.selectedDate = DateUtils.currentDate()
+            this.selectedDate = DateUtils.Companion().currentDate()
 
-            DateUtils.formatYear(this.selectedDate).toInt()
-            DateUtils.formatMonth(this.selectedDate).toInt()
-            DateUtils.formatDay(this.selectedDate).toInt()
+            DateUtils.Companion().formatYear(this.selectedDate).toInt()
+            DateUtils.Companion().formatMonth(this.selectedDate).toInt()
+            DateUtils.Companion().formatDay(this.selectedDate).toInt()
         }
         // The hyphen between year and month becomes 年, and 月 is appended at the end.
-        mCurrentChildView!!.findViewById<TextView>(R.id.calendarTitleView).text = DateUtils.currentYearMonth().replace("-", "年") + "月"
-        mCurrentChildView!!.findViewById<TextView>(R.id.calendarDayText).text = DateUtils.formatDayOfMonth(this.selectedDate)
+        mCurrentChildView!!.findViewById<TextView>(R.id.calendarTitleView).text = DateUtils.Companion().currentYearMonth().replace("-", "年") + "月"
+        mCurrentChildView!!.findViewById<TextView>(R.id.calendarDayText).text = DateUtils.Companion().formatDayOfMonth(this.selectedDate)
 
         calendarPagerAdapter = CalendarFragmentPagerAdapter(context,this)
         mCurrentChildView!!.findViewById<ViewPager2>(R.id.calendarMothPager).adapter = calendarPagerAdapter
@@ -103,14 +104,14 @@ class CalendarActivity : AbsMainPresenter() {
         // day.
         showLoading(true)
         mCurrentChildView!!.findViewById<TextView>(R.id.calendarTitleView).setOnClickListener {
-            CalendarPop.show(mCurrentChildView!!.context, { e ->
+            CalendarPop.companion.show(mCurrentChildView!!.context, { e ->
                 AppLog.logWithAppTag("CalendarPop = $e")
                 if (!TextUtils.equals(e, selectedDate)) {
-                    mCurrentChildView!!.findViewById<TextView>(R.id.calendarTitleView).text = DateUtils.formatYearMonth(e).replace("-", "年") + "月"
+                    mCurrentChildView!!.findViewById<TextView>(R.id.calendarTitleView).text = DateUtils.Companion().formatYearMonth(e).replace("-", "年") + "月"
                     // This is set before the pager moves, so whatever reads the date for the new
                     // month can tell it came from the picker.
                     isSelectDay = true
-                    mCurrentChildView!!.findViewById<TextView>(R.id.calendarDayText).text = DateUtils.formatDayOfMonth(e)
+                    mCurrentChildView!!.findViewById<TextView>(R.id.calendarDayText).text = DateUtils.Companion().formatDayOfMonth(e)
                     calculatePagerPositionForDateTime(e)
                     selectedDate = e
                 }
@@ -118,7 +119,7 @@ class CalendarActivity : AbsMainPresenter() {
         }
         headlinesAdapter.setOnItemClickListener { adapter, _, position ->
             val festivalsBean = adapter.getItem(position) as FestivalsBean
-            WebActivity.start(context, "详情", festivalsBean.url)
+            WebActivity.Companion().start(context, "详情", festivalsBean.url)
         }
         loadHolidayList()
         loadHeadlines()
@@ -130,7 +131,7 @@ class CalendarActivity : AbsMainPresenter() {
      * Otherwise the pager moves to that month's page.
      */
     private fun calculatePagerPositionForDateTime(date: String) {
-        val calculatePosition = CalendarConverter.calculatePagerPosition(date)
+        val calculatePosition = CalendarConverter.Companion().getPositionByDate(date)
         if (mCurrentChildView!!.findViewById<ViewPager2>(R.id.calendarMothPager).currentItem == calculatePosition) {
             this.selectedDate = date
             EventBus.getDefault().post(CalendarSelectCurMothDayEvent())
@@ -157,12 +158,12 @@ class CalendarActivity : AbsMainPresenter() {
     }
 
     fun onShowSelectDay(date: String, calendarBean: CalendarNumerology?) {
-        mCurrentChildView!!.findViewById<TextView>(R.id.calendarTitleView).text = DateUtils.formatYearMonth(date).replace("-", "年") + "月"
+        mCurrentChildView!!.findViewById<TextView>(R.id.calendarTitleView).text = DateUtils.Companion().formatYearMonth(date).replace("-", "年") + "月"
         // Repeating the current date changes nothing below. A null calendarBean updates the date
         // text but keeps the loading overlay.
         if (!TextUtils.equals(date, this.selectedDate)) {
             this.selectedDate = date
-            mCurrentChildView!!.findViewById<TextView>(R.id.calendarDayText).text = DateUtils.formatDayOfMonth(date)
+            mCurrentChildView!!.findViewById<TextView>(R.id.calendarDayText).text = DateUtils.Companion().formatDayOfMonth(date)
             if (calendarBean != null) {
                 showLoading(false)
                 showCalendarNumerology(calendarBean)
@@ -173,11 +174,11 @@ class CalendarActivity : AbsMainPresenter() {
 
     fun onSelectDayChanged(date: String, calendarBean: CalendarNumerology) {
         AppLog.logWithAppTag("onSelectDayChanged : $date")
-        mCurrentChildView!!.findViewById<TextView>(R.id.calendarTitleView).text = DateUtils.formatYearMonth(date).replace("-", "年") + "月"
+        mCurrentChildView!!.findViewById<TextView>(R.id.calendarTitleView).text = DateUtils.Companion().formatYearMonth(date).replace("-", "年") + "月"
         this.selectedDate = date
         // This is kept for the holiday popup, which takes its date fields from it.
         this.numerology = calendarBean
-        mCurrentChildView!!.findViewById<TextView>(R.id.calendarDayText).text = DateUtils.formatDayOfMonth(date)
+        mCurrentChildView!!.findViewById<TextView>(R.id.calendarDayText).text = DateUtils.Companion().formatDayOfMonth(date)
         showLoading(false)
         showCalendarNumerology(calendarBean)
     }
@@ -258,7 +259,7 @@ class CalendarActivity : AbsMainPresenter() {
         mCurrentChildView!!.findViewById<TextView>(R.id.calendarNongTimeText).text = builder
 
         val context = mCurrentChildView!!.context as AppCompatActivity
-        val calenderWuXingPresenter = ViewModelQuick.createViewModel(context, CalenderWuXingPresenter::class.java)
+        val calenderWuXingPresenter = ViewModelQuick.Companion().createViewModel(context as ViewModelStoreOwner, CalenderWuXingPresenter::class.java)
         calenderWuXingPresenter.show(calendarBean)
 
         mCurrentChildView!!.findViewById<TextView>(R.id.calendarWeekText).text = "【属${calendarBean.lYear}】   $week   第${calendarBean.weekOfYear}周"
@@ -268,19 +269,19 @@ class CalendarActivity : AbsMainPresenter() {
         val jiHourAdapter = JiHourAdapter(calendarBean.goodBadList!!)
         mCurrentChildView!!.findViewById<RecyclerView>(R.id.calendarJiHourView).adapter = jiHourAdapter
         jiHourAdapter.setOnItemClickListener { _, view, position ->
-            HourDetailPop.showFor(view.context, jiHourAdapter.getItem(position))
+            HourDetailPop.Companion().showFor(view.context, jiHourAdapter.getItem(position))
         }
     }
 
     private fun loadHoliday(festival: CalendarNumerology.Festival) {
         // A festivalId of zero or below makes no request.
         if (festival.festivalId.toLong() > 0) {
-            MainApi.apiCalls.loadHolidayDetail(festival.festivalId, object : LoadingHttpCallback<HolidayBean>() {
+            MainApi.Companion().getCalendarHolidayDetail(festival.festivalId, object : LoadingHttpCallback<HolidayBean>() {
                 override fun loadDataSuccess(data: HolidayBean) {
                     // numerology is set only in onSelectDayChanged. Until then a holiday detail
                     // that loads successfully shows no popup.
                     numerology?.let {
-                        this@CalendarActivity.calendarHolidayPop = CalendarHolidayPop.showFor(it.gregorianDateTime, it.lDay, it.lMonth, festival, data)
+                        this@CalendarActivity.calendarHolidayPop = CalendarHolidayPop.Companion().showFor(it.gregorianDateTime, it.lDay, it.lMonth, festival, data)
                     }
                 }
 
@@ -368,7 +369,7 @@ class CalendarActivity : AbsMainPresenter() {
     }
 
     private fun loadHeadlines() {
-        MainApi.apiCalls.fetchHeadlines(object : HttpCallback<FestivalsBean>() {
+        MainApi.Companion().getCalendarHeadlines(object : HttpCallback<FestivalsBean>() {
             override fun loadDataSuccess(datas: ArrayList<FestivalsBean>) {
                 // An empty result hides the headlines list instead of leaving an empty area.
                 if (datas.isNotEmpty()) {
@@ -383,7 +384,7 @@ class CalendarActivity : AbsMainPresenter() {
     }
 
     private fun loadHolidayList() {
-        MainApi.apiCalls.fetchHolidayList(object : HttpCallback<FestivalsBean>() {
+        MainApi.Companion().getCalendarHolidayList(object : HttpCallback<FestivalsBean>() {
             override fun loadDataSuccess(datas: ArrayList<FestivalsBean>) {
                 festivalsAdapter.setList(datas)
                 festivalsAdapter.notifyDataSetChanged()

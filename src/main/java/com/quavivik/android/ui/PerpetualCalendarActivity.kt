@@ -26,7 +26,7 @@ import app.adapter2.FestivalsAdapter
 import app.adapter2.HeadlinesAdapter
 import app.adapter2.HolidayAdapter
 import app.adapter2.JiHourAdapter
-import com.quavivik.android.adapter.PerpetualCalendarFragmentPagerAdapter
+import app.adapter2.CalendarPagerAdapter as PerpetualCalendarFragmentPagerAdapter
 import com.quavivik.android.bean.CalendarNumerology
 import com.quavivik.android.bean.CalendarSelectCurMothDayEvent
 import com.quavivik.android.bean.FestivalsBean
@@ -40,12 +40,13 @@ import com.eltania.common.base.AbsActivity
 import com.eltania.common.http.HttpCallback
 import com.eltania.common.http.LoadingHttpCallback
 import app.lifecycle.ViewModelQuick
+import androidx.lifecycle.ViewModelStoreOwner
 import com.eltania.common.pop.CalendarPop
 import com.eltania.common.ui.WebActivity
 import app.util.AppLog
 import app.util.CalendarConverter
 import app.util.DateUtils
-import com.eltania.common.util.DensityUtil
+import app.util.DimensionUtils as DensityUtil
 import app.util.ScreenHelper
 import com.eltania.common.wiget.IconTextView
 import org.greenrobot.eventbus.EventBus
@@ -84,28 +85,28 @@ class PerpetualCalendarActivity : AbsActivity() {
         findViewById<RecyclerView>(R.id.calendarHeadlinesView).adapter = mHeadlinesAdapter
 
         val calendarToolBar = findViewById<RelativeLayout>(R.id.calendarTitleLayout)
-        ScreenHelper.addStatusBarTopMargin(calendarToolBar)
+        ScreenHelper.Companion().addStatusBarTopMargin(calendarToolBar)
         val backView = findViewById<IconTextView>(R.id.calendarBackView)
 
         backView.setOnClickListener { finish() }
         val calendarWuXingLayout = findViewById<LinearLayout>(R.id.calendarWuXingLayout)
-        ViewModelQuick.createViewModel(
+        ViewModelQuick.Companion().createViewModel(
             this,
             CalenderWuXingPresenter::class.java,
             calendarWuXingLayout
         )
 
         if (TextUtils.isEmpty(cDate)) {
-            cDate = DateUtils.currentDate()
-            DateUtils.formatYear(cDate).toInt()
-            DateUtils.formatMonth(cDate).toInt()
-            DateUtils.formatDay(cDate).toInt()
+            cDate = DateUtils.Companion().currentDate()
+            DateUtils.Companion().formatYear(cDate).toInt()
+            DateUtils.Companion().formatMonth(cDate).toInt()
+            DateUtils.Companion().formatDay(cDate).toInt()
         }
         // "yyyy-MM" becomes "yyyy年MM月". This uses the current month, which matches cDate on first
         // creation.
         findViewById<TextView>(R.id.calendarTitleView).text =
-            DateUtils.currentYearMonth().replace("-", "年") + "月"
-        findViewById<TextView>(R.id.calendarDayText).text = DateUtils.formatDayOfMonth(cDate)
+            DateUtils.Companion().currentYearMonth().replace("-", "年") + "月"
+        findViewById<TextView>(R.id.calendarDayText).text = DateUtils.Companion().formatDayOfMonth(cDate)
         mCalendarFragmentPagerAdapter = PerpetualCalendarFragmentPagerAdapter(this, this)
         findViewById<ViewPager2>(R.id.calendarMothPager).adapter = mCalendarFragmentPagerAdapter
         // Two pages on each side of the visible month are kept alive.
@@ -118,15 +119,15 @@ class PerpetualCalendarActivity : AbsActivity() {
         showLoading(true)
 
         findViewById<TextView>(R.id.calendarTitleView).setOnClickListener {
-            CalendarPop.show(this, {
+            CalendarPop.companion.show(this, {
                 AppLog.logWithAppTag("CalendarPop = $it")
                 // Picking the date that is already shown changes nothing.
                 if (!TextUtils.equals(it, cDate)) {
                     findViewById<TextView>(R.id.calendarTitleView).text =
-                        DateUtils.formatYearMonth(it).replace("-", "年") + "月"
+                        DateUtils.Companion().formatYearMonth(it).replace("-", "年") + "月"
                     // This stays true only until the next getCurDateTime call, which clears it.
                     isSelectDay = true
-                    findViewById<TextView>(R.id.calendarDayText).text = DateUtils.formatDayOfMonth(it)
+                    findViewById<TextView>(R.id.calendarDayText).text = DateUtils.Companion().formatDayOfMonth(it)
                     calculatePagerPositionForDateTime(it)
                     cDate = it
                 }
@@ -134,7 +135,7 @@ class PerpetualCalendarActivity : AbsActivity() {
         }
         mHeadlinesAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.getItem(position) as FestivalsBean
-            WebActivity.start(this, "详情", bean.url)
+            WebActivity.Companion().start(this, "详情", bean.url)
         }
         loadHolidayList()
         loadHeadlines()
@@ -215,12 +216,12 @@ class PerpetualCalendarActivity : AbsActivity() {
     private fun loadHoliday(festival: CalendarNumerology.Festival) {
         // Festivals with an id of 0 or less have no detail to request.
         if (festival.festivalId.toLong() > 0) {
-            MainApi.getHolidayDetail(festival.festivalId, object : LoadingHttpCallback<HolidayBean>() {
+            MainApi.Companion().getCalendarHolidayDetail(festival.festivalId, object : LoadingHttpCallback<HolidayBean>() {
                 override fun loadDataSuccess(data: HolidayBean) {
                     // The holiday popup needs the loaded day's date fields, so nothing opens
                     // before a day has been shown.
                     if (this@PerpetualCalendarActivity.data != null) {
-                        CalendarHolidayPop.showFor(
+                        CalendarHolidayPop.Companion().showFor(
                             this@PerpetualCalendarActivity.data!!.gregorianDateTime,
                             this@PerpetualCalendarActivity.data!!.lDay,
                             this@PerpetualCalendarActivity.data!!.lMonth,
@@ -281,8 +282,8 @@ class PerpetualCalendarActivity : AbsActivity() {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         findViewById<TextView>(R.id.calendarNongTimeText).text = timeBuilder
-        ViewModelQuick.getViewModel(
-            this, CalenderWuXingPresenter::class.java
+        ViewModelQuick.Companion().createViewModel(
+            this as ViewModelStoreOwner, CalenderWuXingPresenter::class.java
         ).show(data)
 
         // 属相
@@ -295,13 +296,13 @@ class PerpetualCalendarActivity : AbsActivity() {
         val adapter = JiHourAdapter(data.goodBadList)
         findViewById<RecyclerView>(R.id.calendarJiHourView).adapter = adapter
         adapter.setOnItemClickListener { _, view, position ->
-            HourDetailPop.showFor(view.context, adapter.getItem(position))
+            HourDetailPop.Companion().showFor(view.context, adapter.getItem(position))
         }
     }
 
 
     private fun calculatePagerPositionForDateTime(dataTime: String) {
-        val position = CalendarConverter.calculatePagerPositionForDateTime(dataTime)
+        val position = CalendarConverter.Companion().getPositionByDate(dataTime)
         // If the pager is already on the target month, no page change follows. The date is stored
         // and CalendarSelectCurMothDayEvent is posted instead. Otherwise only the page is
         // switched, and cDate is left as it was.
@@ -318,22 +319,22 @@ class PerpetualCalendarActivity : AbsActivity() {
     ) {
         AppLog.logWithAppTag("onSelectDayChanged = $date")
         findViewById<TextView>(R.id.calendarTitleView).text =
-            DateUtils.formatYearMonth(date).replace("-", "年") + "月"
+            DateUtils.Companion().formatYearMonth(date).replace("-", "年") + "月"
         cDate = date
         this@PerpetualCalendarActivity.data = data
-        findViewById<TextView>(R.id.calendarDayText).text = DateUtils.formatDayOfMonth(date)
+        findViewById<TextView>(R.id.calendarDayText).text = DateUtils.Companion().formatDayOfMonth(date)
         showLoading(false)
         showCalendarNumerology(data)
     }
 
     fun onShowSelectDay(date: String, data: CalendarNumerology?) {
         findViewById<TextView>(R.id.calendarTitleView).text =
-            DateUtils.formatYearMonth(date).replace("-", "年") + "月"
+            DateUtils.Companion().formatYearMonth(date).replace("-", "年") + "月"
         // A repeated date only refreshes the title. For a new date, the numerology is drawn and
         // loading is hidden only when data is present; otherwise the loading view stays up.
         if (!TextUtils.equals(date, cDate)) {
             cDate = date
-            findViewById<TextView>(R.id.calendarDayText).text = DateUtils.formatDayOfMonth(date)
+            findViewById<TextView>(R.id.calendarDayText).text = DateUtils.Companion().formatDayOfMonth(date)
             if (data != null) {
                 showLoading(false)
                 showCalendarNumerology(data)
@@ -359,7 +360,7 @@ class PerpetualCalendarActivity : AbsActivity() {
     }
 
     private fun loadHeadlines() {
-        MainApi.getHeadlines(object : HttpCallback<FestivalsBean>() {
+        MainApi.Companion().getCalendarHeadlines(object : HttpCallback<FestivalsBean>() {
             override fun loadDataSuccess(datas: ArrayList<FestivalsBean>) {
                 // An empty headline list hides the section instead of leaving a blank list.
                 if (datas.size == 0) {
@@ -374,7 +375,7 @@ class PerpetualCalendarActivity : AbsActivity() {
     }
 
     private fun loadHolidayList() {
-        MainApi.getFestivals(object : HttpCallback<FestivalsBean>() {
+        MainApi.Companion().getCalendarHolidayList(object : HttpCallback<FestivalsBean>() {
             override fun loadDataSuccess(datas: ArrayList<FestivalsBean>) {
                 mFestivalsAdapter.setList(datas)
                 mFestivalsAdapter.notifyDataSetChanged()
@@ -421,7 +422,7 @@ class PerpetualCalendarActivity : AbsActivity() {
         fun start() {
             // The activity is launched from whichever activity AppContext currently tracks, so no
             // Context is needed by the caller.
-            val currentActivity = AppContext.activityCallback.currentActivity
+            val currentActivity = AppContext.instance.currentActivity
             currentActivity.startActivity(
                 Intent(
                     currentActivity, PerpetualCalendarActivity::class.java
