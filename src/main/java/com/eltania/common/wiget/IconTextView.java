@@ -6,10 +6,11 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A text view that shows an icon as its text (back arrows, closes and the like on title bars and
- * popups). The icon font is not in the project, so the text is drawn in the default typeface.
+ * The text view that shows the title bar's and the screens' icon glyphs (back, more, close, select).
+ * The icon font is not in the project, so the glyph strings are shown in the default typeface.
  */
 public class IconTextView extends AppCompatTextView {
+
     public IconTextView(Context context) {
         super(context);
     }
