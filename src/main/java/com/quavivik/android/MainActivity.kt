@@ -10,6 +10,8 @@ import com.quavivik.android.bean.HomeTabEvent
 import com.quavivik.android.bean.HomeTopBean
 import com.quavivik.android.bean.Version
 import com.quavivik.android.presenter.AbsMainPresenter
+import com.quavivik.android.ui.CalendarActivity
+import app.lifecycle.ViewModelQuick
 import kotlinx.android.synthetic.main.activity_main.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -44,7 +46,7 @@ class MainActivity : AbsActivity() {
         // 商城 MallMainPresenter, 消息 MsgPresenter, 课程 LessonMainPresenter and 我的 UserPresenter
         // (container, supportFragmentManager). Until then its tab shows an empty page.
         tabs.add(MainTab("首页", null))
-        tabs.add(MainTab("黄历", null))
+        tabs.add(MainTab("黄历", ViewModelQuick.Companion().createViewModel(this, CalendarActivity::class.java, mainContainerView)))
         tabs.add(MainTab("商城", null))
         tabs.add(MainTab("消息", null))
         tabs.add(MainTab("课程", null))

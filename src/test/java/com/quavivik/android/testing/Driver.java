@@ -54,6 +54,8 @@ public final class Driver {
             throw new IllegalStateException(e);
         }
         System.setProperty("app.baseUrl", server.baseUrl());
+        // utilcodex keeps the first Application it sees in a static; each test has its own.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         System.setProperty("app.socketUrl", server.baseUrl().replace("http", "ws") + "ws");
     }
 
