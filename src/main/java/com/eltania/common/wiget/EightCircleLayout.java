@@ -13,10 +13,9 @@ import android.widget.RelativeLayout;
 
 import com.eltania.common.bean.SecretNumbersResultBean;
 
-import app.core.ColorResources;
-import app.common.core.DimenRes;
+import app.res3.ColorResources;
+import com.eltania.common.R;
 import app.core.DrawableRes2;
-import app.core.StyleableRes;
 import app.ui.drawing.SevenStarView;
 
 import java.util.List;
@@ -45,8 +44,8 @@ public class EightCircleLayout extends RelativeLayout {
     public int centerArcColorDef;
     public int viewSize;
     //每个view宽高
-    public int itemWidth = (int) getResources().getDimension(DimenRes.dp_160);
-    public int itemHeight = (int) getResources().getDimension(DimenRes.dp_135);
+    public int itemWidth = (int) getResources().getDimension(R.dimen.dp_160);
+    public int itemHeight = (int) getResources().getDimension(R.dimen.dp_135);
 
 
     public int progressNum;
@@ -64,8 +63,8 @@ public class EightCircleLayout extends RelativeLayout {
 
     public EightCircleLayout(Context context) {
         super(context);
-        getResources().getDimension(DimenRes.dp_16);
-        getResources().getDimension(DimenRes.dp_16);
+        getResources().getDimension(R.dimen.dp_16);
+        getResources().getDimension(R.dimen.dp_16);
         new RectF();
         this.context = context;
     }
@@ -73,8 +72,8 @@ public class EightCircleLayout extends RelativeLayout {
 
     public EightCircleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        getResources().getDimension(DimenRes.dp_16);
-        getResources().getDimension(DimenRes.dp_16);
+        getResources().getDimension(R.dimen.dp_16);
+        getResources().getDimension(R.dimen.dp_16);
         new RectF();
         this.context = context;
         readAttributes(attrs);
@@ -83,8 +82,8 @@ public class EightCircleLayout extends RelativeLayout {
 
     public EightCircleLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        getResources().getDimension(DimenRes.dp_16);
-        getResources().getDimension(DimenRes.dp_16);
+        getResources().getDimension(R.dimen.dp_16);
+        getResources().getDimension(R.dimen.dp_16);
         new RectF();
         this.context = context;
         readAttributes(attrs);
@@ -96,13 +95,13 @@ public class EightCircleLayout extends RelativeLayout {
         strokePaint = new Paint();
         strokePaint.setAntiAlias(true);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setStrokeWidth(getResources().getDimension(DimenRes.dp_9));
+        strokePaint.setStrokeWidth(getResources().getDimension(R.dimen.dp_9));
         strokePaint.setColor(centerArcColorDef);
 
         arcPaint = new Paint();
         arcPaint.setAntiAlias(true);
         arcPaint.setStyle(Paint.Style.STROKE);
-        arcPaint.setStrokeWidth(getResources().getDimension(DimenRes.dp_9));
+        arcPaint.setStrokeWidth(getResources().getDimension(R.dimen.dp_9));
         arcPaint.setStrokeJoin(Paint.Join.ROUND);
         arcPaint.setStrokeCap(Paint.Cap.ROUND);
         arcPaint.setColor(centerArcColor);
@@ -125,7 +124,7 @@ public class EightCircleLayout extends RelativeLayout {
     }
 
     //半径
-    public int radius = (int) getResources().getDimension(DimenRes.dp_100);
+    public int radius = (int) getResources().getDimension(R.dimen.dp_100);
 
     /**
      * Children are appended here and none are removed, so every call adds another count views.
@@ -169,22 +168,22 @@ public class EightCircleLayout extends RelativeLayout {
 
         int aroundCircleCompleteColor = getResources().getColor(ColorResources.text_select_color);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableRes.CircleProgressMenu);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CircleProgressMenu);
 
-        typedArray.getString(StyleableRes.CircleProgressMenu_centerCircleText);
+        typedArray.getString(R.styleable.CircleProgressMenu_centerCircleText);
         // A missing text size falls back to 0; missing colors fall back to color_f5f5f5.
-        centerTextSize = typedArray.getDimension(StyleableRes.CircleProgressMenu_centerCircleTextSize, 0);
-        centerTextColor = typedArray.getColor(StyleableRes.CircleProgressMenu_centerCircleTextColor, aroundCircleDefColor);
-        centerCircleColor = typedArray.getColor(StyleableRes.CircleProgressMenu_centerCircleColor, aroundCircleDefColor);
-        centerArcColorDef = typedArray.getColor(StyleableRes.CircleProgressMenu_centerArcColorDef, aroundCircleDefColor);
-        centerArcColor = typedArray.getColor(StyleableRes.CircleProgressMenu_centerArcColor, aroundCircleDefColor);
+        centerTextSize = typedArray.getDimension(R.styleable.CircleProgressMenu_centerCircleTextSize, 0);
+        centerTextColor = typedArray.getColor(R.styleable.CircleProgressMenu_centerCircleTextColor, aroundCircleDefColor);
+        centerCircleColor = typedArray.getColor(R.styleable.CircleProgressMenu_centerCircleColor, aroundCircleDefColor);
+        centerArcColorDef = typedArray.getColor(R.styleable.CircleProgressMenu_centerArcColorDef, aroundCircleDefColor);
+        centerArcColor = typedArray.getColor(R.styleable.CircleProgressMenu_centerArcColor, aroundCircleDefColor);
 
-        typedArray.getColor(StyleableRes.CircleProgressMenu_aroundCircleDefColor, aroundCircleDefColor);
-        typedArray.getColor(StyleableRes.CircleProgressMenu_aroundCircleDoingColor, aroundCircleDefColor);
-        typedArray.getColor(StyleableRes.CircleProgressMenu_aroundCircleCompleteColor, aroundCircleCompleteColor);
-        typedArray.getColor(StyleableRes.CircleProgressMenu_aroundSmallCircleColor, aroundCircleDefColor);
-        typedArray.getDimension(StyleableRes.CircleProgressMenu_titleSize, 0);
-        typedArray.getColor(StyleableRes.CircleProgressMenu_titleColor, aroundCircleDefColor);
+        typedArray.getColor(R.styleable.CircleProgressMenu_aroundCircleDefColor, aroundCircleDefColor);
+        typedArray.getColor(R.styleable.CircleProgressMenu_aroundCircleDoingColor, aroundCircleDefColor);
+        typedArray.getColor(R.styleable.CircleProgressMenu_aroundCircleCompleteColor, aroundCircleCompleteColor);
+        typedArray.getColor(R.styleable.CircleProgressMenu_aroundSmallCircleColor, aroundCircleDefColor);
+        typedArray.getDimension(R.styleable.CircleProgressMenu_titleSize, 0);
+        typedArray.getColor(R.styleable.CircleProgressMenu_titleColor, aroundCircleDefColor);
 
         typedArray.recycle();
     }

@@ -13,10 +13,9 @@ import android.widget.RelativeLayout;
 
 import com.eltania.common.bean.TrueMarginMeasurementFateBean;
 
-import app.core.ColorResources;
-import app.core.DimenRes;
-import app.core.ImageRes;
-import app.core.StyleableRes;
+import app.res3.ColorResources;
+import com.eltania.common.R;
+import app.core.DrawableRes2;
 import app.ui.drawing.ChartStyle;
 import app.ui.drawing.LunarMonthView;
 
@@ -61,14 +60,14 @@ public class OuterCircleLayout extends RelativeLayout {
      * 旋转矩阵的值
      */
     public float[] matrixValues = new float[9];
-    public int itemWidth = (int) getResources().getDimension(DimenRes.dp_160);
-    public int itemHeight = (int) getResources().getDimension(DimenRes.dp_135);
+    public int itemWidth = (int) getResources().getDimension(R.dimen.dp_160);
+    public int itemHeight = (int) getResources().getDimension(R.dimen.dp_135);
 
     public int progressNum;
     public int currentPosition;
     public Matrix rotationMatrix;
     private RectF rectF = new RectF();
-    public int radius = (int) getResources().getDimension(DimenRes.dp_100);
+    public int radius = (int) getResources().getDimension(R.dimen.dp_100);
 
     public ChartStyle circleStyle = new ChartStyle();
 
@@ -78,16 +77,16 @@ public class OuterCircleLayout extends RelativeLayout {
 
     public OuterCircleLayout(Context context) {
         super(context);
-        getResources().getDimension(DimenRes.dp_16);
-        getResources().getDimension(DimenRes.dp_16);
+        getResources().getDimension(R.dimen.dp_16);
+        getResources().getDimension(R.dimen.dp_16);
         this.context = context;
         currentPosition = 0;
     }
 
     public OuterCircleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        getResources().getDimension(DimenRes.dp_16);
-        getResources().getDimension(DimenRes.dp_16);
+        getResources().getDimension(R.dimen.dp_16);
+        getResources().getDimension(R.dimen.dp_16);
         this.context = context;
         currentPosition = 0;
         readAttributes(attrs);
@@ -95,8 +94,8 @@ public class OuterCircleLayout extends RelativeLayout {
 
     public OuterCircleLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        getResources().getDimension(DimenRes.dp_16);
-        getResources().getDimension(DimenRes.dp_16);
+        getResources().getDimension(R.dimen.dp_16);
+        getResources().getDimension(R.dimen.dp_16);
         this.context = context;
         currentPosition = 0;
         readAttributes(attrs);
@@ -107,14 +106,14 @@ public class OuterCircleLayout extends RelativeLayout {
         defaultArcPaint = new Paint();
         defaultArcPaint.setAntiAlias(true);
         defaultArcPaint.setStyle(Paint.Style.STROKE);
-        defaultArcPaint.setStrokeWidth(getResources().getDimension(DimenRes.dp_9));
+        defaultArcPaint.setStrokeWidth(getResources().getDimension(R.dimen.dp_9));
         defaultArcPaint.setColor(centerArcDefColor);
 
         //中间进度弧
         progressArcPaint = new Paint();
         progressArcPaint.setAntiAlias(true);
         progressArcPaint.setStyle(Paint.Style.STROKE);
-        progressArcPaint.setStrokeWidth(getResources().getDimension(DimenRes.dp_9));
+        progressArcPaint.setStrokeWidth(getResources().getDimension(R.dimen.dp_9));
         progressArcPaint.setStrokeJoin(Paint.Join.ROUND);
         progressArcPaint.setStrokeCap(Paint.Cap.ROUND);
         progressArcPaint.setColor(centerArcColor);
@@ -183,19 +182,19 @@ public class OuterCircleLayout extends RelativeLayout {
         // Uses the context field, so every constructor assigns this.context before calling this.
         // The one-argument constructor never reads attributes, which leaves colors and text sizes
         // at 0.
-        TypedArray arr = context.obtainStyledAttributes(attrs, StyleableRes.CircleProgressMenu);
-        String centerTextStr = arr.getString(StyleableRes.CircleProgressMenu_centerCircleText);
-        centerTextSize = arr.getDimension(StyleableRes.CircleProgressMenu_centerCircleTextSize, 0);
-        centerTextColor = arr.getColor(StyleableRes.CircleProgressMenu_centerCircleTextColor, defColor);
-        centerCircleColor = arr.getColor(StyleableRes.CircleProgressMenu_centerCircleColor, defColor);
-        centerArcDefColor = arr.getColor(StyleableRes.CircleProgressMenu_centerArcColorDef, defColor);
-        centerArcColor = arr.getColor(StyleableRes.CircleProgressMenu_centerArcColor, defColor);
-        aroundDefColor = arr.getColor(StyleableRes.CircleProgressMenu_aroundCircleDefColor, defColor);
-        aroundDoingColor = arr.getColor(StyleableRes.CircleProgressMenu_aroundCircleDoingColor, defColor);
-        aroundCompleteColor = arr.getColor(StyleableRes.CircleProgressMenu_aroundCircleCompleteColor, defProgressColor);
-        int aroundSmallCircleColor = arr.getColor(StyleableRes.CircleProgressMenu_aroundSmallCircleColor, defColor);
-        titleSize = arr.getDimension(StyleableRes.CircleProgressMenu_titleSize, 0);
-        titleColor = arr.getColor(StyleableRes.CircleProgressMenu_titleColor, defColor);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressMenu);
+        String centerTextStr = arr.getString(R.styleable.CircleProgressMenu_centerCircleText);
+        centerTextSize = arr.getDimension(R.styleable.CircleProgressMenu_centerCircleTextSize, 0);
+        centerTextColor = arr.getColor(R.styleable.CircleProgressMenu_centerCircleTextColor, defColor);
+        centerCircleColor = arr.getColor(R.styleable.CircleProgressMenu_centerCircleColor, defColor);
+        centerArcDefColor = arr.getColor(R.styleable.CircleProgressMenu_centerArcColorDef, defColor);
+        centerArcColor = arr.getColor(R.styleable.CircleProgressMenu_centerArcColor, defColor);
+        aroundDefColor = arr.getColor(R.styleable.CircleProgressMenu_aroundCircleDefColor, defColor);
+        aroundDoingColor = arr.getColor(R.styleable.CircleProgressMenu_aroundCircleDoingColor, defColor);
+        aroundCompleteColor = arr.getColor(R.styleable.CircleProgressMenu_aroundCircleCompleteColor, defProgressColor);
+        int aroundSmallCircleColor = arr.getColor(R.styleable.CircleProgressMenu_aroundSmallCircleColor, defColor);
+        titleSize = arr.getDimension(R.styleable.CircleProgressMenu_titleSize, 0);
+        titleColor = arr.getColor(R.styleable.CircleProgressMenu_titleColor, defColor);
         arr.recycle();
     }
 
@@ -256,12 +255,12 @@ public class OuterCircleLayout extends RelativeLayout {
 
     @Override
     public void onDraw(Canvas canvas) {
-        float circleWidth = getResources().getDimension(DimenRes.dp_0);
-        float circleHeight = getResources().getDimension(DimenRes.dp_0);
-        float margin = getResources().getDimension(DimenRes.dp_58);
+        float circleWidth = getResources().getDimension(R.dimen.dp_0);
+        float circleHeight = getResources().getDimension(R.dimen.dp_0);
+        float margin = getResources().getDimension(R.dimen.dp_58);
         //居中绘制外圆背景图
         int mid = viewWidth / 2;
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), ImageRes.bg_outer_circle_image);
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), DrawableRes2.bg_outer_circle_image);
         canvas.drawBitmap(bitmap, mid - bitmap.getWidth() / 2, mid - bitmap.getHeight() / 2, centerCirclePaint);
 
         //中心文字
