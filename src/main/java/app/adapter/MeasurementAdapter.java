@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.eltania.common.bean.GuiguziResultBean;
 
 import app.core.DrawableRes;
-import app.LayoutIds;
+import app.res.LayoutIds;
 import app.core.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;

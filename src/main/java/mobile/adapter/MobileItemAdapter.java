@@ -12,7 +12,7 @@ import com.quavivik.mobile.bean.MobileItemBean;
 import com.eltania.common.wiget.ShapePatternsBackground;
 
 import app.util.DimensionUtils;
-import app.feature.mobile.Layouts;
+import app.res3.Layout2;
 import app.res3.ViewIds;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class MobileItemAdapter extends BaseQuickAdapter<MobileItemBean, BaseViewHolder> {
     public MobileItemAdapter(List<MobileItemBean> data) {
-        super(Layouts.item_mobile_layout, data);
+        super(Layout2.item_mobile_layout, data);
     }
 
     // Makes the background as tall as the measured text plus a fixed margin, then redraws it.

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavivik.dramemex.bean.DrameMexBean;
 
-import app.module.dramemex.LayoutIds;
+import app.resource.ids.ResourceIds2;
 import app.resource.ids.ResourceIds;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class DrameMexContentAdapter extends BaseQuickAdapter<DrameMexBean.Categories, BaseViewHolder> {
     public DrameMexContentAdapter(List<DrameMexBean.Categories> data) {
-        super(LayoutIds.item_dramemex_content_layout, data);
+        super(ResourceIds2.item_dramemex_content_layout, data);
     }
 
     @Override

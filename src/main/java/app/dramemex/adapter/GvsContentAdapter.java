@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavivik.dramemex.bean.DrameMexBean;
 
-import app.module.dramemex.LayoutIds;
+import app.resource.ids.ResourceIds2;
 import app.resource.ids.ResourceIds;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ public final class GvsContentAdapter extends BaseQuickAdapter<DrameMexBean.Gvs.C
      * Rows are inflated from item_gvs_layout.
      */
     public GvsContentAdapter(List<DrameMexBean.Gvs.Contents> data) {
-        super(LayoutIds.item_gvs_layout, data);
+        super(ResourceIds2.item_gvs_layout, data);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavivik.dramemex.bean.DrameMexBean;
 
 import app.base.BaseFragment;
-import app.module.dramemex.LayoutIds;
+import app.resource.ids.ResourceIds2;
 import app.resource.ids.ResourceIds;
 import app.dramemex.adapter.GvsContentAdapter;
 
@@ -62,7 +62,7 @@ public final class GvsFragment extends BaseFragment {
 
     @Override
     public int getCreateContentViewId() {
-        return LayoutIds.fragment_gvs_layout;
+        return ResourceIds2.fragment_gvs_layout;
     }
 
     @Override

@@ -7,9 +7,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavivik.forecast.bean.ForecastSpannableBean;
 
-import app.layoutres.ViewIds;
-import app.forecast.LayoutIds;
-
+import app.res.ids.ViewIds;
+import com.quavivik.forecast.R;
 import java.util.List;
 
 /**
@@ -18,7 +17,7 @@ import java.util.List;
 public final class ForecastSpannableAdapter extends BaseQuickAdapter<ForecastSpannableBean, BaseViewHolder> {
 
     public ForecastSpannableAdapter(List<ForecastSpannableBean> data) {
-        super(LayoutIds.item_forecast_layout, data);
+        super(R.layout.item_forecast_layout, data);
     }
 
     @Override

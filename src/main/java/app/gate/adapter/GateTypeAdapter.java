@@ -14,7 +14,7 @@ import app.util.DimensionUtils;
 import app.util.ScreenHelper;
 import app.gate.res.ColorResources;
 import app.gate.res.DrawableIds;
-import app.feature.gate.LayoutIds;
+import app.gate.res.LayoutIds;
 import app.gate.res.ResourceIds;
 
 import java.util.Iterator;
@@ -57,7 +57,7 @@ public final class GateTypeAdapter extends BaseQuickAdapter<GateTypeBean, BaseVi
     @Override
     public void convert(BaseViewHolder holder, GateTypeBean item) {
         // Three items share one row across the screen width
-        int width = (ScreenHelper.INSTANCE.getScreenWidth() - DimensionUtils.dp2px(45)) / 3;
+        int width = (ScreenHelper.Companion.getScreenWidth() - DimensionUtils.dp2px(45)) / 3;
         TextView textView = (TextView) holder.getView(ResourceIds.gateTypeItemText);
         // Example: 1080 px wide at density 3 gives (1080 - 135) / 3 = 315 px per item, 120 px
         // high.

@@ -15,8 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.util.DimensionUtils;
 import app.resource.ids2.ResourceIds;
-import app.name.LayoutIds;
-
+import app.resource.ids2.LayoutIds;
 import java.util.List;
 
 public final class NameItemAdapter extends BaseQuickAdapter<NameItemBean, BaseViewHolder> {

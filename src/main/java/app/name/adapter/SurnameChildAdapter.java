@@ -6,8 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import org.jetbrains.annotations.NotNull;
 
 import app.resource.ids2.ResourceIds;
-import app.name.LayoutIds;
-
+import app.resource.ids2.LayoutIds;
 import java.util.List;
 
 /**

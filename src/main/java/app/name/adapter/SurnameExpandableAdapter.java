@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.quavivik.name.bean.SurnameExpandableBean;
 
 import app.resource.ids2.ResourceIds;
-import app.name.LayoutIds;
-
+import app.resource.ids2.LayoutIds;
 import java.util.List;
 
 public final class SurnameExpandableAdapter extends BaseExpandableListAdapter {
