@@ -85,9 +85,14 @@ public final class StubServer {
             }
         }
 
+        /** The logged-in account, or null for a caller without a valid token (paths open to all). */
+        public JSONObject account() {
+            return token == null ? null : accounts.get(tokens.getOrDefault(token, ""));
+        }
+
         /** The logged-in account, or a 401 as the real server answers an absent or stale token. */
         public JSONObject user() {
-            JSONObject account = token == null ? null : accounts.get(tokens.getOrDefault(token, ""));
+            JSONObject account = account();
             if (account == null) {
                 throw new Fail(401, "请先登录");
             }
@@ -112,6 +117,7 @@ public final class StubServer {
         }
         // Each part of the app installs the paths that it calls.
         HomeRoutes.install(this);
+        GateRoutes.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -166,6 +172,9 @@ public final class StubServer {
         if (req.path.startsWith("media/")) {
             return image(req.path);
         }
+        if (req.path.startsWith("h5/")) {
+            return page(req.path);
+        }
         Route route = routes.get(req.path);
         if (route == null) {
             System.err.println("UNANSWERED " + req.method + " /" + req.path + " " + req.params);
@@ -188,6 +197,17 @@ public final class StubServer {
         System.out.println("server: " + req.method + " /" + req.path + " " + req.params + " -> " + reply.get("code"));
         return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8")
                 .setBody(JSON.toJSONString(reply));
+    }
+
+    /** A web page of the app's server (the agreements), from the seed's "pages" by path. */
+    private MockResponse page(String path) {
+        JSONObject pages = seed.getJSONObject("pages");
+        String html = pages == null ? null : pages.getString(path);
+        if (html == null) {
+            System.err.println("UNANSWERED GET /" + path);
+            return new MockResponse().setResponseCode(404);
+        }
+        return new MockResponse().setHeader("Content-Type", "text/html;charset=UTF-8").setBody(html);
     }
 
     /** A plain one-colour picture, its colour taken from its name so that pictures tell apart. */
