@@ -59,7 +59,7 @@ class AuspiciousDayFragment : BaseFragment() {
                 object : HttpCallback<GoodDayInfo>() {
                     override fun loadDataSuccess(dataInfo: GoodDayInfo) {
                         // View work for the result is posted to the current activity's UI thread.
-                        AppContext.getInstance().currentActivity.runOnUiThread {
+                        AppContext.instance.currentActivity.runOnUiThread {
                             val auspciousDayAdapter = AuspiciousDayAdapter(dataInfo.homes)
                             auspciousDayAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
                                 // Tapping the open item again collapses it

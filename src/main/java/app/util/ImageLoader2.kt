@@ -1,6 +1,7 @@
 package app.util
 
 import android.widget.ImageView
+import com.quavivik.android.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -28,6 +29,22 @@ class ImageLoader2 {
                 return
             }
             Glide.with(view).load(url).transform(CenterCrop(), RoundedCorners(radius.toInt().coerceAtLeast(1))).into(view)
+        }
+
+        /** A picture of the app's own resources (resId). */
+        fun load(view: ImageView?, resId: Int) {
+            if (view == null || !canLoad(view)) {
+                return
+            }
+            Glide.with(view).load(resId).into(view)
+        }
+
+        /**
+         * The tools' page background. The background artwork is not in the project, so a plain
+         * placeholder (bg_page_placeholder) stands in for it.
+         */
+        fun loadBackground(view: ImageView?) {
+            load(view, R.drawable.bg_page_placeholder)
         }
 
         private fun canLoad(view: ImageView): Boolean {

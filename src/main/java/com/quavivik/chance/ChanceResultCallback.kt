@@ -15,7 +15,7 @@ class ChanceResultCallback: LoadingHttpCallback<ChanceBean>() {
      * Falls back to a generic message when the exception has none.
      */
     override fun loadDataFailed(e: Throwable) {
-        ToastUtils.showToast(e.message ?:"请求失败")
+        ToastUtils.Companion().showToast(e.message ?:"请求失败")
     }
 
 }

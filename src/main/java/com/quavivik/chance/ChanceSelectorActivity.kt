@@ -25,10 +25,10 @@ class ChanceSelectorActivity:AbsTitleActivity() {
          * Intent and once to start it.
          */
         fun start(data: ClassifyBean) {
-            var activity = AppContext.get().getActivity()!!;
+            var activity = AppContext.instance.getActivity()!!;
             var intent= Intent(activity,ChanceSelectorActivity::class.java)
             intent.putExtra("data",data)
-            AppContext.get().getActivity()!!.startActivity(intent)
+            AppContext.instance.getActivity()!!.startActivity(intent)
         }
 
     }
@@ -50,16 +50,16 @@ class ChanceSelectorActivity:AbsTitleActivity() {
     override fun onCreateChanged() {
         // The "data" extra is required here; the cast throws if it is missing.
         classifyBean=intent.getSerializableExtra("data") as ClassifyBean
-        ImageLoader2.loadRounded(chanceSelectTopImg,classifyBean.bannerUrl,10f)
+        ImageLoader2.loadImage(chanceSelectTopImg,classifyBean.bannerUrl,10f)
         chanceSelectIntro.setText(classifyBean.categoryIntro)
         chancelockDesc.setText("解锁"+classifyBean.categoryName)
         setPageTitle(classifyBean.categoryName)
 
-        ImageLoader2.blur(chanceSelectBgView)
+        ImageLoader2.loadBackground(chanceSelectBgView)
 
         chanceSelectSubmit.setOnClickListener {
             if(TextUtils.isEmpty(selectedDate)){
-                ToastUtils.showToast("请选择出生日期")
+                ToastUtils.Companion().showToast("请选择出生日期")
                 return@setOnClickListener
             }
             submit()
@@ -75,7 +75,7 @@ class ChanceSelectorActivity:AbsTitleActivity() {
 
                 // The reply is posted to the current activity's UI thread before any view is
                 // touched.
-                AppContext.get().getCurrentActivity().runOnUiThread(object : Runnable {
+                AppContext.instance.currentActivity.runOnUiThread(object : Runnable {
 
                     override fun run() {
                         if (!TextUtils.isEmpty(userInfo.birthday)) {

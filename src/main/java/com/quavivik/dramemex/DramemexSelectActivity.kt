@@ -45,9 +45,9 @@ class DramemexSelectActivity : BaseActivity() {
     }
 
     override fun onCreateViewChanged() {
-        ScreenHelper.addStatusBarHeight(findViewById(ResourceIds.ggSelectTitleLayout))
+        ScreenHelper.Companion().addStatusBarHeight(findViewById(ResourceIds.ggSelectTitleLayout))
         data = intent.getSerializableExtra("data") as ClassifyBean
-        ImageLoader2.loadRounded(
+        ImageLoader2.loadImage(
             findViewById<ImageView>(ResourceIds.ggSelectTopImg),
             data.getBannerUrl(),
             10f
@@ -61,11 +61,11 @@ class DramemexSelectActivity : BaseActivity() {
             )
         }
 
-        ImageLoader2.loadPlaceholder(findViewById<ImageView>(ResourceIds.ggSelectBgView))
+        ImageLoader2.loadBackground(findViewById<ImageView>(ResourceIds.ggSelectBgView))
 
         // The label is built from this value, so it must be set before bindBirthdayView(). It also
         // means the date is never empty when the form is submitted.
-        selectedDate = DateUtils.getDateFormat()
+        selectedDate = DateUtils.Companion().currentDateMinute()
         bindBirthdayView()
         bindSexGroup()
         onSubmit()
@@ -73,7 +73,7 @@ class DramemexSelectActivity : BaseActivity() {
             override fun loadDataSuccess(datas: UserBean) {
                 // The UI work is posted to the main thread because the HTTP callback may run
                 // elsewhere.
-                AppContext.getInstance().currentActivity.runOnUiThread {
+                AppContext.instance.currentActivity.runOnUiThread {
                     if (!TextUtils.isEmpty(datas.birthday)) {
                         findViewById<TextView>(ResourceIds.ggSelectDay).setText(datas.birthday)
                         // The server birthday is shown as it arrives rather than in the
@@ -114,11 +114,11 @@ class DramemexSelectActivity : BaseActivity() {
 
     private fun bindBirthdayView() {
         findViewById<TextView>(ResourceIds.ggSelectDay).setText(
-            DateUtils.formatYear(selectedDate) + "年" + DateUtils.formatMonth(
+            DateUtils.Companion().formatYear(selectedDate) + "年" + DateUtils.Companion().formatMonth(
                 selectedDate
-            ) + "月" + DateUtils.formatDay(
+            ) + "月" + DateUtils.Companion().formatDay(
                 selectedDate
-            ) + "日 " + DateUtils.formatHour(selectedDate) + "时" + DateUtils.formatMinute(
+            ) + "日 " + DateUtils.Companion().parseHourOfDateTime(selectedDate) + "时" + DateUtils.Companion().parseMinute(
                 selectedDate
             ) + "分"
         )
@@ -168,7 +168,7 @@ class DramemexSelectActivity : BaseActivity() {
     }
 
     private fun loadVip() {
-        var user = AppContext.getInstance().getUser()
+        var user = AppContext.instance.getUser()
         // An empty grade id is sent when there is no user or the user is not a member.
         var memberGradeId = if (user != null && user.isMember)  user.memberGradeId.toString() else ""
         CommonHttp.loadVip(memberGradeId,
@@ -190,7 +190,7 @@ class DramemexSelectActivity : BaseActivity() {
     private fun validateAndSubmit(view: View) {
         // Only the name is validated, because the date always holds a value.
         if (TextUtils.isEmpty(findViewById<AppCompatEditText>(ResourceIds.ggSelectNameEt).text)) {
-            ToastUtils.show("请输入姓名")
+            ToastUtils.Companion().showToast("请输入姓名")
             return
         }
         checkVisitTime()
@@ -228,7 +228,7 @@ class DramemexSelectActivity : BaseActivity() {
         fun start(data: ClassifyBean) {
             // currentActivity serves both as the Intent context and as the activity that starts
             // the screen.
-            val activity = AppContext.getInstance().currentActivity
+            val activity = AppContext.instance.currentActivity
             val intent = Intent(activity, DramemexSelectActivity::class.java)
             intent.putExtra("data", data)
             activity.startActivity(intent)

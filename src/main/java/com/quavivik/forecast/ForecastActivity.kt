@@ -96,7 +96,7 @@ class ForecastActivity : TitleBarActivity() {
         fun start(info: JiriBean.Info) {
             // The foreground activity is the launching context, so the intent needs no new-task
             // flag.
-            val activity = AppContext.instance().currentActivity()
+            val activity = AppContext.instance.currentActivity
             val intent = Intent(activity, ForecastActivity::class.java)
             intent.putExtra("info", info)
             activity.startActivity(intent)

@@ -81,7 +81,7 @@ class ForecastSelectActivity : BaseActivity(), ForecastMatterSelectPop.OnForecas
     override fun getCreateContentViewId() = LayoutIds.activity_fmforecas_select_layout
 
     private fun loadVip() {
-        val user: UserBean? = AppContext.instance().currentUser()
+        val user: UserBean? = AppContext.instance.user
         // A missing user or a non-member sends an empty member id.
         val memberId: String = if (user != null && user.isMember) user.memberGradeId.toString() else ""
         CommonHttp.loadVip(
@@ -96,10 +96,10 @@ class ForecastSelectActivity : BaseActivity(), ForecastMatterSelectPop.OnForecas
     }
 
     override fun onCreateViewChanged() {
-        ScreenHelper.addStatusBarHeight(findViewById(ViewIds.forecastSelectTitleLayout))
+        ScreenHelper.Companion().addStatusBarHeight(findViewById(ViewIds.forecastSelectTitleLayout))
         classify = intent.getSerializableExtra("data") as ClassifyBean
-        ImageLoader2.loadRounded(findViewById(ViewIds.forecastSelectTopImg), classify.bannerUrl, 10f)
-        findViewById<ExpandableTextView>(ViewIds.forecastSelectSubText).text = classify.categoryIntro
+        ImageLoader2.loadImage(findViewById(ViewIds.forecastSelectTopImg), classify.bannerUrl, 10f)
+        findViewById<ExpandableTextView>(ViewIds.forecastSelectSubText).setText(classify.categoryIntro)
         findViewById<SYTextView>(ViewIds.forecastSelectTitle).text = classify.categoryName
         findViewById<TextView>(ViewIds.unlockDesc).text = "解锁" + classify.categoryName
         findViewById<IconTextView>(ViewIds.forecastSelectBack).setOnClickListener { finish() }
@@ -115,7 +115,7 @@ class ForecastSelectActivity : BaseActivity(), ForecastMatterSelectPop.OnForecas
 
         findViewById<SYTextView>(ViewIds.nameSelectSubmit).setOnClickListener { view ->
             if (TextUtils.isEmpty(findViewById<TextView>(ViewIds.forecastSelectText).text)) {
-                ToastUtils.show("请选择预测事项")
+                ToastUtils.Companion().showToast("请选择预测事项")
                 return@setOnClickListener
             }
             // Non-null here because the label check above only passes after onMatterSelected has
@@ -139,7 +139,7 @@ class ForecastSelectActivity : BaseActivity(), ForecastMatterSelectPop.OnForecas
     companion object {
 
         fun start(data: ClassifyBean) {
-            val activity = AppContext.instance().currentActivity()
+            val activity = AppContext.instance.currentActivity
             val intent = Intent(activity, ForecastSelectActivity::class.java)
             intent.putExtra("data", data)
             activity.startActivity(intent)

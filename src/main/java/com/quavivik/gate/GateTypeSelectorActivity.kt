@@ -76,7 +76,7 @@ class GateTypeSelectorActivity : AbsTitleActivity() {
                     showSxDialog()
                 }
             } else {
-                ToastUtils.showToast("请选择类型")
+                ToastUtils.Companion().showToast("请选择类型")
             }
         }
         findViewById<LinearLayout>(R.id.gateSxLayout).setOnClickListener {
@@ -100,7 +100,7 @@ class GateTypeSelectorActivity : AbsTitleActivity() {
     private fun showSxDialog() {
         val dialog = XPopup.Builder(this)
                 .atView(findViewById<LinearLayout>(R.id.gateSxLayout))
-                .popupHeight((ScreenHelper.getScreenHeight() * 0.45f).toInt())
+                .popupHeight((ScreenHelper.Companion().getScreenHeight() * 0.45f).toInt())
                 .asBottomList("选择生肖", arrayOf("子鼠", "丑牛", "寅虎", "卯兔", "辰龙", "巳蛇", "午马", "未羊", "申猴", "酉鸡", "戌狗", "亥猪")) { position, text ->
                     // 生肖序号从 1 开始
                     this.sxPosition = position + 1
@@ -140,7 +140,7 @@ class GateTypeSelectorActivity : AbsTitleActivity() {
                         }
 
                         override fun loadDataFailed(e: Throwable) {
-                            ToastUtils.showToast(e.message ?: "网络请求异常")
+                            ToastUtils.Companion().showToast(e.message ?: "网络请求异常")
                         }
 
                     })

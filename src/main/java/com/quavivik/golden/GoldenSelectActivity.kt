@@ -34,7 +34,7 @@ class GoldenSelectActivity: AbsActivity() {
     private val param= HashMap<String,String>()
     companion object{
         fun start(data:ClassifyBean){
-            val activity: Activity = AppContext.instance().currentActivity
+            val activity: Activity = AppContext.instance.currentActivity
             val intent = Intent(activity, GoldenSelectActivity::class.java)
             intent.putExtra("data",data)
             activity.startActivity(intent)
@@ -50,10 +50,10 @@ class GoldenSelectActivity: AbsActivity() {
 
     override fun onCreateViewChanged() {
         data = intent.getSerializableExtra("data") as ClassifyBean
-        ImageLoader2.loadRounded(goldenSelectTopImg,data.bannerUrl,10.0f)
+        ImageLoader2.loadImage(goldenSelectTopImg,data.bannerUrl,10.0f)
         goldenSelectText.text = data.categoryIntro
         goldenSelectTitleLayout.let {
-            ScreenHelper.addStatusBarHeight(it)
+            ScreenHelper.Companion().addStatusBarHeight(it)
         }
         goldenSelectBack.setOnClickListener {
             finish()
@@ -66,7 +66,7 @@ class GoldenSelectActivity: AbsActivity() {
             override fun loadDataSuccess(userInfo: UserBean) {
                 // The user callback may arrive off the main thread, so the text is set through the
                 // current activity's UI thread.
-                AppContext.instance().currentActivity.runOnUiThread {
+                AppContext.instance.currentActivity.runOnUiThread {
                     if (!TextUtils.isEmpty(userInfo.birthday)) {
                         goldenSelectSr.text = userInfo.birthday
                     }
@@ -80,7 +80,7 @@ class GoldenSelectActivity: AbsActivity() {
         ImageLoader2.loadBackground(goldenSelectBgView)
         // This seeds the date with today so the picker's !! lookup below always has a value before
         // the first selection.
-        param["date"] = DateUtils.today()
+        param["date"] = DateUtils.Companion().currentDate()
         goldenSelectSrLayout.setOnClickListener {
             SelectBirthdayPop.show30(param["date"]!!.toString(),object : SelectBirthdayPop.OnBirthdaySelectCallback{
                 override fun onSelectBirthday(
@@ -133,7 +133,7 @@ class GoldenSelectActivity: AbsActivity() {
             msg = "请选择您的解锁事项"
         }
         if (msg != null) {
-            ToastUtils.showToast(msg)
+            ToastUtils.Companion().showToast(msg)
             return
         }
         checkVisitTime()
@@ -157,7 +157,7 @@ class GoldenSelectActivity: AbsActivity() {
     }
 
     private fun loadVip(){
-        val bean = AppContext.instance().user
+        val bean = AppContext.instance.user
         var memberGradeId = ""
         // Users with no login or no membership send an empty grade id.
         if(bean!=null && bean.isMember){

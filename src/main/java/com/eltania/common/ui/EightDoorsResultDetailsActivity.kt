@@ -57,7 +57,7 @@ class EightDoorsResultDetailsActivity  : TitleBarActivity() {
                     // does not block the UI. Two laps of 8 steps at 200 ms take about 3.2 s at
                     // most.
                     Thread.sleep(200)
-                    AppContext.getInstance().getCurrentActivity().runOnUiThread { highlightCircle(activity, pos) }
+                    AppContext.instance.currentActivity.runOnUiThread { highlightCircle(activity, pos) }
                     // The first lap only highlights doors. A match is checked only on the second
                     // lap.
                     if (laps == 2) {
@@ -65,7 +65,7 @@ class EightDoorsResultDetailsActivity  : TitleBarActivity() {
                         val b = sevenStars[pos].num
                         // A null result number never matches, so both laps run to the end.
                         if (a != null && a == b) {
-                            AppContext.getInstance().getCurrentActivity().runOnUiThread { revealDetails(activity) }
+                            AppContext.instance.currentActivity.runOnUiThread { revealDetails(activity) }
                             // Returning here skips the reveal after the loop, so the details
                             // appear once.
                             return
@@ -75,11 +75,11 @@ class EightDoorsResultDetailsActivity  : TitleBarActivity() {
                 laps++
             }
             // If no star matched, the details are still shown after both laps.
-            AppContext.getInstance().getCurrentActivity().runOnUiThread { revealDetails(activity) }
+            AppContext.instance.currentActivity.runOnUiThread { revealDetails(activity) }
         }
 
         fun start(data: ClassifyBean, datas: SecretNumbersResultBean) {
-            val cur = AppContext.getInstance().getCurrentActivity()
+            val cur = AppContext.instance.currentActivity
             val intent = Intent(cur, EightDoorsResultDetailsActivity::class.java)
             // The keys "data" and "datas" must match the ones read in onCreateChanged.
             intent.putExtra("data",data as Serializable)

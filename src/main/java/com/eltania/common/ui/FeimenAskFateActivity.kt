@@ -92,9 +92,9 @@ class FeimenAskFateActivity : AbsActivity() {
 
         // gTime starts at the current time, but ggSelectDay stays empty until the picker returns.
         // That means submit() still asks the user to pick a date.
-        gTime = DateUtils.now()
+        gTime = DateUtils.Companion().currentDateMinute()
         ggSelectYear.text =
-            "${DateUtils.year(gTime)}年${DateUtils.month(gTime)}月${DateUtils.day(gTime)}日 ${DateUtils.hour(gTime)}时${DateUtils.minute(gTime)}分"
+            "${DateUtils.Companion().parseYearOfDateTime(gTime)}年${DateUtils.Companion().parseMonthOfDateTime(gTime)}月${DateUtils.Companion().parseDayOfDateTime(gTime)}日 ${DateUtils.Companion().parseHourOfDateTime(gTime)}时${DateUtils.Companion().parseMinute(gTime)}分"
         ggSelectDayLayout.setOnClickListener {
             // gTime always takes gt. The label shows gt for solar dates and the picker's text
             // otherwise, and dateType records which of the two it was (1 or 2).
@@ -133,11 +133,11 @@ class FeimenAskFateActivity : AbsActivity() {
 
     private fun submit() {
         if (TextUtils.isEmpty(ggSelectNameEt.text)) {
-            ToastUtils.show("请输入姓名")
+            ToastUtils.Companion().showToast("请输入姓名")
             return
         }
         if (TextUtils.isEmpty(ggSelectDay.text)) {
-            ToastUtils.show("请选择出生日期")
+            ToastUtils.Companion().showToast("请选择出生日期")
             return
         }
         val map = HashMap<String, Any>()

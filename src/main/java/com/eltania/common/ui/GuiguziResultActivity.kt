@@ -30,7 +30,7 @@ class GuiguziResultActivity : AbsTitleActivity() {
     val sevenStars = ArrayList<GuiguziResultBean.SevenStars>()
     companion object {
         fun start6(data: ClassifyBean,datas: GuiguziResultBean) {
-            val currentActivity = AppContext.getInstance().currentActivity
+            val currentActivity = AppContext.instance.currentActivity
             val intent = Intent(currentActivity, GuiguziResultActivity::class.java).apply {
                 // Both beans go in as Serializable extras and are read back under the same keys in
                 // onCreateChanged.
@@ -142,7 +142,7 @@ class GuiguziResultActivity : AbsTitleActivity() {
                 Thread.sleep(200)
                 // Adapter changes must run on the main thread. This loop runs on its own thread so
                 // the sleeps don't block the UI.
-                AppContext.getInstance().currentActivity.runOnUiThread {
+                AppContext.instance.currentActivity.runOnUiThread {
                     addStar(i)
                 }
                 // In the third round the walk stops on the cell holding the result star, so the
@@ -162,10 +162,10 @@ class GuiguziResultActivity : AbsTitleActivity() {
 
         // Both posts run in order on the main thread, so the result cell is selected before the
         // panel shows.
-        AppContext.getInstance().currentActivity.runOnUiThread {
+        AppContext.instance.currentActivity.runOnUiThread {
             addResultItem()
         }
-        AppContext.getInstance().currentActivity.runOnUiThread {
+        AppContext.instance.currentActivity.runOnUiThread {
             showDetails()
         }
     }

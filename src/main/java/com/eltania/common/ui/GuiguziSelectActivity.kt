@@ -63,19 +63,19 @@ class GuiguziSelectActivity : AbsActivity() {
      * throw and the screen fails to open.
      */
     override fun onCreateViewChanged() {
-        ScreenHelper.addStatusBarHeight(findViewById(R.id.ggSelectTitleLayout))
+        ScreenHelper.Companion().addStatusBarHeight(findViewById(R.id.ggSelectTitleLayout))
         //获取数据
         classifyData = intent.getSerializableExtra("data") as ClassifyBean
 
-        ImageLoader2.loadRound(
+        ImageLoader2.loadImage(
             findViewById(R.id.ggSelectTopImg),
             classifyData.bannerUrl, 10f
         )
-        findViewById<ExpandableTextView>(R.id.ggSelectIntro).text = classifyData.categoryIntro
+        findViewById<ExpandableTextView>(R.id.ggSelectIntro).setText(classifyData.categoryIntro)
         findViewById<TextView>(R.id.ggSelectTitle).text = classifyData.categoryName
         findViewById<TextView>(R.id.unlockDesc).text = "解锁${classifyData.categoryName}"
 
-        date = DateUtils.getDateFormat()
+        date = DateUtils.Companion().currentDateMinute()
         // This only adjusts labels and which inputs are visible. Which request is sent is decided
         // separately in submit, so a new category needs a branch in both places.
         when (classifyData.categoryId.toInt()) {
@@ -104,7 +104,7 @@ class GuiguziSelectActivity : AbsActivity() {
                     override fun loadDataSuccess(userInfo: UserBean) {
                         // The callback arrives off the main thread. It is posted through the
                         // current activity's runOnUiThread, not through this activity.
-                        AppContext.getUserManager().currentActivity.runOnUiThread {
+                        AppContext.instance.currentActivity.runOnUiThread {
                             if (!TextUtils.isEmpty(userInfo.birthday)) {
                                 findViewById<TextView>(R.id.ggSelectDay).text =
                                     userInfo.birthday
@@ -149,7 +149,7 @@ class GuiguziSelectActivity : AbsActivity() {
             finish()
         }
 
-        ImageLoader2.loadBlur(findViewById<ImageView>(R.id.ggSelectBgView))
+        ImageLoader2.loadBackground(findViewById<ImageView>(R.id.ggSelectBgView))
 
         setupDayPicker()
         setupSexGroup()
@@ -179,9 +179,9 @@ class GuiguziSelectActivity : AbsActivity() {
 
         // This overwrites any ggSelectDay text set in the category switch above, because it runs
         // afterwards. The shape is Y年M月D日 H时m分, built from the stored date string.
-        findViewById<TextView>(R.id.ggSelectDay).text = (DateUtils.getYear(date)
-                + "年" + DateUtils.getMonth(date) + "月" + DateUtils.getDay(date) + "日 "
-                + DateUtils.getHour(date) + "时" + DateUtils.getMinute(date) + "分")
+        findViewById<TextView>(R.id.ggSelectDay).text = (DateUtils.Companion().parseYearOfDateTime(date)
+                + "年" + DateUtils.Companion().parseMonthOfDateTime(date) + "月" + DateUtils.Companion().parseDayOfDateTime(date) + "日 "
+                + DateUtils.Companion().parseHourOfDateTime(date) + "时" + DateUtils.Companion().parseMinute(date) + "分")
 
         findViewById<LinearLayout>(R.id.ggSelectDayLayout).setOnClickListener {
             SelectBirthdayPop.show(
@@ -232,7 +232,7 @@ class GuiguziSelectActivity : AbsActivity() {
      * 加入会员开通
      */
     fun loadVip() {
-        val user = AppContext.getUserManager().getUser()
+        val user = AppContext.instance.getUser()
         // Non-members send an empty grade id rather than null.
         var gradeId: String? = ""
         if (user != null && user.isMember) {
@@ -254,7 +254,7 @@ class GuiguziSelectActivity : AbsActivity() {
             // empty name, and several of them hide the name row.
             if (classifyData.categoryId.toInt() == 57) {
                 if (TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.ggSelectNameEt).text)) {
-                    ToastUtils.showToast("请输入姓名")
+                    ToastUtils.Companion().showToast("请输入姓名")
                     return@setOnClickListener
                 }
             }
@@ -406,7 +406,7 @@ class GuiguziSelectActivity : AbsActivity() {
         fun start(data: ClassifyBean) {
             // The intent is built from and started by whatever activity the user manager reports
             // as current, so no context is passed in.
-            val activity = AppContext.getUserManager().currentActivity
+            val activity = AppContext.instance.currentActivity
             val intent = Intent(activity, GuiguziSelectActivity::class.java)
             // ClassifyBean travels as a Serializable extra and is read back with
             // getSerializableExtra in onCreateViewChanged.

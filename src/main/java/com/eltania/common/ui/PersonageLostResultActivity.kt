@@ -71,7 +71,7 @@ class PersonageLostResultActivity : AbsTitleActivity() {
                 for (number in array) {
                     Thread.sleep(200)
                     // Sleeping happens off the UI thread, so view changes are posted back.
-                    AppContext.getInstance().getCurrentActivity().runOnUiThread(Runnable {
+                    AppContext.instance.currentActivity.runOnUiThread(Runnable {
                         highlightPosition(number)
                     })
                     if (count == 2 && number == resultBean.num?.toInt()) {
@@ -84,7 +84,7 @@ class PersonageLostResultActivity : AbsTitleActivity() {
             }
             // This runs only after the spin stops, so the details appear once the highlight
             // settles.
-            AppContext.getInstance().getCurrentActivity().runOnUiThread(Runnable {
+            AppContext.instance.currentActivity.runOnUiThread(Runnable {
                 bindDetails()
             })
         }.start()
@@ -107,7 +107,7 @@ class PersonageLostResultActivity : AbsTitleActivity() {
          * The extra keys must match the ones read in onCreateChanged.
          */
         fun start(data: ClassifyBean, datas: SecretNumbersResultBean) {
-            val activity: Activity = AppContext.getInstance().getCurrentActivity()
+            val activity: Activity = AppContext.instance.currentActivity
             val intent = Intent(activity, PersonageLostResultActivity::class.java)
             intent.putExtra("data", data)
             intent.putExtra("datas", datas)

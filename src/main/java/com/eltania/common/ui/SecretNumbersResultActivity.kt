@@ -24,7 +24,7 @@ class SecretNumbersResultActivity : AbsTitleActivity() {
     lateinit var classifyBean: ClassifyBean
     lateinit var resultBean: SecretNumbersResultBean
     override fun onCreateChanged() {
-        ImageLoader2.showBlur(findViewById(R.id.BgView))
+        ImageLoader2.loadBackground(findViewById(R.id.BgView))
         // Both extras must be present. The keys match those written by start, and a missing one
         // fails the cast.
         classifyBean = intent.getSerializableExtra("data") as ClassifyBean
@@ -49,7 +49,7 @@ class SecretNumbersResultActivity : AbsTitleActivity() {
          * flag is needed.
          */
         fun start(data: ClassifyBean, datas: SecretNumbersResultBean) {
-            val activity: Activity = AppContext.getInstance().getCurrentActivity()
+            val activity: Activity = AppContext.instance.currentActivity
             val intent = Intent(activity, SecretNumbersResultActivity::class.java)
             intent.putExtra("data", data)
             intent.putExtra("datas", datas)

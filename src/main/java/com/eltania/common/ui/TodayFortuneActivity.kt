@@ -96,9 +96,9 @@ class TodayFortuneActivity : AbsTitleActivity() {
         xuanSubmit.startAnimation(animation5)
 
         // Defaulting to now lets the user submit without opening the picker.
-        gTime = DateUtils.getDateFormat()
-        xuanDay.text = "${DateUtils.getYear(gTime)}年${DateUtils.getMonth(gTime)}月${DateUtils
-            .getDay(gTime)}日 ${DateUtils.getHour(gTime)}时${DateUtils.getMinute(gTime)}分"
+        gTime = DateUtils.Companion().currentDateMinute()
+        xuanDay.text = "${DateUtils.Companion().parseYearOfDateTime(gTime)}年${DateUtils.Companion().parseMonthOfDateTime(gTime)}月${DateUtils
+            .Companion().parseDayOfDateTime(gTime)}日 ${DateUtils.Companion().parseHourOfDateTime(gTime)}时${DateUtils.Companion().parseMinute(gTime)}分"
 
         xuanBzDayLayout.setOnClickListener {
             SelectBirthdayPop.show(gTime,object : SelectBirthdayPop.OnBirthdaySelectCallback{
@@ -181,7 +181,7 @@ class TodayFortuneActivity : AbsTitleActivity() {
 
         // xuanDay is filled on create, so this only stops a selection that left it empty.
         if (TextUtils.isEmpty(xuanDay.text)) {
-            ToastUtils.show("请选择出生日期")
+            ToastUtils.Companion().showToast("请选择出生日期")
             return
         }
 

@@ -51,7 +51,7 @@ class TrueMarginMeasurementResultActivity : AbsActivity() {
     }
 
     override fun onCreateViewChanged() {
-        ScreenHelper.addStatusBarHeight(findViewById<LinearLayout>(R.id.ggSelectTitleLayout))
+        ScreenHelper.Companion().addStatusBarHeight(findViewById<LinearLayout>(R.id.ggSelectTitleLayout))
         val bean = intent.getSerializableExtra("data") as ClassifyBean
         datas = intent.getSerializableExtra("datas") as TrueMarginMeasurementFateBean;
         // Four columns, so the 16 cells form a 4x4 grid.
@@ -119,7 +119,7 @@ class TrueMarginMeasurementResultActivity : AbsActivity() {
                 Thread.sleep(200)
 
                 // Update the highlight
-                AppContext.instance().currentActivity().runOnUiThread {
+                AppContext.instance.currentActivity.runOnUiThread {
                     addToAdapter(position)
                 }
 
@@ -141,11 +141,11 @@ class TrueMarginMeasurementResultActivity : AbsActivity() {
 
         // Re-selects the target cell after the walk, then opens the details panel with a
         // vibration.
-        AppContext.instance().currentActivity().runOnUiThread {
+        AppContext.instance.currentActivity.runOnUiThread {
             updateHighlight()
 
         }
-        AppContext.instance().currentActivity().runOnUiThread {
+        AppContext.instance.currentActivity.runOnUiThread {
             showDetails()
         }
     }

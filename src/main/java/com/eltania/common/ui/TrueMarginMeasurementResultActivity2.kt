@@ -56,7 +56,7 @@ class TrueMarginMeasurementResultActivity2 : AbsTitleActivity() {
 
     companion object {
         fun start(data: ClassifyBean, datas: TrueMarginMeasurementFateBean) {
-            val activity = AppContext.getInstance().currentActivity
+            val activity = AppContext.instance.currentActivity
             activity.startActivity(
                 Intent(activity, TrueMarginMeasurementResultActivity2::class.java).apply {
                     putExtra("data", data)
@@ -82,7 +82,7 @@ class TrueMarginMeasurementResultActivity2 : AbsTitleActivity() {
         outer@ while (true) {
             for (i in array) {
                 Thread.sleep(200)
-                AppContext.getInstance().currentActivity.runOnUiThread {
+                AppContext.instance.currentActivity.runOnUiThread {
                     highlightPosition(i)
                 }
 
@@ -98,7 +98,7 @@ class TrueMarginMeasurementResultActivity2 : AbsTitleActivity() {
             }
         }
 
-        AppContext.getInstance().currentActivity.runOnUiThread {
+        AppContext.instance.currentActivity.runOnUiThread {
             showDetails()
         }
     }

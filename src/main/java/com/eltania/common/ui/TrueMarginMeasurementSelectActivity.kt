@@ -41,12 +41,12 @@ class TrueMarginMeasurementSelectActivity : AbsActivity() {
 
 
     override fun onCreateViewChanged() {
-        ScreenHelper.fitStatusBar(findViewById<LinearLayout>(R.id.ggSelectTitleLayout))
+        ScreenHelper.Companion().addStatusBarHeight(findViewById<LinearLayout>(R.id.ggSelectTitleLayout))
         // The intent must carry a ClassifyBean under "data", as launch puts it. Otherwise this
         // cast throws.
         data = intent.getSerializableExtra("data") as ClassifyBean
-        ImageLoader2.loadRound(findViewById<ImageView>(R.id.ggSelectTopImg), data.bannerUrl, 10f)
-        findViewById<ExpandableTextView>(R.id.ggSelectIntro).text = data.categoryIntro
+        ImageLoader2.loadImage(findViewById<ImageView>(R.id.ggSelectTopImg), data.bannerUrl, 10f)
+        findViewById<ExpandableTextView>(R.id.ggSelectIntro).setText(data.categoryIntro)
         findViewById<SYTextView>(R.id.ggSelectTitle).text = data.categoryName
         findViewById<TextView>(R.id.unlockDesc).text = "解锁${data.categoryName}"
 
@@ -54,7 +54,7 @@ class TrueMarginMeasurementSelectActivity : AbsActivity() {
             override fun loadDataSuccess(userInfo: UserBean) {
                 // The view updates are posted to the UI thread through whichever activity is on
                 // top. The lookups themselves still target this activity's views.
-                val activity: Activity = AppContext.getInstance().getTopActivity()
+                val activity: Activity = AppContext.instance.currentActivity
                 activity.runOnUiThread {
                     if (!TextUtils.isEmpty(userInfo.birthday)) {
                         findViewById<TextView>(R.id.ggSelectDay).text = userInfo.birthday
@@ -75,7 +75,7 @@ class TrueMarginMeasurementSelectActivity : AbsActivity() {
         ImageLoader2.loadBackground(findViewById<ImageView>(R.id.ggSelectBgView))
         // Runs before the user request can answer, so this current time is only the default. A
         // birthday from the user response overwrites gTime later.
-        gTime = DateUtils.getDateFormat()
+        gTime = DateUtils.Companion().currentDateMinute()
         initBirthdayView()
         setupSexGroup()
         onSubmit()
@@ -83,9 +83,9 @@ class TrueMarginMeasurementSelectActivity : AbsActivity() {
 
     private fun initBirthdayView() {
         findViewById<TextView>(R.id.ggSelectDay).text =
-            "${DateUtils.formatYear(gTime)}年${DateUtils.formatMonth(gTime)}月" +
-                    "${DateUtils.formatDay(gTime)}日 ${DateUtils.formatHour(gTime)}时" +
-                    "${DateUtils.formatMinute(gTime)}分"
+            "${DateUtils.Companion().formatYear(gTime)}年${DateUtils.Companion().formatMonth(gTime)}月" +
+                    "${DateUtils.Companion().formatDay(gTime)}日 ${DateUtils.Companion().parseHourOfDateTime(gTime)}时" +
+                    "${DateUtils.Companion().parseMinute(gTime)}分"
 
         findViewById<LinearLayout>(R.id.ggSelectDayLayout).setOnClickListener {
             SelectBirthdayPop.show(gTime, object : SelectBirthdayPop.OnBirthdaySelectCallback {
@@ -125,7 +125,7 @@ class TrueMarginMeasurementSelectActivity : AbsActivity() {
                     ).text
                 )
             ) {
-                ToastUtils.show("请输入姓名")
+                ToastUtils.Companion().showToast("请输入姓名")
                 return@setOnClickListener
             }
             checkVisitTimeAndSubmit()
@@ -174,7 +174,7 @@ class TrueMarginMeasurementSelectActivity : AbsActivity() {
         // Stays empty when there is no user or the user is not a member.
         var memberLevel = ""
 
-        val user = AppContext.getInstance().getUser()
+        val user = AppContext.instance.getUser()
         if (user != null && user.isMember) memberLevel = user.memberGradeId.toString()
 
         CommonHttp.loadVip(memberLevel, object : LoadingHttpCallback<VipBean>() {
@@ -212,7 +212,7 @@ class TrueMarginMeasurementSelectActivity : AbsActivity() {
          * Starts from the top activity, so no Context is needed.
          */
         fun launch(data: ClassifyBean) {
-            val activity: Activity = AppContext.getInstance().getTopActivity()
+            val activity: Activity = AppContext.instance.currentActivity
             val intent = Intent(activity, TrueMarginMeasurementSelectActivity::class.java)
             intent.putExtra("data", data)
             activity.startActivity(intent)

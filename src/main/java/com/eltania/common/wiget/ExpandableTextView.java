@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.common.core.LayoutIds;
+import app.core.LayoutIds;
 import app.core.ViewIds;
 
 /**

@@ -94,7 +94,7 @@ class AskBrineViaActivity : AbsTitleActivity() {
         fun start(data: AskBrineViaBean, classify: ClassifyBean) {
             // The intent is started from the app's current activity, so start() needs an activity
             // to be available when it is called.
-            val tempActivity = AppContext.getInstance().currentActivity
+            val tempActivity = AppContext.instance.currentActivity
 
             val intent = Intent(tempActivity, AskBrineViaActivity::class.java)
             intent.putExtra("data", data)

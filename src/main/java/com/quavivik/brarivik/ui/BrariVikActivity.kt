@@ -56,7 +56,7 @@ class BrariVikActivity : AbsTitleActivity() {
         fun start(data: BrariVikBean, classify: ClassifyBean) {
             // The activity is launched from the app's current activity rather than an application
             // context.
-            val tempActivity = AppContext.getInstance().currentActivity
+            val tempActivity = AppContext.instance.currentActivity
 
             val intent = Intent(tempActivity, BrariVikActivity::class.java)
             intent.putExtra("data", data)

@@ -44,14 +44,14 @@ class BrariVikSelectActivity: AbsActivity() {
 
     override fun onCreateViewChanged() {
         val tsSelectTitleLayout = findViewById<LinearLayout>(ViewIds.tsSelectTitleLayout)
-        ScreenHelper.addStatusBarHeight(tsSelectTitleLayout)
+        ScreenHelper.Companion().addStatusBarHeight(tsSelectTitleLayout)
         // Expects the ClassifyBean that start() puts under "data"; the cast fails if the extra is
         // absent or of another type.
         data = intent.getSerializableExtra("data") as ClassifyBean
         val tsSelectTopImgView = findViewById<ImageView>(ViewIds.tsSelectTopImg)
-        ImageLoader2.loadRound(tsSelectTopImgView,data.bannerUrl,10f)
+        ImageLoader2.loadImage(tsSelectTopImgView,data.bannerUrl,10f)
         val tsSelectIntro = findViewById<ExpandableTextView>(ViewIds.tsSelectIntro)
-        tsSelectIntro.text = data.categoryIntro
+        tsSelectIntro.setText(data.categoryIntro)
         val tsSelectTitle = findViewById<SYTextView>(ViewIds.tsSelectTitle)
         tsSelectTitle.text = data.categoryName
         val unlockDesc = findViewById<TextView>(ViewIds.unlockDesc)
@@ -61,11 +61,11 @@ class BrariVikSelectActivity: AbsActivity() {
             onBackClick(it)
         }
         val title = findViewById<ImageView>(ViewIds.tsSelectBgView)
-        ImageLoader2.loadBlur(title)
+        ImageLoader2.loadBackground(title)
 
         // Seed gTime with the current date so the label and the birthday picker have a value
         // before the profile arrives.
-        gTime = DateUtils.getDateFormat()
+        gTime = DateUtils.Companion().currentDateMinute()
         onSelectBirthday()
         onSelectSex()
         onSubmit()
@@ -107,7 +107,7 @@ class BrariVikSelectActivity: AbsActivity() {
         val edit = findViewById<AppCompatEditText>(ViewIds.tsSelectNameEt)
         // Only an empty name is rejected; a name of spaces passes.
         if(TextUtils.isEmpty(edit.text)){
-            ToastUtils.show("请输入姓名")
+            ToastUtils.Companion().showToast("请输入姓名")
             return
         }
         onSubmitResult()
@@ -133,11 +133,11 @@ class BrariVikSelectActivity: AbsActivity() {
     }
     private fun onSelectBirthday() {
         val tvBirthday = findViewById<TextView>(ViewIds.tsSelectDay)
-        tvBirthday.text = "${DateUtils.getYear(gTime)}年" +
-                "${DateUtils.getMonth(gTime)}月" +
-                "${DateUtils.getDay(gTime)}日 " +
-                "${DateUtils.getHour(gTime)}时" +
-                "${DateUtils.getMinute(gTime)}分"
+        tvBirthday.text = "${DateUtils.Companion().parseYearOfDateTime(gTime)}年" +
+                "${DateUtils.Companion().parseMonthOfDateTime(gTime)}月" +
+                "${DateUtils.Companion().parseDayOfDateTime(gTime)}日 " +
+                "${DateUtils.Companion().parseHourOfDateTime(gTime)}时" +
+                "${DateUtils.Companion().parseMinute(gTime)}分"
         val dayLayout = findViewById<LinearLayout>(ViewIds.tsSelectDayLayout)
         dayLayout.setOnClickListener {
             onDayClick(it)
@@ -205,7 +205,7 @@ class BrariVikSelectActivity: AbsActivity() {
         map["dateType"] = dateType
         // The server receives the sex as text, and any value other than 1 is sent as female.
         map["sex"] = if(sex == 1) "男" else "女"
-        BrariVikHttp.submitInfo(map,object :LoadingHttpCallback<BrariVikBean>(){
+        BrariVikHttp.companion.getBrariVik(map,object :LoadingHttpCallback<BrariVikBean>(){
             override fun loadDataSuccess(data: BrariVikBean) {
                 // The qualified this@ is needed because the callback parameter is also named data.
                 BrariVikActivity.start(data,this@BrariVikSelectActivity.data)

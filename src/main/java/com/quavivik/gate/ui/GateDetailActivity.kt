@@ -19,10 +19,10 @@ class GateDetailActivity : AbsTitleActivity() {
     companion object {
         fun start(gate : GateBean) {
             // Both lookups assume a current activity is registered; the !! throws if none is.
-            val activity = AppContext.instance().activity!!
+            val activity = AppContext.instance.activity!!
             val intent = Intent(activity, GateDetailActivity::class.java)
             intent.putExtra("gate",gate)
-            AppContext.instance().activity!!.startActivity(intent)
+            AppContext.instance.activity!!.startActivity(intent)
         }
     }
     override fun getCreateContentViewId(): Int {

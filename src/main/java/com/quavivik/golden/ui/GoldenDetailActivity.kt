@@ -83,10 +83,10 @@ class GoldenDetailActivity : TitleBarActivity() {
 
         fun start(gate: GoldenBean) {
             // This throws if AppContext holds no activity at the time of the call.
-            val activity = AppContext.getInstance().activity!!
+            val activity = AppContext.instance.activity!!
             val intent = Intent(activity, GoldenDetailActivity::class.java)
             intent.putExtra("gate", gate)
-            AppContext.getInstance().activity!!.startActivity(intent)
+            AppContext.instance.activity!!.startActivity(intent)
         }
     }
 }

@@ -35,9 +35,9 @@ class MobileActivity : TitleBarActivity() {
          * step.
          */
         fun start(data: MobileBean) {
-            val intent = Intent(AppContext.getInstance().currentActivity, MobileActivity::class.java)
+            val intent = Intent(AppContext.instance.currentActivity, MobileActivity::class.java)
             intent.putExtra("data", data)
-            AppContext.getInstance().currentActivity.startActivity(intent)
+            AppContext.instance.currentActivity.startActivity(intent)
         }
     }
 
@@ -191,9 +191,9 @@ class MobileActivity : TitleBarActivity() {
         // Keeps the chart square at two thirds of the screen width. Multiplying before dividing
         // keeps integer precision; for example, 1080 px gives 720 px for both sides.
         findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).layoutParams.height =
-            ScreenHelper.getScreenWidth() * 2 / 3
+            ScreenHelper.Companion().getScreenWidth() * 2 / 3
         findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).layoutParams.width =
-            ScreenHelper.getScreenWidth() * 2 / 3
+            ScreenHelper.Companion().getScreenWidth() * 2 / 3
         // Forces exactly five x labels, one per radar entry.
         findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).xAxis.setLabelCount(5, true)
         findViewById<RadarChart>(ViewIds.mobileLuckGradeRadarChart).xAxis.setTextSize(12f)

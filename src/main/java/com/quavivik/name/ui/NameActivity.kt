@@ -37,11 +37,11 @@ class NameActivity : TitleBarActivity() {
      */
     companion object {
         fun launch(data: MobileBean) {
-            val intent = Intent(AppContext.getApp().getCurrentActivity(), NameActivity::class.java)
+            val intent = Intent(AppContext.instance.currentActivity, NameActivity::class.java)
             // The key "data" must match the one read in onCreateChanged, and MobileBean travels as
             // a Serializable extra.
             intent.putExtra("data", data)
-            AppContext.getApp().getCurrentActivity().startActivity(intent)
+            AppContext.instance.currentActivity.startActivity(intent)
         }
     }
 
@@ -104,10 +104,10 @@ class NameActivity : TitleBarActivity() {
         findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).apply {
             // Keeps the chart square at five sixths of the screen width, e.g. 1080 px gives 900 x
             // 900.
-            layoutParams.height = ScreenHelper.getScreenWidth() * 5 / 6
+            layoutParams.height = ScreenHelper.Companion().getScreenWidth() * 5 / 6
         }
         findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).apply {
-            layoutParams.width = ScreenHelper.getScreenWidth() * 5 / 6
+            layoutParams.width = ScreenHelper.Companion().getScreenWidth() * 5 / 6
         }
 
         findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).xAxis.setLabelCount(2, true)
