@@ -118,6 +118,7 @@ public final class StubServer {
         // Each part of the app installs the paths that it calls.
         HomeRoutes.install(this);
         GateRoutes.install(this);
+        DivinationRoutes.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -217,7 +217,7 @@ class DramemexSelectActivity : BaseActivity() {
         map["dateType"] = dateType
         // Any sex other than 1 is sent as "女".
         map["sex"] = if (sex == 1) "男" else "女"
-        DrameMexHttp.submitDramemex(map, object : LoadingHttpCallback<DrameMexBean>() {
+        DrameMexHttp.Companion().requestGhostValleyPrediction(map, object : LoadingHttpCallback<DrameMexBean>() {
             override fun loadDataSuccess(data: DrameMexBean) {
                 DramemexActivity.start(this@DramemexSelectActivity, data)
             }

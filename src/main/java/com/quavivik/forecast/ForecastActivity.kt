@@ -16,8 +16,8 @@ import app.core.AppContext
 import app.base.TitleBarActivity
 import app.util.ImageLoader2
 import app.util.SpUtil
-import app.layoutres.LayoutIds
-import app.layoutres.ViewIds
+import com.quavivik.forecast.R
+import app.res.ids.ViewIds
 import app.forecast.ui.ForecastSpannableAdapter
 
 class ForecastActivity : TitleBarActivity() {
@@ -25,7 +25,7 @@ class ForecastActivity : TitleBarActivity() {
     private lateinit var info: JiriBean.Info
 
 
-    override fun getCreateContentViewId() = LayoutIds.activity_forecast_layout
+    override fun getCreateContentViewId() = R.layout.activity_forecast_layout
 
     override fun getPageTitle() = "预测事项详情"
 

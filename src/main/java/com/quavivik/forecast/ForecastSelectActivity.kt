@@ -23,8 +23,8 @@ import app.base.BaseActivity
 import app.util.ImageLoader2
 import app.util.ScreenHelper
 import app.util.ToastUtils
-import app.layoutres.LayoutIds
-import app.layoutres.ViewIds
+import com.quavivik.forecast.R
+import app.res.ids.ViewIds
 import app.forecast.http.ForecastHttp
 
 class ForecastSelectActivity : BaseActivity(), ForecastMatterSelectPop.OnForecastMatterSelectClickListener {
@@ -37,7 +37,7 @@ class ForecastSelectActivity : BaseActivity(), ForecastMatterSelectPop.OnForecas
     private fun bindSelectTabClick() {
         findViewById<LinearLayout>(ViewIds.forecastSelectTab).setOnClickListener { view ->
             matters?.run { showMatterSelectPop(this); return@setOnClickListener }
-            ForecastHttp.fetchDataItems(object : LoadingHttpCallback<ForecastMatterBean>() {
+            ForecastHttp.companion.fetchDataItems(object : LoadingHttpCallback<ForecastMatterBean>() {
                 override fun loadDataSuccess(datas: ArrayList<ForecastMatterBean>) {
                     matters = datas
                     showMatterSelectPop(datas)
@@ -78,7 +78,7 @@ class ForecastSelectActivity : BaseActivity(), ForecastMatterSelectPop.OnForecas
             })
     }
 
-    override fun getCreateContentViewId() = LayoutIds.activity_fmforecas_select_layout
+    override fun getCreateContentViewId() = R.layout.activity_fmforecas_select_layout
 
     private fun loadVip() {
         val user: UserBean? = AppContext.instance.user
@@ -120,7 +120,7 @@ class ForecastSelectActivity : BaseActivity(), ForecastMatterSelectPop.OnForecas
             }
             // Non-null here because the label check above only passes after onMatterSelected has
             // run.
-            ForecastHttp.postForecast(selectedMatter!!, object : LoadingHttpCallback<JiriBean.Info>() {
+            ForecastHttp.companion.postForecast(selectedMatter!!, object : LoadingHttpCallback<JiriBean.Info>() {
                 override fun loadDataSuccess(data: JiriBean.Info) {
                     ForecastActivity.start(data)
                 }

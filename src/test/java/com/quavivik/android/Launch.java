@@ -17,6 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
  * then the launcher activity, or -Dactivity with -Dextras, as Android would, and carries out
  * -Dsteps in order ("tap:text or id|type:id=text|back|wait:ms"). After the start and after each
  * step it prints the activity in front and the visible texts, and writes target/screens/NN.png.
+ * "start:class" has the activity in front start that activity with -Dextras, as the app's own
+ * routing does (a screen reached by a path not built yet, after the launcher has run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -44,6 +46,10 @@ public class Launch {
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 driver.type(kv[0], kv[1]);
+            } else if (step.startsWith("start:")) {
+                android.content.Intent intent = Driver.extras(System.getProperty("extras"));
+                intent.setClassName(driver.front(), step.substring(6));
+                driver.front().startActivity(intent);
             } else if (step.equals("back")) {
                 driver.back();
             } else if (!step.startsWith("wait:")) {

@@ -40,7 +40,7 @@ class DramemexActivity : TitleBarActivity() {
 
     override fun onCreateChanged() {
         val ggBgView = findViewById<ImageView>(ResourceIds.ggBgView)
-        ImageLoader2.load(ggBgView)
+        ImageLoader2.loadBackground(ggBgView)
         val list = ArrayList<String>()
         val fraList = ArrayList<Fragment>()
         val data = intent.getSerializableExtra("data")
@@ -52,7 +52,7 @@ class DramemexActivity : TitleBarActivity() {
         dramemexData.let {
             it.gvs.forEach { gvs ->
                 list.add(gvs.starName)
-                fraList.add(GvsFragment.setData(gvs.contents))
+                fraList.add(GvsFragment.Companion().newInstance(gvs.contents))
             }
         }
 
