@@ -121,6 +121,7 @@ public final class StubServer {
         UserRoutes.install(this);
         ShopRoutes.install(this);
         AlmanacRoutes.install(this);
+        DivinationRoutes.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
