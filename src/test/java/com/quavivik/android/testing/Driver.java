@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,6 +56,9 @@ public final class Driver {
         }
         System.setProperty("app.baseUrl", server.baseUrl());
         System.setProperty("app.socketUrl", server.baseUrl().replace("http", "ws") + "ws");
+        // As utilcode's UtilsFileProvider does at each process start; without it Utils keeps an
+        // earlier test's Application (AppUtils.installApp would start the installer on that one).
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     public void close() throws Exception {
