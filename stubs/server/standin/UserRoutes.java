@@ -128,6 +128,7 @@ public final class UserRoutes {
             System.out.println("SMS code for " + mobile + ": " + code);
             return "true";
         });
+        s.on("app/client/region/list", req -> regions(s.seedList("userRegions"), req.str("parentId")));
         s.on("app/client/customer/register", req -> {
             String mobile = req.str("phoneNumber");
             checkCode(s, mobile, req.str("verifyCode"));
@@ -493,6 +494,28 @@ public final class UserRoutes {
             addresses.remove(address);
             return "true";
         });
+    }
+
+    /** The regions directly under parentId ("0": the provinces), each as {id, label}. */
+    private static JSONArray regions(JSONArray tree, String parentId) {
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < tree.size(); i++) {
+            JSONObject region = tree.getJSONObject(i);
+            if ("0".equals(parentId)) {
+                JSONObject row = new JSONObject(true);
+                row.put("id", region.getString("id"));
+                row.put("label", region.getString("label"));
+                out.add(row);
+            } else if (parentId.equals(region.getString("id"))) {
+                return regions(region.getJSONArray("children"), "0");
+            } else if (region.getJSONArray("children") != null) {
+                JSONArray below = regions(region.getJSONArray("children"), parentId);
+                if (!below.isEmpty()) {
+                    return below;
+                }
+            }
+        }
+        return "0".equals(parentId) ? out : new JSONArray();
     }
 
     /** A new account: an ordinary customer, no membership, no money. */

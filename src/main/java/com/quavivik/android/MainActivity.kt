@@ -10,6 +10,8 @@ import com.quavivik.android.bean.HomeTabEvent
 import com.quavivik.android.bean.HomeTopBean
 import com.quavivik.android.bean.Version
 import com.quavivik.android.presenter.AbsMainPresenter
+import com.quavivik.android.ui.PhoneTokenFailActivity
+import com.eltania.common.event.LoginTypeEvent
 import kotlinx.android.synthetic.main.activity_main.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -102,6 +104,12 @@ class MainActivity : AbsActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHomeTabEvent(e: HomeTabEvent) {
         showTab(e.position)
+    }
+
+    /** The one-key log-in failed (no carrier, or the server refused): the log-in choice screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLoginTypeEvent(e: LoginTypeEvent) {
+        PhoneTokenFailActivity.launch(this)
     }
 
     override fun onDestroy() {

@@ -391,8 +391,7 @@ class FlashActivity : AbsActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun doLogin(e: LoginEvent) {
-        // Bridge until LoginActivity (log-in part) compiles; then LoginActivity.companion.showLoginDialog()
-        startActivity(Intent().setClassName(this, "com.quavivik.android.ui.LoginActivity"))
+        LoginActivity.companion.showLoginDialog()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

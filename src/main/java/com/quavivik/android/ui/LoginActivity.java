@@ -2,6 +2,7 @@ package com.quavivik.android.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -69,14 +70,14 @@ public final class LoginActivity extends TitleBarActivity {
    public void onCreateChanged() {
       this.loadingDialog = new LoadingDialog(this);
       EventBus.getDefault().register(this);
-      ImageLoader2.companion.loadImage((ImageView)this._$_findCachedViewById(R.id.loginBackgroundImg));
+      ImageLoader2.Companion.loadBackground((ImageView)this._$_findCachedViewById(R.id.loginBackgroundImg));
       ((RelativeLayout)this._$_findCachedViewById(R.id.loginWeChatLayout)).setOnClickListener(LoginActivity::onCreateChanged$lambda_0);
       ((TextView)this._$_findCachedViewById(R.id.loginDealText)).setOnClickListener(view -> openUserAgreement(this, view));
       ((TextView)this._$_findCachedViewById(R.id.loginPrivaceText)).setOnClickListener(view -> openPrivacyPolicy(this, view));
       // Prefill the credentials saved by "remember password"
-      if (!TextUtils.isEmpty((CharSequence)SpUtil.helper.getContext().getString2("loginPhone"))) {
-         ((EditText)this._$_findCachedViewById(R.id.loginMobileEt)).setText((CharSequence)SpUtil.helper.getContext().getString2("loginPhone"));
-         ((EditText)this._$_findCachedViewById(R.id.loginPwdEt)).setText((CharSequence)SpUtil.helper.getContext().getString2("loginPwd"));
+      if (!TextUtils.isEmpty((CharSequence)SpUtil.instance.getString("loginPhone"))) {
+         ((EditText)this._$_findCachedViewById(R.id.loginMobileEt)).setText((CharSequence)SpUtil.instance.getString("loginPhone"));
+         ((EditText)this._$_findCachedViewById(R.id.loginPwdEt)).setText((CharSequence)SpUtil.instance.getString("loginPwd"));
       }
 
       ((Button)this._$_findCachedViewById(R.id.loginBtn)).setOnClickListener(view -> onLoginClick(this, view));
@@ -84,19 +85,14 @@ public final class LoginActivity extends TitleBarActivity {
       ((LinearLayout)this._$_findCachedViewById(R.id.loginRegisterLayout)).setOnClickListener(view -> onRegisterClick(this, view));
       Dialog dialog = (Dialog)this.loadingDialog;
       if (dialog != null) {
-         dialog.show();
-      }
-
-      dialog = (Dialog)this.loadingDialog;
-      if (dialog != null) {
          dialog.setCancelable(false);
       }
 
    }
 
    public final void releaseKeyBord() {
-      KeyBoardUtil.helper.hideKeyboard((EditText)this._$_findCachedViewById(R.id.loginMobileEt));
-      KeyBoardUtil.helper.hideKeyboard((EditText)this._$_findCachedViewById(R.id.loginPwdEt));
+      KeyBoardUtil.Companion.hideKeyboard((EditText)this._$_findCachedViewById(R.id.loginMobileEt));
+      KeyBoardUtil.Companion.hideKeyboard((EditText)this._$_findCachedViewById(R.id.loginPwdEt));
    }
 
    @Override
@@ -135,30 +131,30 @@ public final class LoginActivity extends TitleBarActivity {
 
    public static final void openUserAgreement(LoginActivity this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      WebActivity.Companion.start(this$0, "用户服务协议", AppConfig.companion.getUserAgreementUrl());
+      WebActivity.Companion.start(this$0, "用户服务协议", AppConfig.Companion.getUserAgreementUrl());
    }
 
    public static final void openPrivacyPolicy(LoginActivity this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      WebActivity.Companion.start(this$0, "隐私政策", AppConfig.companion.getPrivacyPolicyUrl());
+      WebActivity.Companion.start(this$0, "隐私政策", AppConfig.Companion.getPrivacyPolicyUrl());
    }
 
    public static final void onLoginClick(LoginActivity this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.releaseKeyBord();
       if (!((CheckBox)this$0._$_findCachedViewById(R.id.loginDealCheck)).isChecked()) {
-         ToastUtils.Companion.show("请勾选同意用户服务协议及隐私协议");
+         ToastUtils.Companion.showToast("请勾选同意用户服务协议及隐私协议");
       } else if (TextUtils.isEmpty((CharSequence)((EditText)this$0._$_findCachedViewById(R.id.loginMobileEt)).getText())) {
-         ToastUtils.Companion.show("请输入手机号");
+         ToastUtils.Companion.showToast("请输入手机号");
       } else if (TextUtils.isEmpty((CharSequence)((EditText)this$0._$_findCachedViewById(R.id.loginPwdEt)).getText())) {
-         ToastUtils.Companion.show("请输入密码");
+         ToastUtils.Companion.showToast("请输入密码");
       } else {
          if (((CheckBox)this$0._$_findCachedViewById(R.id.remberPwd)).isChecked()) {
-            SpUtil.helper.getContext().putString("loginPhone", ((EditText)this$0._$_findCachedViewById(R.id.loginMobileEt)).getText().toString());
-            SpUtil.helper.getContext().putString("loginPwd", ((EditText)this$0._$_findCachedViewById(R.id.loginPwdEt)).getText().toString());
+            SpUtil.instance.put("loginPhone", ((EditText)this$0._$_findCachedViewById(R.id.loginMobileEt)).getText().toString());
+            SpUtil.instance.put("loginPwd", ((EditText)this$0._$_findCachedViewById(R.id.loginPwdEt)).getText().toString());
          } else {
-            SpUtil.helper.getContext().putString("loginPhone", "");
-            SpUtil.helper.getContext().putString("loginPwd", "");
+            SpUtil.instance.put("loginPhone", "");
+            SpUtil.instance.put("loginPwd", "");
          }
 
          this$0.login(((EditText)this$0._$_findCachedViewById(R.id.loginMobileEt)).getText().toString());
@@ -169,17 +165,23 @@ public final class LoginActivity extends TitleBarActivity {
    public static final void onForgetPwdClick(LoginActivity this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.releaseKeyBord();
-      UpdatePwdActivity.Companion.update();
+      UpdatePwdActivity.Companion.launch();
    }
 
    public static final void onRegisterClick(LoginActivity this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.releaseKeyBord();
-      RegisterActivity.Companion.launch();
+      RegisterActivity.Companion.start();
    }
 
    public static final class Companion {
       public Companion() {
+      }
+
+      /** Opens the phone-and-password log-in screen over the current one. */
+      public static void start() {
+         Activity activity = AppContext.Companion.getInstance().getCurrentActivity();
+         activity.startActivity(new Intent(activity, LoginActivity.class));
       }
 
       public final void showLoginDialog() {

@@ -25,13 +25,13 @@ public final class LoginCallback extends LoadingHttpCallback<TokenBean> {
       Intrinsics.checkNotNullParameter(data, "data");
       CharSequence token = (CharSequence)data.getToken();
       if (!TextUtils.isEmpty(token)) {
-         SpUtil.helper.getContext().putString("token", Intrinsics.stringPlus(data.getTokenHead(), data.getToken()));
-         SpUtil.helper.getContext().putString("refreshToken", data.getRefreshToken());
-         SpUtil.helper.getContext().putString("userPhone", this.phone);
-         ToastUtils.Companion.show("登录成功");
+         SpUtil.instance.put("token", Intrinsics.stringPlus(data.getTokenHead(), data.getToken()));
+         SpUtil.instance.put("refreshToken", data.getRefreshToken());
+         SpUtil.instance.put("userPhone", this.phone);
+         ToastUtils.Companion.showToast("登录成功");
          EventBus.getDefault().post(new LoginSuccessEvent());
       } else {
-         ToastUtils.Companion.show("登录失败");
+         ToastUtils.Companion.showToast("登录失败");
       }
 
    }

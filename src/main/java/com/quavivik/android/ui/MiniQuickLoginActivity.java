@@ -81,7 +81,7 @@ public final class MiniQuickLoginActivity extends BaseActivity {
    @Override
    public void onCreateViewChanged() {
       EventBus.getDefault().register(this);
-      ImageLoader2.companion.loadImage((ImageView)this._$_findCachedViewById(R.id.miniQuickLoginBgView), "https://cdn.example/login/bj_login.png");
+      ImageLoader2.Companion.loadImage((ImageView)this._$_findCachedViewById(R.id.miniQuickLoginBgView), "https://cdn.example/login/bj_login.png");
       ((Button)this._$_findCachedViewById(R.id.miniQuickLoginBtn)).setOnClickListener(view -> onQuickLoginClick(this, view));
       ((TextView)this._$_findCachedViewById(R.id.loginQuickDealText)).setMovementMethod(LinkMovementMethod.getInstance());
       SpannableStringBuilder builder = new SpannableStringBuilder("《用户服务协议》《隐私政策》");
@@ -89,14 +89,14 @@ public final class MiniQuickLoginActivity extends BaseActivity {
          @Override
          public void onClick(View widget) {
             Intrinsics.checkNotNullParameter(widget, "widget");
-            WebActivity.Companion.start(MiniQuickLoginActivity.this, "用户服务协议", AppConfig.companion.getUserAgreementUrl());
+            WebActivity.Companion.start(MiniQuickLoginActivity.this, "用户服务协议", AppConfig.Companion.getUserAgreementUrl());
          }
       };
       ClickableSpan privacySpan = new ClickableSpan() {
          @Override
          public void onClick(View widget) {
             Intrinsics.checkNotNullParameter(widget, "widget");
-            WebActivity.Companion.start(MiniQuickLoginActivity.this, "隐私政策", AppConfig.companion.getPrivacyPolicyUrl());
+            WebActivity.Companion.start(MiniQuickLoginActivity.this, "隐私政策", AppConfig.Companion.getPrivacyPolicyUrl());
          }
       };
       // The first 8 characters are 《用户服务协议》, the rest is 《隐私政策》
@@ -134,12 +134,12 @@ public final class MiniQuickLoginActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(data, "data");
             CharSequence token = (CharSequence)data.getToken();
             if (!TextUtils.isEmpty(token)) {
-               SpUtil.helper.getContext().putString("token", Intrinsics.stringPlus(data.getTokenHead(), data.getToken()));
-               SpUtil.helper.getContext().putString("refreshToken", data.getRefreshToken());
+               SpUtil.instance.put("token", Intrinsics.stringPlus(data.getTokenHead(), data.getToken()));
+               SpUtil.instance.put("refreshToken", data.getRefreshToken());
                EventBus.getDefault().post(new LoginSuccessEvent());
                MiniQuickLoginActivity.this.finish();
             } else {
-               ToastUtils.Companion.show("登录失败");
+               ToastUtils.Companion.showToast("登录失败");
             }
 
          }
@@ -173,16 +173,16 @@ public final class MiniQuickLoginActivity extends BaseActivity {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       if (((CheckBox)this$0._$_findCachedViewById(R.id.loginQuickDealBox)).isChecked()) {
          this$0.isLogined = false;
-         MainApi.apiCalls.quickLogin(this$0);
+         MainApi.Companion.toMiniLogin(this$0);
       } else {
-         ToastUtils.Companion.show("请阅读并同意示例应用用户服务协议及隐私政策");
+         ToastUtils.Companion.showToast("请阅读并同意示例应用用户服务协议及隐私政策");
       }
 
    }
 
    public static final void onPhoneLoginClick(MiniQuickLoginActivity this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      PhoneNumberAuth.Companion.startAuth(this$0);
+      PhoneNumberAuth.companion.quickLogin(this$0);
    }
 
    public static final class Companion {

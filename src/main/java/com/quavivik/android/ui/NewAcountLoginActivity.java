@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.quavivik.android.R;
-import com.quavivik.android.http.LoginHttp;
 import com.quavivik.user.settings.http.SettingHttp;
 import app.core.AppConfig;
 import app.core.AppContext;
@@ -26,8 +25,9 @@ import com.eltania.common.http.HttpCallback;
 import com.eltania.common.login.AfterLoginTask;
 import com.eltania.common.pop.SelectAddressPop;
 import com.eltania.common.ui.WebActivity;
-import com.eltania.common.util.ImageUtils;
-import com.eltania.common.util.LogUtils;
+import app.http.MainApi;
+import app.util.AppLog;
+import app.util.ImageLoader2;
 import app.util.SpUtil;
 import app.util.ToastUtils;
 import app.ui.drawing.LoadingDialog;
@@ -91,9 +91,9 @@ public final class NewAcountLoginActivity extends AbsTitleActivity {
         // LoginSuccessEvent closes this screen.
         EventBus.getDefault().register(this);
         ImageView backgroundView = (ImageView) _$_findCachedViewById(R.id.registerBackgroundImg);
-        ImageUtils.Companion.loadBackground(backgroundView);
+        ImageLoader2.Companion.loadBackground(backgroundView);
         ((RelativeLayout) _$_findCachedViewById(R.id.registerWeChatLayout))
-                .setOnClickListener(view -> MiniQuickLoginActivity.Companion.start());
+                .setOnClickListener(view -> MiniQuickLoginActivity.companion.launch());
         ((TextView) _$_findCachedViewById(R.id.registerDealText)).setOnClickListener(view ->
                 WebActivity.Companion.start(this, "\u7528\u6237\u670d\u52a1\u534f\u8bae",
                         AppConfig.Companion.getUserAgreementUrl()));
@@ -105,9 +105,9 @@ public final class NewAcountLoginActivity extends AbsTitleActivity {
             // Fields are checked in order, mobile then code, and only the first empty one is
             // reported.
             if (TextUtils.isEmpty(((EditText) _$_findCachedViewById(R.id.registerMobileEt)).getText())) {
-                ToastUtils.Companion.show("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+                ToastUtils.Companion.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
             } else if (TextUtils.isEmpty(((EditText) _$_findCachedViewById(R.id.registerCodeEt)).getText())) {
-                ToastUtils.Companion.show("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                ToastUtils.Companion.showToast("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
             } else {
                 register();
             }
@@ -115,7 +115,7 @@ public final class NewAcountLoginActivity extends AbsTitleActivity {
         ((TextView) _$_findCachedViewById(R.id.registerCodeObtain)).setOnClickListener(view -> {
             releaseKeyBord();
             if (TextUtils.isEmpty(((EditText) _$_findCachedViewById(R.id.registerMobileEt)).getText())) {
-                ToastUtils.Companion.show("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+                ToastUtils.Companion.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
                 return;
             }
             ((TextView) _$_findCachedViewById(R.id.registerCodeObtain)).setText("60s");
@@ -129,20 +129,20 @@ public final class NewAcountLoginActivity extends AbsTitleActivity {
         ((TextView) _$_findCachedViewById(R.id.registerForgetPwd)).setOnClickListener(view -> {
             releaseKeyBord();
             if (TextUtils.isEmpty(((EditText) _$_findCachedViewById(R.id.registerMobileEt)).getText())) {
-                ToastUtils.Companion.show("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+                ToastUtils.Companion.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
                 return;
             }
             // The entered mobile number is handed to the password screen.
-            UpdatePwdActivity.Companion.start(
+            UpdatePwdActivity.Companion.launchWithPhone(
                     ((EditText) _$_findCachedViewById(R.id.registerMobileEt)).getText().toString());
         });
         ((LinearLayout) _$_findCachedViewById(R.id.registerLoginLayout)).setOnClickListener(view -> finish());
         ((AppCompatTextView) _$_findCachedViewById(R.id.selectAddress)).setOnClickListener(view -> {
             // This also disposes any running code countdown before the address picker opens.
             onDetachedFromWindow();
-            SelectAddressPop.Companion.show(new SelectAddressPop.OnSelectListener() {
+            SelectAddressPop.Companion.show(new SelectAddressPop.OnAddressSelectListener() {
                 @Override
-                public void onSelect(String provinceStr, String provinceId, String cityStr, String cityId,
+                public void onAddressSelected(String provinceStr, String provinceId, String cityStr, String cityId,
                         String areaStr, String areaId) {
                     ((AppCompatTextView) _$_findCachedViewById(R.id.selectAddress))
                             .setText(provinceStr + "/" + cityStr + "/" + areaStr);
@@ -167,7 +167,7 @@ public final class NewAcountLoginActivity extends AbsTitleActivity {
             SettingHttp.Companion.sendCode(((EditText) _$_findCachedViewById(R.id.registerMobileEt)).getText()
                     .toString(), new SendCodeCallback());
         } else {
-            ToastUtils.Companion.show("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+            ToastUtils.Companion.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
         }
     }
     
@@ -223,12 +223,12 @@ public final class NewAcountLoginActivity extends AbsTitleActivity {
             loadingDialog.show();
         }
         // The code is passed first and the mobile number second.
-        LoginHttp.Companion.loginByCode(((EditText) _$_findCachedViewById(R.id.registerCodeEt)).getText().toString(),
+        MainApi.Companion.acountLogin(((EditText) _$_findCachedViewById(R.id.registerCodeEt)).getText().toString(),
                 ((EditText) _$_findCachedViewById(R.id.registerMobileEt)).getText().toString(),
                 new HttpCallback<LoginToken>() {
             @Override
             public void loadDataSuccess(LoginToken data) {
-                LogUtils.log("\u54cd\u5e94\u7ed3\u679c", "--->--->customer::" + data.getCustomer());
+                AppLog.logWithTag("\u54cd\u5e94\u7ed3\u679c", "--->--->customer::" + data.getCustomer());
                 login(data);
             }
             
@@ -245,12 +245,12 @@ public final class NewAcountLoginActivity extends AbsTitleActivity {
     public final void login(LoginToken u) {
         // Head and token are joined with no separator: head "X" and token "abc" are stored as
         // "Xabc".
-        SpUtil.Companion.getInstance().put("token", u.getToken().getTokenHead() + u.getToken().getToken());
-        SpUtil.Companion.getInstance().put("refreshToken", u.getToken().getRefreshToken());
+        SpUtil.instance.put("token", u.getToken().getTokenHead() + u.getToken().getToken());
+        SpUtil.instance.put("refreshToken", u.getToken().getRefreshToken());
         AppContext appContext = AppContext.Companion.getInstance();
         UserBean customer = u.getCustomer();
-        appContext.saveUser(customer);
-        ToastUtils.Companion.show("\u767b\u5f55\u6210\u529f");
+        appContext.setUser(customer);
+        ToastUtils.Companion.showToast("\u767b\u5f55\u6210\u529f");
         new AfterLoginTask().execute(this);
         // The event also reaches onLoginSuccessEvent on this instance, as well as any other
         // registered screen.
@@ -289,7 +289,7 @@ public final class NewAcountLoginActivity extends AbsTitleActivity {
         
         public final void launch() {
             // Starts from the current top activity, whose result is used without a null check.
-            Activity activity = AppContext.Companion.getInstance().getTopActivity();
+            Activity activity = AppContext.Companion.getInstance().getCurrentActivity();
             activity.startActivity(new Intent(activity, NewAcountLoginActivity.class));
         }
     }

@@ -157,15 +157,15 @@ public final class NewRegisterActivity extends com.eltania.common.base.AbsTitleA
         EventBus.getDefault().register(this);
         ImageLoader2.Companion.loadBackground((ImageView) _$_findCachedViewById(R.id.registerBackgroundImg));
         ((RelativeLayout) _$_findCachedViewById(R.id.registerWeChatLayout))
-                .setOnClickListener(view -> MiniQuickLoginActivity.Companion.launch());
+                .setOnClickListener(view -> MiniQuickLoginActivity.companion.launch());
         ((TextView) _$_findCachedViewById(R.id.registerDealText))
                 .setOnClickListener(view -> WebActivity.Companion.start(this, "用户服务协议",
                         AppConfig.Companion.getUserAgreementUrl()));
         ((TextView) _$_findCachedViewById(R.id.loginPrivaceText))
                 .setOnClickListener(view -> WebActivity.Companion.start(this, "隐私政策",
-                        AppConfig.Companion.getPrivacyUrl()));
+                        AppConfig.Companion.getPrivacyPolicyUrl()));
         ((TextView) _$_findCachedViewById(R.id.registerAcount))
-                .setOnClickListener(view -> RegisterActivity.Companion.launch());
+                .setOnClickListener(view -> RegisterActivity.Companion.start());
         ((Button) _$_findCachedViewById(R.id.registerBtn)).setOnClickListener(view -> {
             releaseKeyBord();
             // Only emptiness is checked here. The format of the number and password is left to the
@@ -199,7 +199,7 @@ public final class NewRegisterActivity extends com.eltania.common.base.AbsTitleA
                 ToastUtils.Companion.showToast("请输入手机号");
                 return;
             }
-            UpdatePwdActivity.Companion.launch(
+            UpdatePwdActivity.Companion.launchWithPhone(
                     ((EditText) _$_findCachedViewById(R.id.registerMobileEt)).getText().toString());
         });
         ((LinearLayout) _$_findCachedViewById(R.id.registerLoginLayout)).setOnClickListener(view -> finish());
@@ -293,7 +293,7 @@ public final class NewRegisterActivity extends com.eltania.common.base.AbsTitleA
         if (loadingDialog != null) {
             loadingDialog.show();
         }
-        MainApi.Companion.register(((EditText) _$_findCachedViewById(R.id.registerPwdEt)).getText().toString(),
+        MainApi.Companion.loginByPassword(((EditText) _$_findCachedViewById(R.id.registerPwdEt)).getText().toString(),
                 ((EditText) _$_findCachedViewById(R.id.registerMobileEt)).getText().toString(),
                 new HttpCallback<UserBean>() {
                     @Override
@@ -315,7 +315,7 @@ public final class NewRegisterActivity extends com.eltania.common.base.AbsTitleA
      * read again from the inputs when this runs.
      */
     public final void login(com.eltania.common.bean.UserBean u) {
-        new PhoneLoginManager().quitLoginPage(this);
+        new PhoneLoginManager().quitOneClickPage(this);
         CommonHttp.Companion.login(new HttpCallback<TokenBean>() {
             @Override
             public void loadDataFailed(Throwable e) {
@@ -333,8 +333,8 @@ public final class NewRegisterActivity extends com.eltania.common.base.AbsTitleA
                 if (!TextUtils.isEmpty(data.getToken())) {
                     // Head and token are joined with no separator; head "H" and token "T" are
                     // stored as "HT".
-                    SpUtil.Companion.getInstance().put("token", data.getTokenHead() + data.getToken());
-                    SpUtil.Companion.getInstance().put("refreshToken", data.getRefreshToken());
+                    SpUtil.instance.put("token", data.getTokenHead() + data.getToken());
+                    SpUtil.instance.put("refreshToken", data.getRefreshToken());
                     AppContext.Companion.getInstance().setUser(u);
                     ToastUtils.Companion.showToast("登录成功");
                     // This also reaches onLoginSuccessEvent here and in every other registered

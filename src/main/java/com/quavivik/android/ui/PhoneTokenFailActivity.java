@@ -8,13 +8,13 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
 import com.quavivik.android.R;
-import com.quavivik.video.player.helper.PlayHelper;
-import com.quavivik.video.view.render.VideoRenderViewFactory;
+import com.quavivik.video.util.cache.PreloadManager;
 import app.core.AppConfig;
 import app.base.BaseActivity;
 import com.eltania.common.ui.WebActivity;
 import app.util.ToastUtils;
 
+import player.render.RenderViewFactory;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
@@ -31,8 +31,8 @@ public class PhoneTokenFailActivity extends BaseActivity {
         // -1 is MATCH_PARENT, so the video fills its RelativeLayout parent in both directions.
         videoView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         videoView.setLooping(true);
-        videoView.setRenderViewFactory(VideoRenderViewFactory.create());
-        PlayHelper.init(this);
+        videoView.setRenderViewFactory(RenderViewFactory.create());
+        PreloadManager.get(this);
         videoView.setUrl(AppConfig.Companion.getVideoUrl());
         videoView.setVolume(0.0F, 0.0F);
         videoView.setMute(true);//禁音
@@ -40,7 +40,7 @@ public class PhoneTokenFailActivity extends BaseActivity {
     }
 
 
-    public void launch(Context context) {
+    public static void launch(Context context) {
         context.startActivity(new Intent(context, PhoneTokenFailActivity.class));
     }
 
@@ -68,12 +68,12 @@ public class PhoneTokenFailActivity extends BaseActivity {
                 ToastUtils.Companion.showToast("请阅读并勾选户服务协议和隐私政策");
                 return;
             }
-            NewAcountLoginActivity.Companion.launch();
+            NewAcountLoginActivity.companion.launch();
             // Finished after launching so Back does not return to this screen.
             this.finish();
         });
         findViewById(R.id.loginDealText).setOnClickListener(v -> WebActivity.Companion.start(this, "用户服务协议", AppConfig.Companion.getUserAgreementUrl()));
-        findViewById(R.id.loginPrivaceText).setOnClickListener(v -> WebActivity.Companion.start(this, "隐私政策", AppConfig.Companion.getPrivacyUrl()));
+        findViewById(R.id.loginPrivaceText).setOnClickListener(v -> WebActivity.Companion.start(this, "隐私政策", AppConfig.Companion.getPrivacyPolicyUrl()));
         findViewById(R.id.other_phone_login_tv).setOnClickListener(v -> {
             NewRegisterActivity.Companion.launch();
             this.finish();

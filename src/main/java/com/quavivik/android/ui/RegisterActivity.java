@@ -130,7 +130,7 @@ public final class RegisterActivity extends TitleBarActivity {
 
             }
         };
-        MainApi.apiCalls.loginByPassword(((EditText)this._$_findCachedViewById(ViewIds.registerPwdEt)).getText().toString(), ((EditText)this._$_findCachedViewById(ViewIds.registerMobileEt)).getText().toString(), callback);
+        MainApi.Companion.loginByPassword(((EditText)this._$_findCachedViewById(ViewIds.registerPwdEt)).getText().toString(), ((EditText)this._$_findCachedViewById(ViewIds.registerMobileEt)).getText().toString(), callback);
     }
 
     public final void register() {
@@ -154,7 +154,7 @@ public final class RegisterActivity extends TitleBarActivity {
 
             }
         };
-        MainApi.apiCalls.register(((EditText)this._$_findCachedViewById(ViewIds.registerCodeEt)).getText().toString(), ((EditText)this._$_findCachedViewById(ViewIds.registerPwdEt)).getText().toString(), ((EditText)this._$_findCachedViewById(ViewIds.registerMobileEt)).getText().toString(), ((EditText)this._$_findCachedViewById(ViewIds.registerParentEt)).getText().toString(), this.mProvinceStr, this.mProvinceId, this.mCityStr, this.mCityId, this.mAreaStr, this.mAreaId, callback);
+        MainApi.Companion.register(((EditText)this._$_findCachedViewById(ViewIds.registerCodeEt)).getText().toString(), ((EditText)this._$_findCachedViewById(ViewIds.registerPwdEt)).getText().toString(), ((EditText)this._$_findCachedViewById(ViewIds.registerMobileEt)).getText().toString(), ((EditText)this._$_findCachedViewById(ViewIds.registerParentEt)).getText().toString(), this.mProvinceStr, this.mProvinceId, this.mCityStr, this.mCityId, this.mAreaStr, this.mAreaId, callback);
     }
 
     public final void login(UserBean u) {
@@ -168,8 +168,8 @@ public final class RegisterActivity extends TitleBarActivity {
                 }
 
                 if (!TextUtils.isEmpty(data.getToken())) {
-                    SpUtil.helper.getContext().putString("token", data.getTokenHead() + data.getToken());
-                    SpUtil.helper.getContext().putString("refreshToken", data.getRefreshToken());
+                    SpUtil.instance.put("token", data.getTokenHead() + data.getToken());
+                    SpUtil.instance.put("refreshToken", data.getRefreshToken());
                     AppContext.Companion.getInstance().setUser(u);
                     ToastUtils.Companion.showToast("登录成功");
                     EventBus.getDefault().post(new LoginSuccessEvent());
@@ -223,8 +223,8 @@ public final class RegisterActivity extends TitleBarActivity {
     }
 
     public final void releaseKeyBord() {
-        KeyBoardUtil.helper.hideKeyboard((EditText)this._$_findCachedViewById(ViewIds.loginMobileEt));
-        KeyBoardUtil.helper.hideKeyboard((EditText)this._$_findCachedViewById(ViewIds.loginPwdEt));
+        KeyBoardUtil.Companion.hideKeyboard((EditText)this._$_findCachedViewById(ViewIds.loginMobileEt));
+        KeyBoardUtil.Companion.hideKeyboard((EditText)this._$_findCachedViewById(ViewIds.loginPwdEt));
     }
 
     @Override
@@ -240,25 +240,25 @@ public final class RegisterActivity extends TitleBarActivity {
     @Override
     public void onCreateChanged() {
         EventBus.getDefault().register(this);
-        ImageLoader2.Companion imageLoader = ImageLoader2.companion;
+        ImageLoader2.Companion imageLoader = ImageLoader2.Companion;
         ImageView backgroundImg = (ImageView)this._$_findCachedViewById(ViewIds.registerBackgroundImg);
-        imageLoader.loadImage(backgroundImg);
+        imageLoader.loadBackground(backgroundImg);
         ((RelativeLayout)this._$_findCachedViewById(ViewIds.registerWeChatLayout)).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                MiniQuickLoginActivity.Companion.start();
+                MiniQuickLoginActivity.companion.launch();
             }
         });
         ((TextView)this._$_findCachedViewById(ViewIds.registerDealText)).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WebActivity.Companion.start(RegisterActivity.this, "用户服务协议", AppConfig.Companion.getUserAgreement());
+                WebActivity.Companion.start(RegisterActivity.this, "用户服务协议", AppConfig.Companion.getUserAgreementUrl());
             }
         });
         ((TextView)this._$_findCachedViewById(ViewIds.loginPrivaceText)).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WebActivity.Companion.start(RegisterActivity.this, "隐私政策", AppConfig.Companion.getPrivacyPolicy());
+                WebActivity.Companion.start(RegisterActivity.this, "隐私政策", AppConfig.Companion.getPrivacyPolicyUrl());
             }
         });
         Button registerBtn = (Button)this._$_findCachedViewById(ViewIds.registerBtn);
@@ -299,7 +299,7 @@ public final class RegisterActivity extends TitleBarActivity {
             @Override
             public final void onClick(View view) {
                 RegisterActivity.this.releaseKeyBord();
-                UpdatePwdActivity.Companion.start();
+                UpdatePwdActivity.Companion.launch();
             }
         });
         LinearLayout loginLayout = (LinearLayout)this._$_findCachedViewById(ViewIds.registerLoginLayout);
@@ -314,7 +314,7 @@ public final class RegisterActivity extends TitleBarActivity {
             @Override
             public final void onClick(View view) {
                 RegisterActivity.this.onDetachedFromWindow();
-                SelectAddressPop.Companion.show(new SelectAddressPop.OnAddressSelectCallback() {
+                SelectAddressPop.Companion.show(new SelectAddressPop.OnAddressSelectListener() {
                     @Override
                     public void onAddressSelected(String provinceStr, String provinceId, String cityStr, String cityId, String areaStr, String areaId) {
                         ((AppCompatTextView)RegisterActivity.this._$_findCachedViewById(ViewIds.selectAddress)).setText(provinceStr + "/" + cityStr + "/" + areaStr);
