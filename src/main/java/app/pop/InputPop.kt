@@ -19,8 +19,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatDialog
 import app.core.AppContext
 import app.core.LayoutIds.pop_input_layout
-import app.core.StyleResources.dialog_center
-import app.core.StyleResources.main_menu_animstyle
+import com.quavivik.android.R.style.dialog_center
+import com.quavivik.android.R.style.main_menu_animstyle
 import app.core.ViewIds.popInputClose
 import app.core.ViewIds.popInputEt
 import app.core.ViewIds.popInputOutsizeView
@@ -122,7 +122,7 @@ class InputPop(context: Context, theme: Int) : AppCompatDialog(context, theme) {
     private fun onSubmitClick(it: View) {
         // Empty input keeps the dialog open and only shows a toast.
         if (TextUtils.isEmpty(findViewById<EditText>(popInputEt)!!.text)) {
-            ToastUtils.show("请输入内容")
+            ToastUtils.Companion().showToast("请输入内容")
             return
         }
         // The text is still read from the view after dismiss(), so it reaches the callback intact.
@@ -207,7 +207,7 @@ class InputPop(context: Context, theme: Int) : AppCompatDialog(context, theme) {
          * data is the submitted text, which is never empty because empty input is rejected before
          * the call.
          */
-        fun onInputSubmit(data: String?)
+        fun onInputSubmit(data: String)
     }
 
 }
