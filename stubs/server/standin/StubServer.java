@@ -119,6 +119,9 @@ public final class StubServer {
         HomeRoutes.install(this);
         GateRoutes.install(this);
         UserRoutes.install(this);
+        ShopRoutes.install(this);
+        AlmanacRoutes.install(this);
+        DivinationRoutes.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

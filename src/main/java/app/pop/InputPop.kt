@@ -19,8 +19,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatDialog
 import app.core.AppContext
 import app.core.LayoutIds.pop_input_layout
-import com.quavivik.android.R.style.dialog_center
-import com.quavivik.android.R.style.main_menu_animstyle
+import com.quavivik.android.R
 import app.core.ViewIds.popInputClose
 import app.core.ViewIds.popInputEt
 import app.core.ViewIds.popInputOutsizeView
@@ -37,7 +36,7 @@ class InputPop(context: Context, theme: Int) : AppCompatDialog(context, theme) {
         fun show35(hint: String, text: String, callback: OnInputSubmitCallback) {
             // Passes no maxLength, so it stays 0 and no length filter or limit text is added.
             // Needs a non-null current activity.
-            val pop = InputPop(AppContext.instance.activity!!, dialog_center)
+            val pop = InputPop(AppContext.instance.activity!!, R.style.dialog_center)
             pop.submitCallback = callback
             pop.hint = hint
             pop.text = text
@@ -48,7 +47,7 @@ class InputPop(context: Context, theme: Int) : AppCompatDialog(context, theme) {
          * 固定长度输入限制
          */
         fun showWithMaxLength(hint: String, text: String, maxLength: Int, callback: OnInputSubmitCallback) {
-            val pop = InputPop(AppContext.instance.activity!!, dialog_center)
+            val pop = InputPop(AppContext.instance.activity!!, R.style.dialog_center)
             pop.submitCallback = callback
             pop.hint = hint
             pop.text = text
@@ -70,7 +69,7 @@ class InputPop(context: Context, theme: Int) : AppCompatDialog(context, theme) {
     private var text: String = ""
 
     init {
-        window!!.setWindowAnimations(main_menu_animstyle)
+        window!!.setWindowAnimations(R.style.main_menu_animstyle)
     }
     private fun showKeyboard() {
         imm.showSoftInput(findViewById<EditText>(popInputEt)!!, 0)
@@ -207,7 +206,7 @@ class InputPop(context: Context, theme: Int) : AppCompatDialog(context, theme) {
          * data is the submitted text, which is never empty because empty input is rejected before
          * the call.
          */
-        fun onInputSubmit(data: String)
+        fun onInputSubmit(data: String?)
     }
 
 }

@@ -1,6 +1,7 @@
 package com.quavivik.android
 
 import app.download.VersionPresenter
+import app.lifecycle.ViewModelQuick
 import app.http.MainApi
 import com.eltania.common.base.AbsActivity
 import com.eltania.common.http.HttpCallback
@@ -12,6 +13,8 @@ import com.quavivik.android.bean.Version
 import com.quavivik.android.presenter.AbsMainPresenter
 import com.quavivik.android.ui.PhoneTokenFailActivity
 import com.eltania.common.event.LoginTypeEvent
+import com.quavivik.android.presenter.home.MallMainPresenter
+import com.quavivik.android.ui.CalendarActivity
 import kotlinx.android.synthetic.main.activity_main.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -46,8 +49,8 @@ class MainActivity : AbsActivity() {
         // 商城 MallMainPresenter, 消息 MsgPresenter, 课程 LessonMainPresenter and 我的 UserPresenter
         // (container, supportFragmentManager). Until then its tab shows an empty page.
         tabs.add(MainTab("首页", null))
-        tabs.add(MainTab("黄历", null))
-        tabs.add(MainTab("商城", null))
+        tabs.add(MainTab("黄历", ViewModelQuick.Companion().createViewModel(this, CalendarActivity::class.java, mainContainerView)))
+        tabs.add(MainTab("商城", ViewModelQuick.Companion().createViewModel(this, MallMainPresenter::class.java, mainContainerView)))
         tabs.add(MainTab("消息", null))
         tabs.add(MainTab("课程", null))
         tabs.add(MainTab("我的", null))

@@ -12,6 +12,8 @@ public class UserBean implements Serializable {
     private String phoneNumber;
     private String sex;
     private String birthday;
+    /** Real name that the tools prefill. */
+    private String realName;
     private String roleName = "";
     private boolean isReal;
     private boolean isMember;
@@ -74,6 +76,14 @@ public class UserBean implements Serializable {
 
     public void setBirthday(String birthday) {
         this.birthday = birthday;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
     }
 
     public String getRoleName() {

@@ -70,7 +70,7 @@ class FeimenAskFateDetailsActivity : AbsActivity() {
         chronologicalTime.text = data.chronologicalTime
         // Replaces the adapter's initially empty list with the result rows.
         mFeimenAskFateAdapter.setList(data.details)
-        ImageLoader2.load(meihuaGif, R.drawable.index_meihua)
+        ImageLoader2.loadImage(meihuaGif, R.drawable.index_meihua)
         tsSelectBack.setOnClickListener { finish() }
     }
 
