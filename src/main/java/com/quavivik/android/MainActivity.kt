@@ -12,7 +12,10 @@ import com.quavivik.android.bean.HomeTabEvent
 import com.quavivik.android.bean.HomeTopBean
 import com.quavivik.android.bean.Version
 import com.quavivik.android.presenter.AbsMainPresenter
+import com.quavivik.android.ui.PhoneTokenFailActivity
+import com.eltania.common.event.LoginTypeEvent
 import com.quavivik.android.presenter.home.MallMainPresenter
+import com.quavivik.android.ui.CalendarActivity
 import com.quavivik.vip.VipActivity
 import kotlinx.android.synthetic.main.activity_main.*
 import org.greenrobot.eventbus.EventBus
@@ -48,7 +51,7 @@ class MainActivity : AbsActivity() {
         // 商城 MallMainPresenter, 消息 MsgPresenter, 课程 LessonMainPresenter and 我的 UserPresenter
         // (container, supportFragmentManager). Until then its tab shows an empty page.
         tabs.add(MainTab("首页", null))
-        tabs.add(MainTab("黄历", null))
+        tabs.add(MainTab("黄历", ViewModelQuick.Companion().createViewModel(this, CalendarActivity::class.java, mainContainerView)))
         tabs.add(MainTab("商城", ViewModelQuick.Companion().createViewModel(this, MallMainPresenter::class.java, mainContainerView)))
         tabs.add(MainTab("消息", null))
         tabs.add(MainTab("课程", null))
@@ -118,6 +121,12 @@ class MainActivity : AbsActivity() {
             @Suppress("UNCHECKED_CAST")
             VipActivity.start(grades as ArrayList<VipBean>)
         }
+    }
+
+    /** The one-key log-in failed (no carrier, or the server refused): the log-in choice screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLoginTypeEvent(e: LoginTypeEvent) {
+        PhoneTokenFailActivity.launch(this)
     }
 
     override fun onDestroy() {

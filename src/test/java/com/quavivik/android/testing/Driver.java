@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +55,12 @@ public final class Driver {
             throw new IllegalStateException(e);
         }
         System.setProperty("app.baseUrl", server.baseUrl());
+        // utilcodex keeps the first Application it sees in a static; each test has its own.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         System.setProperty("app.socketUrl", server.baseUrl().replace("http", "ws") + "ws");
+        // As utilcode's UtilsFileProvider does at each process start; without it Utils keeps an
+        // earlier test's Application (AppUtils.installApp would start the installer on that one).
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     public void close() throws Exception {
