@@ -95,7 +95,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
     override fun getPageTitle() = "分类列表"
 
     override fun onCreateChanged() {
-        ImageLoader2.loadImage(findViewById<ImageView>(R.id.homeMsgBgView), AppConfig.getBackgroundImage())
+        ImageLoader2.loadImage(findViewById<ImageView>(R.id.homeMsgBgView), AppConfig.Companion().getDefaultBackground())
         mHomeTypeAdapter.addChildClickViewIds(R.id.item_delete_icon, R.id.item_layout)
         mHomeTypeAdapter.addChildLongClickViewIds(R.id.item_layout)
         EventBus.getDefault().register(this)

@@ -64,7 +64,7 @@ class SearchActivity : AbsActivity() {
         findViewById<IconTextView>(R.id.searchBack).setOnClickListener {
             finish()
         }
-        ImageLoader2.loadDefault(findViewById(R.id.searchResultBgView))
+        ImageLoader2.loadBackground(findViewById(R.id.searchResultBgView))
 
         findViewById<RecyclerView>(R.id.searchGoodsView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.searchGoodsView).adapter = goodsAdapter

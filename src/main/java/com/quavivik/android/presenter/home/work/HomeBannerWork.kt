@@ -190,12 +190,12 @@ class HomeBannerWork:AbsHomeWork() {
      * failure is only logged, so no dialog appears.
      */
     fun showInFriend() {
-        val posterDialog = PosterDialog.newInstance(AppContext.getInstance())
+        val posterDialog = PosterDialog.newInstance(AppContext.instance)
         CommonHttp.getCustomerQr(object :HttpCallback<String>(){
             override fun loadDataSuccess(datas: String) {
                 AppLog.logWithTag("loadDataSuccess","--->$datas")
                 posterDialog.setQrcodeBase64(datas)
-                posterDialog.setUser(AppContext.getInstance().getUser())
+                posterDialog.setUser(AppContext.instance.getUser())
                 CommonHttp.loadPoster(object :HttpCallback<PosterInfo>(){
                     override fun loadDataFailed(e: Throwable) {
                         AppLog.logWithTag("loadPoster","--->loadDataFailed")
