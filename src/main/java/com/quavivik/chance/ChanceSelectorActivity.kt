@@ -115,7 +115,7 @@ class ChanceSelectorActivity:AbsTitleActivity() {
 
 
     private fun submit() {
-        ChanceHttp.getChance(selectedDate,ChanceResultCallback())
+        ChanceHttp.companion.fetchNextDay(selectedDate,ChanceResultCallback())
     }
 
 }

@@ -84,7 +84,7 @@ class GateTypeSelectorActivity : AbsTitleActivity() {
         }
 
         val bg: ImageView = findViewById(R.id.gateTypeBg)
-        ImageLoader2.load(bg, AppConfig.gateTypeBg())
+        ImageLoader2.loadBackground(bg)
 
         findViewById<RecyclerView>(R.id.masterGateTypeView).layoutManager = GridLayoutManager(this, 3)
         findViewById<RecyclerView>(R.id.masterGateTypeView).adapter = mGateTypeAdapter
@@ -134,7 +134,7 @@ class GateTypeSelectorActivity : AbsTitleActivity() {
                 if (200 == resultCode) {
                     // selectedPosition is at least 0 here, because the submit button checks it
                     // before calling onSubmit().
-                    GateHttp.postVisit(mGateTypeAdapter.getItem(mGateTypeAdapter.selectedPosition).categoryId, sxPosition.toString(), object : LoadingHttpCallback<GateBean>() {
+                    GateHttp.Companion().fetchGateContent(mGateTypeAdapter.getItem(mGateTypeAdapter.selectedPosition).categoryId, sxPosition.toString(), object : LoadingHttpCallback<GateBean>() {
                         override fun loadDataSuccess(data: GateBean) {
                             GateDetailActivity.start(data)
                         }

@@ -82,7 +82,7 @@ class GoldenSelectActivity: AbsActivity() {
         // the first selection.
         param["date"] = DateUtils.Companion().currentDate()
         goldenSelectSrLayout.setOnClickListener {
-            SelectBirthdayPop.show30(param["date"]!!.toString(),object : SelectBirthdayPop.OnBirthdaySelectCallback{
+            SelectBirthdayPop.show(param["date"]!!.toString(),object : SelectBirthdayPop.OnBirthdaySelectCallback{
                 override fun onSelectBirthday(
                     gTime: String,
                     text: String,
@@ -101,7 +101,7 @@ class GoldenSelectActivity: AbsActivity() {
         }
 
         goldenSelectSxLayout.setOnClickListener {
-            GoldenApi.getCategories(object :
+            GoldenApi.Companion().fetchMatter(object :
                 LoadingHttpCallback<GoldenMatterBean>(){
                 override fun loadDataSuccess(datas: ArrayList<GoldenMatterBean>) {
                     val names = ArrayList<String>()
@@ -143,7 +143,7 @@ class GoldenSelectActivity: AbsActivity() {
         val categoryId = data.categoryId
         val categoryName = data.categoryName
         CommonHttp.getGetVisitTime(categoryId, categoryName,
-            object : LoadingHttpCallback<CountBean?>() {
+            object : LoadingHttpCallback<CountBean>() {
                 override fun loadDataCallback(code: Int, msg: String) {
                     // 200 continues to the result and 600 offers membership with the server's
                     // message. Any other code leaves the page unchanged.
@@ -185,7 +185,7 @@ class GoldenSelectActivity: AbsActivity() {
     }
 
     private fun loadGoldenDetail() {
-        GoldenApi.getGoldenResult(param["date"].toString(),param["categoryId"].toString(), object : LoadingHttpCallback<GoldenBean>(){
+        GoldenApi.Companion().fetchPredictions(param["date"].toString(),param["categoryId"].toString(), object : LoadingHttpCallback<GoldenBean>(){
             override fun getLoadingTitle(): String {
                 return "正在测算中..."
             }

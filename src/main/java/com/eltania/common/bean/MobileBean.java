@@ -53,7 +53,7 @@ public class MobileBean implements Serializable {
 
     /** The total grid of a name. */
     public String totalGrid;
-    public Float totalGridScore;
+    public String totalGridScore;
 
     public String lifeStarDesc;
     public Float lifeStarScore;

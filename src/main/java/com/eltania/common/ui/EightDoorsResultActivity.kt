@@ -60,7 +60,7 @@ class EightDoorsResultActivity : AbsTitleActivity() {
         sevenStars.add(datas.sevenStars[0])
         sevenStars.add(datas.sevenStars[7])
         sevenStars.add(datas.sevenStars[6])
-        adapter.data = sevenStars
+        adapter.setList(sevenStars)
         adapter.setOnItemClickListener(::onItemClick)
         // The animation sleeps between steps, so it runs off the main thread and posts each view
         // change back.

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.base.TitleBarActivity
 import app.core.AnimRes
 import app.core.AppContext
-import app.core.lib.LayoutIds
+import app.res.LayoutIds
 import app.core.ViewIds
-import app.util.ImageLoader
+import app.util.ImageLoader2
 import app.util.VibratorHelper
 import com.eltania.common.bean.ClassifyBean
 import com.eltania.common.bean.SecretNumbersResultBean
@@ -97,7 +97,7 @@ class EightDoorsResultDetailsActivity  : TitleBarActivity() {
 
     override fun onCreateChanged() {
         val bgView: ImageView = findViewById(ViewIds.BgView)
-        ImageLoader.load(bgView)
+        ImageLoader2.loadBackground(bgView)
         // A missing extra casts null to a non-null type and throws.
         classifyData = intent.getSerializableExtra("data") as ClassifyBean
         secretNumbers = intent.getSerializableExtra("datas") as SecretNumbersResultBean

@@ -59,7 +59,7 @@ class FeimenAskFateDetailsActivity : AbsActivity() {
         val chineseZodiacImage = data.chineseZodiacImage
         // When there is no zodiac image, the top image keeps whatever the layout provides.
         if (chineseZodiacImage != null) {
-            ImageLoader2.load(
+            ImageLoader2.loadImage(
                 tsSelectTopImg, chineseZodiacImage,
                 10f
             )

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.core.AppContext
 import com.eltania.common.R
-import com.eltania.common.adapter.GuiguziAdapter
+import app.adapter.MeasurementAdapter
 import com.eltania.common.base.AbsTitleActivity
 import com.eltania.common.bean.ClassifyBean
 import com.eltania.common.bean.GuiguziResultBean
@@ -23,7 +23,7 @@ import app.util.VibratorHelper
 
 class GuiguziResultActivity : AbsTitleActivity() {
 
-    private val mAdapter = GuiguziAdapter(ArrayList())
+    private val mAdapter = MeasurementAdapter(ArrayList())
 
     private lateinit var data: ClassifyBean
     private lateinit var datas: GuiguziResultBean
@@ -100,7 +100,7 @@ class GuiguziResultActivity : AbsTitleActivity() {
         sevenStars.add(GuiguziResultBean.SevenStars())
         sevenStars.add(GuiguziResultBean.SevenStars())
 
-        mAdapter.data = sevenStars
+        mAdapter.setList(sevenStars)
 
         findViewById<View>(R.id.bgHalfBlack).setOnClickListener {
             hideDetails(it)

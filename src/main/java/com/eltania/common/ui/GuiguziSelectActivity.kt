@@ -179,7 +179,7 @@ class GuiguziSelectActivity : AbsActivity() {
 
         // This overwrites any ggSelectDay text set in the category switch above, because it runs
         // afterwards. The shape is Y年M月D日 H时m分, built from the stored date string.
-        findViewById<TextView>(R.id.ggSelectDay).text = (DateUtils.Companion().parseYearOfDateTime(date)
+        findViewById<TextView>(R.id.ggSelectDay).text = (DateUtils.Companion().parseYearOfDateTime(date).toString()
                 + "年" + DateUtils.Companion().parseMonthOfDateTime(date) + "月" + DateUtils.Companion().parseDayOfDateTime(date) + "日 "
                 + DateUtils.Companion().parseHourOfDateTime(date) + "时" + DateUtils.Companion().parseMinute(date) + "分")
 
@@ -234,7 +234,7 @@ class GuiguziSelectActivity : AbsActivity() {
     fun loadVip() {
         val user = AppContext.instance.getUser()
         // Non-members send an empty grade id rather than null.
-        var gradeId: String? = ""
+        var gradeId: String = ""
         if (user != null && user.isMember) {
             gradeId = user.memberGradeId.toString()
         }
@@ -288,7 +288,7 @@ class GuiguziSelectActivity : AbsActivity() {
             47 -> {
                 CommonHttp.getGuiguziMeasure(map, object : HttpCallback<GuiguziResultBean>() {
                     override fun loadDataSuccess(datas: GuiguziResultBean) {
-                        GuiguziResultActivity.start(classifyData, datas)
+                        GuiguziResultActivity.start6(classifyData, datas)
                     }
                 })
             }

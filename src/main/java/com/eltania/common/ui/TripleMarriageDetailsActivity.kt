@@ -74,10 +74,10 @@ class TripleMarriageDetailsActivity : AbsActivity() {
         findViewById<RoundedImageView>(ViewIds.askFateNan).startAnimation(setX)
         findViewById<RoundedImageView>(ViewIds.askFateFeNan).startAnimation(setY)
         data.chineseZodiacImage?.let {
-            ImageLoader2.load(findViewById<ImageView>(ViewIds.chineseZodiacImage), it, 10f)
+            ImageLoader2.loadImage(findViewById<ImageView>(ViewIds.chineseZodiacImage), it, 10f)
         }
         data.chineseGirlZodiacImage?.let {
-            ImageLoader2.load(findViewById<ImageView>(ViewIds.chineseGirlZodiacImage), it, 10f)
+            ImageLoader2.loadImage(findViewById<ImageView>(ViewIds.chineseGirlZodiacImage), it, 10f)
         }
         val boyGong = findViewById<AppCompatTextView>(ViewIds.boyGong)
         boyGong.text = data.boyGong

@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.core.AppContext
 import com.eltania.common.R
-import com.eltania.common.adapter.TrueMarginMeasurementAdapter
-import com.eltania.common.adapter.TrueMarginMeasurementDetailsAdapter
+import app.adapter.TrueMarginAdapter
+import app.adapter.TrueMarginDetailsAdapter
 import com.eltania.common.base.AbsActivity
 import com.eltania.common.bean.ClassifyBean
 import com.eltania.common.bean.TrueMarginMeasurementFateBean
@@ -23,8 +23,8 @@ import app.util.ScreenHelper
 import app.util.VibratorHelper
 
 class TrueMarginMeasurementResultActivity : AbsActivity() {
-    private val mAdapter = TrueMarginMeasurementAdapter(arrayListOf())
-    private val mDetailsAdapter = TrueMarginMeasurementDetailsAdapter(arrayListOf())
+    private val mAdapter = TrueMarginAdapter(arrayListOf())
+    private val mDetailsAdapter = TrueMarginDetailsAdapter(arrayListOf())
     private lateinit var datas: TrueMarginMeasurementFateBean
     val edges = arrayListOf<TrueMarginMeasurementFateBean.TrueMargin>()
     /**
@@ -92,8 +92,8 @@ class TrueMarginMeasurementResultActivity : AbsActivity() {
         edges.add(datas.edges[11]);
 
 
-        mAdapter.data = edges
-        mDetailsAdapter.data = datas.details
+        mAdapter.setList(edges)
+        mDetailsAdapter.setList(datas.details)
         // Tapping the dimmed background closes the details panel.
         findViewById<View>(R.id.bgHalfBlack).setOnClickListener {
             hideDetails(it)

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppContext
 import com.eltania.common.R
-import com.eltania.common.adapter.TrueMarginMeasurementDetailsAdapter
+import app.adapter.TrueMarginDetailsAdapter
 import com.eltania.common.base.AbsTitleActivity
 import com.eltania.common.bean.ClassifyBean
 import com.eltania.common.bean.TrueMarginMeasurementFateBean
@@ -35,7 +35,7 @@ class TrueMarginMeasurementResultActivity2 : AbsTitleActivity() {
         val data = intent.getSerializableExtra("data") as ClassifyBean
         fate = intent.getSerializableExtra("datas") as TrueMarginMeasurementFateBean
         findViewById<RecyclerView>(R.id.detailsRv).adapter = adapter
-        adapter.data = fate.details
+        adapter.setList(fate.details)
         findViewById<TextView>(R.id.mo).text = fate.mo
         findViewById<TextView>(R.id.gTime).text = fate.gTime
         findViewById<TextView>(R.id.lTime).text = fate.lTime
@@ -103,7 +103,7 @@ class TrueMarginMeasurementResultActivity2 : AbsTitleActivity() {
         }
     }
 
-    private val adapter = TrueMarginMeasurementDetailsAdapter(mutableListOf())
+    private val adapter = TrueMarginDetailsAdapter(mutableListOf())
 
     /**
      * 高亮指定的位置。

@@ -125,7 +125,7 @@ class AuspiciousDaysActivity : AbsTitleActivity() {
                         val list = ArrayList<AuspiciousDayFragment>()
                         (0 until it.size).onEach { i ->
                             titles[i] = it[i].categoryName
-                            list.add(AuspiciousDayFragment.factory.create(it[i],mDateStr))
+                            list.add(AuspiciousDayFragment.newInstance(it[i],mDateStr))
                         }
 
                         viewpager.adapter = MainPagerAdapter(supportFragmentManager, list)

@@ -61,9 +61,9 @@ class ChanceDetailActivity : AbsTitleActivity() {
         }
         // With no color, the text colors from the layout stay.
         if (!TextUtils.isEmpty(gate.color)) {
-            setStringTextColor(findViewById(R.id.chanceTypeContent), gate.color)
-            setStringTextColor(findViewById(R.id.chanceTypeComments), gate.color)
-            setStringTextColor(findViewById(R.id.chanceTypeExplain), gate.color)
+            findViewById<TextView>(R.id.chanceTypeContent).setStringTextColor(gate.color)
+            findViewById<TextView>(R.id.chanceTypeComments).setStringTextColor(gate.color)
+            findViewById<TextView>(R.id.chanceTypeExplain).setStringTextColor(gate.color)
         }
         findViewById<TextView>(R.id.chanceTypeComments).visibility = if (TextUtils.isEmpty(gate.comments)) View.GONE else View.VISIBLE
         findViewById<TextView>(R.id.chanceTypeContent).text = gate.content
@@ -72,6 +72,6 @@ class ChanceDetailActivity : AbsTitleActivity() {
         // Runs on every layout pass, so the background follows later changes in content height.
         findViewById<LinearLayout>(R.id.chanceTypeLayout).viewTreeObserver
             .addOnGlobalLayoutListener { adjustPatternsHeight(this) }
-        ImageLoader2.load(findViewById(R.id.chanceDetailBg), AppConfig.placeholderImage)
+        ImageLoader2.loadBackground(findViewById(R.id.chanceDetailBg))
     }
 }

@@ -61,6 +61,6 @@ class GateDetailActivity : AbsTitleActivity() {
             }
         }
 
-        ImageLoader2.loadImage(gateDetailBg,AppConfig.config.bgUrl())
+        ImageLoader2.loadBackground(gateDetailBg)
     }
 }

@@ -10,7 +10,7 @@ import app.core.AppConfig
 import app.core.AppContext
 import app.base.TitleBarActivity
 import app.util.ImageLoader2
-import app.module.golden.LayoutIds
+import app.res.LayoutIds
 import app.res.ViewIds
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -36,11 +36,11 @@ class GoldenDetailActivity : TitleBarActivity() {
             setPageTitle(gate.name)
         }
         if (!TextUtils.isEmpty(gate.color)) {
-            setStringTextColor(findViewById(ViewIds.goldenTypeContent), gate.color)
-            setStringTextColor(findViewById(ViewIds.goldenTypeComments), gate.color)
-            setStringTextColor(findViewById(ViewIds.goldenTypeExplain), gate.color)
-            setStringTextColor(findViewById(ViewIds.goldenTitle), gate.color)
-            setStringTextColor(findViewById(ViewIds.goldenSubTitle), gate.color)
+            findViewById<TextView>(ViewIds.goldenTypeContent).setStringTextColor(gate.color)
+            findViewById<TextView>(ViewIds.goldenTypeComments).setStringTextColor(gate.color)
+            findViewById<TextView>(ViewIds.goldenTypeExplain).setStringTextColor(gate.color)
+            findViewById<TextView>(ViewIds.goldenTitle).setStringTextColor(gate.color)
+            findViewById<TextView>(ViewIds.goldenSubTitle).setStringTextColor(gate.color)
         }
         findViewById<TextView>(ViewIds.goldenTypeComments).visibility =
             if (TextUtils.isEmpty(gate.comments)) View.GONE else View.VISIBLE
@@ -56,10 +56,7 @@ class GoldenDetailActivity : TitleBarActivity() {
             refreshBackgroundHeight(this)
         }
 
-        ImageLoader2.load(
-            findViewById<ImageView>(ViewIds.goldenDetailBg),
-            AppConfig.imageConfig.goldenBackgroundUrl()
-        )
+        ImageLoader2.loadBackground(findViewById<ImageView>(ViewIds.goldenDetailBg))
     }
 
     companion object {

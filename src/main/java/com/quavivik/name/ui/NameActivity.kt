@@ -15,7 +15,7 @@ import app.ui.drawing.ImageHelper
 import app.util.ImageLoader2
 import app.util.ScreenHelper
 import app.resource.ids2.ColorResources
-import app.name.module.LayoutIds
+import app.resource.ids2.LayoutIds
 import app.resource.ids2.ResourceIds
 import app.name.adapter.NameItemAdapter
 import com.quavivik.name.bean.NameItemBean
@@ -71,7 +71,7 @@ class NameActivity : TitleBarActivity() {
 
         findViewById<TextView>(ResourceIds.nameLuckGradeText).text = data.score
         findViewById<TextView>(ResourceIds.nameLuckText).text = data.goodBad
-        ImageLoader2.loadImage(findViewById(ResourceIds.nameBgView))
+        ImageLoader2.loadBackground(findViewById(ResourceIds.nameBgView))
         showScoreGradeRadarChart()
         showMobileScoreList()
     }
@@ -161,8 +161,8 @@ class NameActivity : TitleBarActivity() {
     private fun notifyViewColorChanged() {
         // With no element colour, the containers and texts keep their layout colours.
         if (!TextUtils.isEmpty(data.fiveElementColour)) {
-            ImageHelper.setElementColor(3, data.fiveElementColour, findViewById(ResourceIds.nameLuckParentLayout), findViewById<RelativeLayout>(ResourceIds.nameLuckGradeParentLayout))
-            ImageHelper.setElementColor(1, data.fiveElementColour, findViewById<LinearLayout>(ResourceIds.nameLuckGradeLayout), findViewById<TextView>(ResourceIds.nameLuckText))
+            ImageHelper.applyElementColor(3, data.fiveElementColour, findViewById(ResourceIds.nameLuckParentLayout), findViewById<RelativeLayout>(ResourceIds.nameLuckGradeParentLayout))
+            ImageHelper.applyElementColor(1, data.fiveElementColour, findViewById<LinearLayout>(ResourceIds.nameLuckGradeLayout), findViewById<TextView>(ResourceIds.nameLuckText))
 
             findViewById<TextView>(ResourceIds.nameLuckText).setTextColor(Color.parseColor(data.fiveElementColour))
 
