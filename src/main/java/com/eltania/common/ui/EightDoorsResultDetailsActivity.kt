@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.base.TitleBarActivity
-import app.core.AnimRes
+import com.eltania.common.R
 import app.core.AppContext
 import app.res.LayoutIds
 import app.core.ViewIds
@@ -39,7 +39,7 @@ class EightDoorsResultDetailsActivity  : TitleBarActivity() {
             VibratorHelper.vibrate(activity)
             val animation = AnimationUtils.loadAnimation(
                 activity,
-                AnimRes.true_margin_measure_ment_animation
+                R.anim.true_margin_measure_ment_animation
             )
             activity.findViewById<LinearLayout>(ViewIds.detailsLl).startAnimation(animation)
         }

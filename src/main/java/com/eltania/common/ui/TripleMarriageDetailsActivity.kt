@@ -17,7 +17,7 @@ import com.eltania.common.bean.ClassifyBean
 import com.eltania.common.bean.TripleMarriageBean
 import com.eltania.common.wiget.IconTextView
 
-import app.core.AnimRes
+import com.eltania.common.R
 import app.core.AppContext
 import app.core.DrawableRes
 import app.core.LayoutIds
@@ -38,11 +38,11 @@ class TripleMarriageDetailsActivity : AbsActivity() {
         // holds another type.
         val serializableExtra = intent.getSerializableExtra("data")
         data = serializableExtra as TripleMarriageBean
-        val rotateAnim1 = AnimationUtils.loadAnimation(this, AnimRes.rotate_anim_left_bagua)
-        val rotateAnim2 = AnimationUtils.loadAnimation(this, AnimRes.rotate_anim_right_bagua)
+        val rotateAnim1 = AnimationUtils.loadAnimation(this, R.anim.rotate_anim_left_bagua)
+        val rotateAnim2 = AnimationUtils.loadAnimation(this, R.anim.rotate_anim_right_bagua)
         // This uses the same resource as rotateAnim1 but is a separate instance, so the outer and
         // second rings each run their own Animation object.
-        val rotateAnim3 = AnimationUtils.loadAnimation(this, AnimRes.rotate_anim_left_bagua)
+        val rotateAnim3 = AnimationUtils.loadAnimation(this, R.anim.rotate_anim_left_bagua)
         rotateAnim1.interpolator = LinearInterpolator()
         // -1 is Animation.INFINITE, so each ring keeps spinning until the activity ends.
         rotateAnim1.repeatCount = -1
