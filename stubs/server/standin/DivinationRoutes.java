@@ -136,6 +136,327 @@ final class DivinationRoutes {
             palace.put("goodBadDesc", reading.getJSONArray("goodBadDesc"));
             return palace;
         });
+
+        // 今日运势: the birth's element against today's.
+        s.on("calendar/fortune/today", req -> {
+            Lunar birth = lunar(req.str("date"));
+            Lunar today = Solar.fromDate(new java.util.Date()).getLunar();
+            JSONObject reading = (JSONObject) seed.getJSONObject("todayFortune").getJSONObject(elementRelation(element(birth), element(today))).clone();
+            reading.put("startNumber", reading.remove("stars"));
+            reading.put("fontColor", colour(today));
+            return reading;
+        });
+
+        // 飞门问命: the birth's times, and its character, career and marriage.
+        for (String sex : new String[]{"man", "woman"}) {
+            s.on("calendar/fate/" + sex, req -> {
+                Lunar birth = lunar(req.str("date"));
+                JSONObject fate = seed.getJSONObject("askFate");
+                JSONObject out = new JSONObject(true);
+                times(out, birth, "");
+                out.put("chineseZodiacImage", s.media("zodiac_" + birth.getYearZhiIndex()));
+                JSONArray details = new JSONArray();
+                details.add(detail("性格", fate.getJSONObject("性格").getString(ELEMENTS[element(birth)]), birth));
+                details.add(detail("事业", pickString(fate.getJSONArray("事业"), birth.getMonthZhiIndex() + (sex.equals("man") ? 0 : 1)), birth));
+                details.add(detail("婚姻", pickString(fate.getJSONArray("婚姻"), birth.getYearZhiIndex() + birth.getDayZhiIndex()), birth));
+                out.put("details", details);
+                return out;
+            });
+        }
+
+        // 合婚: each one's sign and year element, and the pair's signs.
+        s.on("calendar/marriage/triple", req -> {
+            Lunar boy = lunar(req.str("date"));
+            Lunar girl = lunar(req.str("girlDate"));
+            JSONObject out = new JSONObject(true);
+            out.put("chineseZodiacImage", s.media("zodiac_" + boy.getYearZhiIndex()));
+            out.put("chineseGirlZodiacImage", s.media("zodiac_" + girl.getYearZhiIndex()));
+            out.put("boyGong", "男属" + boy.getYearShengXiao());
+            out.put("girlGong", "女属" + girl.getYearShengXiao());
+            out.put("fiveElement", boy.getYearNaYin());
+            out.put("fiveGirlElement", girl.getYearNaYin());
+            out.put("fiveElementColour", colour(boy));
+            out.put("fiveGirlElementColour", colour(girl));
+            String relation = relation(boy.getYearZhiIndex(), girl.getYearZhiIndex());
+            JSONObject detail = (JSONObject) seed.getJSONObject("marriage").getJSONObject(relation).clone();
+            detail.put("color", relation.equals("相冲") || relation.equals("相害") ? "#C8242B" : "#98611A");
+            out.put("detail", detail);
+            return out;
+        });
+
+        // 测正缘: the twelve months around the circle; the birth's sign and month pick one.
+        s.on("calendar/measure/trueMargin", req -> {
+            Lunar birth = lunar(req.str("date"));
+            JSONObject out = new JSONObject(true);
+            times(out, birth, "");
+            int location = birth.getYearZhiIndex();
+            int month = Math.abs(birth.getMonth());
+            int step = (location + month + 5) % 12;
+            JSONArray edges = new JSONArray();
+            for (int i = 0; i < 12; i++) {
+                JSONObject edge = new JSONObject(true);
+                edge.put("zhi", LunarUtil.ZHI[i + 1]);
+                edge.put("month", String.valueOf(i + 1));
+                edge.put("orientation", LunarUtil.POSITION_DESC.get(LunarUtil.POSITION_ZHI[i + 1]));
+                edges.add(edge);
+            }
+            out.put("edges", edges);
+            out.put("location", location);
+            out.put("month", month);
+            out.put("mo", "正缘月：" + LunarUtil.ZHI[step + 1] + "月");
+            out.put("fiveElementColour", colour(birth));
+            JSONArray details = new JSONArray();
+            details.add(detail("正缘", pickString(seed.getJSONArray("trueMargin"), step), birth));
+            out.put("details", details);
+            return out;
+        });
+
+        // 问来意: the present hour picks one of four intents.
+        s.on("calendar/measure/come", req -> {
+            Lunar now = Solar.fromDate(new java.util.Date()).getLunar();
+            JSONArray come = seed.getJSONArray("come");
+            JSONObject out = new JSONObject(true);
+            JSONArray stars = new JSONArray();
+            for (int i = 0; i < come.size(); i++) {
+                stars.add(star(i + 1, come.getJSONObject(i).getString("palace")));
+            }
+            int num = now.getTimeZhiIndex() % come.size() + 1;
+            out.put("sevenStars", stars);
+            out.put("num", num);
+            out.put("content", come.getJSONObject(num - 1).getString("content"));
+            return out;
+        });
+
+        // 鬼谷子测算: the seven stars; the lunar year, month, day and hour numbers pick one.
+        s.on("calendar/measure/guiguzi", req -> {
+            Lunar birth = lunar(req.str("date"));
+            JSONArray stars = seed.getJSONArray("guiguzi");
+            JSONObject out = new JSONObject(true);
+            times(out, birth, "");
+            int yearNum = birth.getYearZhiIndex() + 1;
+            int monthNum = Math.abs(birth.getMonth());
+            int dayNum = birth.getDay();
+            int timeNum = birth.getTimeZhiIndex() + 1;
+            JSONObject star = stars.getJSONObject((yearNum + monthNum + dayNum + timeNum - 1) % 7);
+            JSONArray sevenStars = new JSONArray();
+            for (int i = 0; i < stars.size(); i++) {
+                JSONObject one = new JSONObject(true);
+                one.put("palace", stars.getJSONObject(i).getString("palace"));
+                one.put("content", stars.getJSONObject(i).getString("content"));
+                sevenStars.add(one);
+            }
+            out.put("sevenStars", sevenStars);
+            out.put("yearNum", yearNum);
+            out.put("monthNum", monthNum);
+            out.put("dayNum", dayNum);
+            out.put("timeNum", timeNum);
+            out.put("title", req.str("name") + "·" + star.getString("title"));
+            out.put("content", star.getString("titleExplain"));
+            out.put("titleExplain", star.getString("text"));
+            out.put("commentHtml", star.getString("comment"));
+            out.put("fiveElementColour", colour(birth));
+            return out;
+        });
+
+        // The measurements that answer one reading of a palace: the date's lunar month, day and
+        // hour pick the palace (num) and the reading.
+        JSONObject measures = seed.getJSONObject("measures");
+        for (String path : measures.keySet()) {
+            s.on("calendar/measure/" + path, req -> {
+                Lunar at = lunar(req.str("date"));
+                int count = path.equals("pedestrianLost") ? 9 : path.startsWith("eight") ? 8 : 7;
+                int key = Math.abs(at.getMonth()) + at.getDay() + at.getTimeZhiIndex() + codeSum(req.str("name"));
+                int num = key % count + 1;
+                JSONObject out = pick(measures.getJSONArray(path), key);
+                times(out, at, "");
+                out.put("chineseZodiacImage", s.media("zodiac_" + at.getYearZhiIndex()));
+                out.put("fiveElementColour", colour(at));
+                out.put("num", num);
+                JSONArray stars = new JSONArray();
+                for (int i = 1; i <= count; i++) {
+                    stars.add(star(i, count == 8 ? DOORS[i - 1] : count == 9 ? NINE[i - 1] : "第" + i + "宫"));
+                }
+                out.put("sevenStars", stars);
+                return out;
+            });
+        }
+
+        // 常用吉日: the matters; a month's days whose almanac favours the matter; a day's good hours.
+        s.on("calendar/auspicious/goodDayCategories", req -> seed.getJSONArray("goodDayCategories"));
+        s.on("calendar/auspicious/goodDays", req -> {
+            String yi = goodDayMatter(seed, req.str("categoryId"));
+            String[] ym = req.str("date").split("-");
+            int year = Integer.parseInt(ym[0]);
+            int month = Integer.parseInt(ym[1]);
+            Solar today = Solar.fromDate(new java.util.Date());
+            JSONArray homes = new JSONArray();
+            for (Solar d = Solar.fromYmd(year, month, 1); d.getMonth() == month; d = d.next(1)) {
+                Lunar l = d.getLunar();
+                if (!l.getDayYi().contains(yi)) {
+                    continue;
+                }
+                JSONObject day = new JSONObject(true);
+                day.put("year", String.valueOf(year));
+                day.put("month", String.valueOf(month));
+                day.put("day", String.valueOf(d.getDay()));
+                day.put("week", "星期" + d.getWeekInChinese());
+                day.put("lunar", "农历" + l.getMonthInChinese() + "月" + l.getDayInChinese());
+                day.put("ganZhi", l.getDayInGanZhi() + "日");
+                int distance = d.subtract(today);
+                day.put("distance", distance >= 0 ? distance + "天后" : -distance + "天前");
+                homes.add(day);
+            }
+            JSONObject out = new JSONObject(true);
+            out.put("homes", homes);
+            return out;
+        });
+        s.on("calendar/auspicious/goodDayTimes", req -> {
+            String[] ymd = req.str("date").split("-");
+            Lunar l = Solar.fromYmd(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2])).getLunar();
+            JSONArray hours = new JSONArray();
+            for (LunarTime t : l.getTimes()) {
+                if ("吉".equals(t.getTianShenLuck()) && hours.stream().noneMatch(h -> ((JSONObject) h).getString("timeName").equals(t.getZhi() + "时"))) {
+                    JSONObject hour = new JSONObject(true);
+                    hour.put("timeName", t.getZhi() + "时");
+                    hour.put("timePeriod", " " + t.getMinHm() + "-" + t.getMaxHm());
+                    hours.add(hour);
+                }
+            }
+            return hours;
+        });
+
+        // 明日机遇: the birth's element against tomorrow's.
+        s.on("calendar/auspicious/nextDay", req -> {
+            Lunar birth = lunar(req.str("date"));
+            Lunar tomorrow = Solar.fromDate(new java.util.Date()).next(1).getLunar();
+            JSONObject out = (JSONObject) seed.getJSONObject("chance").getJSONObject(elementRelation(element(birth), element(tomorrow))).clone();
+            out.put("title", tomorrow.getDayInGanZhi() + "日·" + out.getString("title"));
+            out.put("color", colour(tomorrow));
+            return out;
+        });
+
+        // 玉洞金书: the matters; the birth day and today pick the answer for a matter.
+        s.on("calendar/auspicious/goldenBookMatter", req -> seed.getJSONArray("goldenMatters"));
+        s.on("calendar/auspicious/goldenBookPredictions", req -> {
+            Lunar birth = lunar(req.str("date"));
+            Lunar today = Solar.fromDate(new java.util.Date()).getLunar();
+            int matter = req.num("categoryName", 0);
+            JSONObject out = pick(seed.getJSONArray("golden"), birth.getDayZhiIndex() + today.getDayZhiIndex() + matter);
+            out.put("matterName", matterName(seed.getJSONArray("goldenMatters"), req.str("categoryName")));
+            out.put("color", colour(birth));
+            return out;
+        });
+
+        // 飞门24卜: the divinations; the zodiac sign, the divination and today pick the answer.
+        s.on("calendar/auspicious/flyingGate", req -> seed.getJSONArray("flyingGate"));
+        s.on("calendar/auspicious/flyingGateContent", req -> {
+            Lunar today = Solar.fromDate(new java.util.Date()).getLunar();
+            int zodiac = req.num("zodiacIndex", 1);
+            JSONObject out = pick(seed.getJSONArray("gate"), zodiac + req.num("categoryId", 0) + today.getDayZhiIndex());
+            out.put("title", matterName(seed.getJSONArray("flyingGate"), req.str("categoryId")) + "·属" + LunarUtil.SHENGXIAO[Math.floorMod(zodiac - 1, 12) + 1]);
+            out.put("color", out.getString("goodBad").equals("凶") ? "#C8242B" : "#98611A");
+            return out;
+        });
+
+        // 手机号预测: the number's three grids (its digits 1-3, 4-7 and 8-11) and their sums; the
+        // luck of each sum, and of the last four digits, from the 81 numbers.
+        s.on("calendar/mobile/getGoodBadLuck", req -> {
+            String mobile = req.str("mobile");
+            if (!mobile.matches("1\\d{10}")) {
+                throw new StubServer.Fail(500, "手机号格式有误");
+            }
+            String luck = seed.getString("numberLuck");
+            JSONObject desc = seed.getJSONObject("numberDesc");
+            JSONObject out = new JSONObject(true);
+            out.put("mobile", mobile);
+            out.put("name", req.str("name"));
+            out.put("sex", req.str("sex"));
+            String[] grids = {"godGrid", "peopleGrid", "landGrid"};
+            String[] parts = {mobile.substring(0, 3), mobile.substring(3, 7), mobile.substring(7)};
+            int total = 0;
+            float score = 0;
+            for (int i = 0; i < 3; i++) {
+                String digits = parts[i];
+                String before = digits.substring(0, digits.length() / 2);
+                String after = digits.substring(digits.length() / 2);
+                int sum = digitSum(digits);
+                total += sum;
+                out.put(grids[i], digits);
+                out.put(grids[i] + "Before", before);
+                out.put(grids[i] + "After", after);
+                out.put(grids[i] + "BeforeDesc", desc.getString(numberLuck(luck, Integer.parseInt(before))));
+                out.put(grids[i] + "AfterDesc", desc.getString(numberLuck(luck, Integer.parseInt(after))));
+                out.put(grids[i] + "Sum", String.valueOf(sum));
+                out.put(grids[i] + "SumDesc", numberLuck(luck, sum) + "：" + desc.getString(numberLuck(luck, sum)));
+                float gridScore = luckScore(numberLuck(luck, sum));
+                out.put(i == 0 ? "godGridScore" : i == 1 ? "peopleGridScore" : "landGridScore", i == 1 ? String.valueOf(gridScore) : gridScore);
+                score += gridScore;
+            }
+            out.put("peopleHumanLattice", digitSum(parts[1]));
+            out.put("geoGrid", digitSum(parts[2]));
+            out.put("talentGrid", digitSum(parts[0]));
+            out.put("totalLatticeNumber", String.valueOf(total));
+            out.put("totalLatticeNumberDesc", numberLuck(luck, total) + "：" + desc.getString(numberLuck(luck, total)));
+            float sumScore = luckScore(numberLuck(luck, total));
+            out.put("sumGridScore", sumScore);
+            // The last four digits over 80: the classic reading of a number's luck.
+            int last = (int) Math.round((Integer.parseInt(mobile.substring(7)) / 80.0 - Integer.parseInt(mobile.substring(7)) / 80) * 80);
+            String lastLuck = numberLuck(luck, last == 0 ? 80 : last);
+            out.put("mobileGoodBad", "尾数" + (last == 0 ? 80 : last) + "：" + lastLuck);
+            float lifeScore = luckScore(lastLuck);
+            out.put("lifeStarScore", lifeScore);
+            out.put("lifeStarDesc", pickString(seed.getJSONArray("lifeStar"), total));
+            out.put("score", String.valueOf(Math.round((score + sumScore + lifeScore) / 5)));
+            out.put("fiveElementColour", COLOURS[total % 5]);
+            return out;
+        });
+
+        // 名字评分 by strokes: the five grids of a single surname and a name.
+        s.on("calendar/name/strokes", req -> {
+            int surname = req.num("surnameStrokes", 0);
+            int name = req.num("nameStrokes", 0);
+            int generation = req.num("generationStrokes", 0);
+            if (surname <= 0 || name <= 0) {
+                throw new StubServer.Fail(500, "笔画数有误");
+            }
+            String luck = seed.getString("numberLuck");
+            int first = generation > 0 ? generation : name;
+            int god = surname + 1;
+            int people = surname + first;
+            int land = generation > 0 ? generation + name : name + 1;
+            int total = surname + generation + name;
+            int outer = total - people + 1;
+            String[] labels = {"天格", "人格", "地格", "外格", "总格"};
+            int[] values = {god, people, land, outer, total};
+            JSONObject out = new JSONObject(true);
+            out.put("name", "姓" + surname + "画·名" + (generation > 0 ? generation + "+" : "") + name + "画");
+            out.put("sex", req.str("sex"));
+            JSONArray fiveGrids = new JSONArray();
+            JSONArray fiveGridValues = new JSONArray();
+            float sum = 0;
+            for (int i = 0; i < 5; i++) {
+                float score = luckScore(numberLuck(luck, values[i]));
+                fiveGrids.add(labels[i] + values[i] + "(" + numberLuck(luck, values[i]) + ")");
+                fiveGridValues.add(String.valueOf(score));
+                sum += score;
+            }
+            out.put("fiveGrids", fiveGrids);
+            out.put("fiveGridValues", fiveGridValues);
+            out.put("godGrid", god + "，" + numberLuck(luck, god));
+            out.put("godGridScore", luckScore(numberLuck(luck, god)));
+            out.put("peopleGrid", people + "，" + numberLuck(luck, people));
+            out.put("peopleGridScore", String.valueOf(luckScore(numberLuck(luck, people))));
+            out.put("landGrid", land + "，" + numberLuck(luck, land));
+            out.put("landGridScore", luckScore(numberLuck(luck, land)));
+            out.put("totalGrid", "总格: " + total + "，" + numberLuck(luck, total));
+            out.put("totalGridScore", String.valueOf(luckScore(numberLuck(luck, total))));
+            out.put("lifeStarDesc", pickString(seed.getJSONArray("lifeStar"), total));
+            out.put("score", String.valueOf(Math.round(sum / 5)));
+            out.put("goodBad", numberLuck(luck, people) + "：" + seed.getJSONObject("numberDesc").getString(numberLuck(luck, people)));
+            out.put("fiveElementColour", COLOURS[people % 5]);
+            return out;
+        });
+        s.on("calendar/name/surname", req -> seed.getJSONObject("surnames"));
     }
 
     /** The lunar date of "yyyy-MM-dd HH:mm" (the seconds, time or date may be missing: now). */
@@ -203,6 +524,59 @@ final class DivinationRoutes {
         out.put(who + "Gd", reading.getString("gd"));
         out.put(who + "Explain", reading.getString("explain"));
         out.put(who + "Color", colour(l));
+    }
+
+    private static JSONObject detail(String title, String content, Lunar l) {
+        JSONObject detail = new JSONObject(true);
+        detail.put("title", title);
+        detail.put("content", content);
+        detail.put("gd", l.getDayInGanZhi() + "日生人");
+        detail.put("explain", "日主" + l.getDayGan() + LunarUtil.WU_XING_GAN.get(l.getDayGan()));
+        detail.put("color", colour(l));
+        return detail;
+    }
+
+    private static JSONObject star(int num, String palace) {
+        JSONObject star = new JSONObject(true);
+        star.put("num", num);
+        star.put("palace", palace);
+        return star;
+    }
+
+    private static String goodDayMatter(JSONObject seed, String categoryId) {
+        JSONArray categories = seed.getJSONArray("goodDayCategories");
+        for (int i = 0; i < categories.size(); i++) {
+            if (categories.getJSONObject(i).getString("categoryId").equals(categoryId)) {
+                return categories.getJSONObject(i).getString("yi");
+            }
+        }
+        throw new StubServer.Fail(500, "没有这类事项");
+    }
+
+    private static String matterName(JSONArray matters, String categoryId) {
+        for (int i = 0; i < matters.size(); i++) {
+            if (matters.getJSONObject(i).getString("categoryId").equals(categoryId)) {
+                return matters.getJSONObject(i).getString("categoryName");
+            }
+        }
+        throw new StubServer.Fail(500, "没有这个事项");
+    }
+
+    private static int digitSum(String digits) {
+        int sum = 0;
+        for (char c : digits.toCharArray()) {
+            sum += c - '0';
+        }
+        return sum;
+    }
+
+    /** 吉, 平 or 凶 of a number by the 81 numbers (past 81 it starts again at 1). */
+    private static String numberLuck(String luck, int n) {
+        return String.valueOf(luck.charAt(Math.floorMod(n - 1, 81)));
+    }
+
+    private static float luckScore(String luck) {
+        return luck.equals("吉") ? 90 : luck.equals("平") ? 70 : 50;
     }
 
     static String pickString(JSONArray list, int key) {

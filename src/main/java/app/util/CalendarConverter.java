@@ -108,11 +108,11 @@ public final class CalendarConverter {
          * Inverse of getPositionByDate. The month is offset from the current month by position
          * minus maxSupportPosition, and the day of month comes from dateTime.
          */
-        public final String getDateByPosition(int position, String dateTime) {
+        public final String getDateByPosition(int position, String dateTime) throws java.text.ParseException {
             updateMaxSupportPosition();
             int formatMonth = Integer.parseInt(DateUtils.Companion.formatMonth(DateUtils.Companion.currentDate()));
             int dis = position - CalendarConverter.maxSupportPosition;
-            ExtUtilsKt.logWithAppTag("pagerPosition = " + position + "  curPositionByMaxSupport = " + CalendarConverter.maxSupportPosition);
+            AppLog.logWithAppTag("pagerPosition = " + position + "  curPositionByMaxSupport = " + CalendarConverter.maxSupportPosition);
             int year = Integer.parseInt(DateUtils.Companion.formatYear(DateUtils.Companion.currentDate()));
             int aMoth = formatMonth;
             int aDay = Integer.parseInt(DateUtils.Companion.formatDayOfMonth(dateTime));
@@ -130,7 +130,7 @@ public final class CalendarConverter {
                     // Only reached for dis from 1 to 12. Example: month 11, dis 3 gives 14, which
                     // becomes month 2 of the next year.
                     int month = formatMonth + dis;
-                    ExtUtilsKt.logWithAppTag("year = " + year + "  moth = " + month + "  curMoth = " + formatMonth + "  dis = " + dis);
+                    AppLog.logWithAppTag("year = " + year + "  moth = " + month + "  curMoth = " + formatMonth + "  dis = " + dis);
                     if (month > 12) {
                         aMoth = month % 12;
                         if (aMoth == 0) {
@@ -146,7 +146,7 @@ public final class CalendarConverter {
                 // gives dm -3, which becomes month 9 of the previous year.
                 int dm = formatMonth - ((dis * (-1)) % 12);
                 year -= (dis * (-1)) / 12;
-                ExtUtilsKt.logWithAppTag("year = " + year + "  curMoth = " + formatMonth + "  dm = " + dm);
+                AppLog.logWithAppTag("year = " + year + "  curMoth = " + formatMonth + "  dm = " + dm);
                 if (dm <= 0) {
                     year--;
                     aMoth = dm + 12;
@@ -167,7 +167,7 @@ public final class CalendarConverter {
             return str;
         }
 
-        public final void updateMaxSupportPosition() {
+        public final void updateMaxSupportPosition() throws java.text.ParseException {
             String currentDate = DateUtils.Companion.currentDate();
             int formatYear = Integer.parseInt(DateUtils.Companion.formatYear(currentDate));
             int formatMonth = Integer.parseInt(DateUtils.Companion.formatMonth(currentDate));
@@ -250,7 +250,7 @@ public final class CalendarConverter {
          * Only the year and month of dateTime count; the day is ignored. The result is
          * maxSupportPosition plus the signed month difference from the current month.
          */
-        public final int getPositionByDate(String dateTime) {
+        public final int getPositionByDate(String dateTime) throws java.text.ParseException {
             updateMaxSupportPosition();
             int currentMonth = maxSupportPosition;
             int month = Integer.parseInt(DateUtils.Companion.formatMonth(DateUtils.Companion.currentDate()));

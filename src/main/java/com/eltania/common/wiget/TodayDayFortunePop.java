@@ -42,7 +42,7 @@ public final class TodayDayFortunePop extends BasePopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        birthday = DateUtils.Companion.getToday();
+        birthday = DateUtils.Companion.currentDate();
         UserBean userBean = AppContext.Companion.getInstance().getUser();
         // With no user, String.valueOf turns the null into the text "null", and that text is what
         // gets sent.
@@ -77,7 +77,7 @@ public final class TodayDayFortunePop extends BasePopupView {
 
             @Override
             public void loadDataSuccess(TodayFortuneBean data) {
-                TodayFortuneDetailsActivity.Companion.start(data);
+                TodayFortuneDetailsActivity.Companion.launch(data);
                 // The popup closes only after the details screen has been started, so a failed
                 // request leaves it open.
                 TodayDayFortunePop.this.dismiss();

@@ -165,7 +165,7 @@ public final class MobileCalendarPop extends BasePopupView {
         CalendarConverter.Companion companion = CalendarConverter.Companion;
         // The year comes from the year wheel's current item, not from the year field.
         Object obj = this.years.get(((LoopView)_$_findCachedViewById(ViewIds.mobileCalendarPopYear)).getSelectedItem());
-        CalendarMonthBean monthBean = companion.getMonthBean(Integer.parseInt((String) obj), moth);
+        CalendarMonthBean monthBean = companion.getCalendarMonthBean(Integer.parseInt((String) obj), moth);
         months.clear();
         months.addAll(monthBean.getSolarMonth());
         ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopMoth)).setItems(months);
@@ -197,13 +197,13 @@ public final class MobileCalendarPop extends BasePopupView {
         if (currentPassItem == years.size() - 20 && currentPassItem > lastScrollerYearItem) {
             CalendarConverter.Companion companion = CalendarConverter.Companion;
             Object obj = this.years.get(this.years.size() - 1);
-            CalendarYearBean yearBean = companion.getYearBean(true, Integer.parseInt((String) obj));
+            CalendarYearBean yearBean = companion.getCalendarYearBean(true, Integer.parseInt((String) obj));
             years.addAll(yearBean.getSolarYear());
             ((LoopView)this._$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setItems(years);
         } else if (currentPassItem == 20 && currentPassItem < lastScrollerYearItem) {
             CalendarConverter.Companion earlierCompanion = CalendarConverter.Companion;
             Object firstYear = years.get(0);
-            CalendarYearBean earlierYears = earlierCompanion.getYearBean(false, Integer.parseInt((String) firstYear));
+            CalendarYearBean earlierYears = earlierCompanion.getCalendarYearBean(false, Integer.parseInt((String) firstYear));
             // Prepending shifts every existing year up by the number added. The wheel is then
             // moved to that count, which is the new index of what was the first year. For example,
             // adding 50 years moves it to position 50.
@@ -241,7 +241,7 @@ public final class MobileCalendarPop extends BasePopupView {
         this.years.addAll(datesAround);
         ((LoopView) this._$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setItems(this.years);
         ((LoopView) this._$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setInitPosition(CalendarConverter.Companion.getCurPosition());
-        CalendarMonthBean monthBean = CalendarConverter.Companion.getMonthBean(year, moth);
+        CalendarMonthBean monthBean = CalendarConverter.Companion.getCalendarMonthBean(year, moth);
         this.months.clear();
         this.months.addAll(monthBean.getSolarMonth());
         ((LoopView) this._$_findCachedViewById(ViewIds.mobileCalendarPopMoth)).setItems(this.months);

@@ -58,6 +58,18 @@ public final class MobileCalendarPop extends BasePopupView {
         super(context);
     }
 
+    /** Shows the picker over the activity in front at date ("yyyy-MM-dd HH:mm"); consumer gets the choice. */
+    public static void show(String date, Consumer<String> consumer) {
+        android.app.Activity activity = app.core.AppContext.Companion.getInstance().getCurrentActivity();
+        MobileCalendarPop pop = new MobileCalendarPop(activity);
+        pop.date.append(date);
+        pop.consumer = consumer;
+        new com.lxj.xpopup.XPopup.Builder(activity)
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.TranslateFromBottom)
+                .asCustom(pop)
+                .show();
+    }
+
     public final void initLoopView() {
         CalendarConverter.Companion companion = CalendarConverter.Companion;
         String string = date.toString();
@@ -65,7 +77,7 @@ public final class MobileCalendarPop extends BasePopupView {
         years.addAll(solarYear);
         ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setItems(years);
         ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setInitPosition(CalendarConverter.Companion.getCurPosition());
-        CalendarMonthBean calendarMonthBean = CalendarConverter.Companion.getMonthBean(year, month);
+        CalendarMonthBean calendarMonthBean = CalendarConverter.Companion.getCalendarMonthBean(year, month);
         months.clear();
         months.addAll(calendarMonthBean.getSolarMonth());
         ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopMoth)).setItems(months);
@@ -100,13 +112,13 @@ public final class MobileCalendarPop extends BasePopupView {
         if (selectedItem == years.size() - 20 && selectedItem > lastScrollerYearItem) {
             CalendarConverter.Companion companion = CalendarConverter.Companion;
             String lastYear = this.years.get(this.years.size() - 1);
-            CalendarYearBean yearBean = companion.getYearBean(true, Integer.parseInt(lastYear));
+            CalendarYearBean yearBean = companion.getCalendarYearBean(true, Integer.parseInt(lastYear));
             this.years.addAll(yearBean.getSolarYear());
             ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setItems(this.years);
         } else if (selectedItem == 20 && selectedItem < lastScrollerYearItem) {
             CalendarConverter.Companion companion = CalendarConverter.Companion;
             String firstYear = this.years.get(0);
-            CalendarYearBean yearBean = companion.getYearBean(false, Integer.parseInt(firstYear));
+            CalendarYearBean yearBean = companion.getCalendarYearBean(false, Integer.parseInt(firstYear));
             // Prepending moves every existing year back by the number inserted, so the wheel is
             // repositioned to that count, which is the new index of the year that was first
             // before.
@@ -181,7 +193,7 @@ public final class MobileCalendarPop extends BasePopupView {
         CalendarConverter.Companion companion = CalendarConverter.Companion;
         String selectedYear = years.get(((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).getSelectedItem());
         CalendarMonthBean calendarMonthBean;
-        calendarMonthBean = companion.getMonthBean(Integer.parseInt(selectedYear), month);
+        calendarMonthBean = companion.getCalendarMonthBean(Integer.parseInt(selectedYear), month);
         months.clear();
         months.addAll(calendarMonthBean.getSolarMonth());
         ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopMoth)).setItems(months);
@@ -252,7 +264,7 @@ public final class MobileCalendarPop extends BasePopupView {
         year = DateUtils.Companion.parseYear(date.toString());
         month = DateUtils.Companion.parseMonth(date.toString());
         day = DateUtils.Companion.parseDay(date.toString());
-        hour = DateUtils.Companion.parseHour(date.toString());
+        hour = DateUtils.Companion.parseHourOfDateTime(date.toString());
         minute = DateUtils.Companion.parseMinute(date.toString());
 
         initLoopView();

@@ -13,7 +13,7 @@ import com.eltania.common.wiget.RadioCheckGroup;
 import app.util.DateUtils;
 import app.util.KeyBoardUtil;
 import app.util.ToastUtils;
-import app.name.module.LayoutIds;
+import app.resource.ids2.LayoutIds;
 import app.resource.ids2.ResourceIds;
 import app.name.http.NameHttp;
 
@@ -40,7 +40,7 @@ public final class NameCountPresenter extends AbsContainerViewPresenter {
         // These defaults let a request go out with sex and date even if the user never touches
         // those pickers.
         param.put("sex", "男");
-        param.put("date", DateUtils.Companion.getYearMonthFormat());
+        param.put("date", DateUtils.Companion.currentYearMonth());
         param.put("isHistory", false);
         ((RadioCheckGroup) getContentView().findViewById(ResourceIds.nameCountSexGroup)).setOnCheckItemClickListener(new RadioCheckGroup.OnCheckItemClickListener() {
             @Override
@@ -49,7 +49,7 @@ public final class NameCountPresenter extends AbsContainerViewPresenter {
                 param.put("sex", position == 0 ? "男" : "女");
             }
         });
-        ((TextView) getContentView().findViewById(ResourceIds.nameCountBirthdayText)).setOnClickListener(view -> SelectBirthdayPop.Companion.show30(param.get("date").toString(), new SelectBirthdayPop.OnBirthdaySelectCallback() {
+        ((TextView) getContentView().findViewById(ResourceIds.nameCountBirthdayText)).setOnClickListener(view -> SelectBirthdayPop.Companion.show(param.get("date").toString(), new SelectBirthdayPop.OnBirthdaySelectCallback() {
             @Override
             public void onSelectBirthday(String gTime, String text, boolean isLunar) {
                 // param always gets gTime. The label shows gTime for a lunar pick and text
@@ -62,9 +62,9 @@ public final class NameCountPresenter extends AbsContainerViewPresenter {
 
     @Override
     public void hideKeyBoard() {
-        KeyBoardUtil.helper.attach((EditText) getContentView().findViewById(ResourceIds.nameSurnameCountEt));
-        KeyBoardUtil.helper.attach((EditText) getContentView().findViewById(ResourceIds.nameSeniorityCountEt));
-        KeyBoardUtil.helper.attach((EditText) getContentView().findViewById(ResourceIds.nameLengthCountEt));
+        KeyBoardUtil.Companion.hideKeyboard((EditText) getContentView().findViewById(ResourceIds.nameSurnameCountEt));
+        KeyBoardUtil.Companion.hideKeyboard((EditText) getContentView().findViewById(ResourceIds.nameSeniorityCountEt));
+        KeyBoardUtil.Companion.hideKeyboard((EditText) getContentView().findViewById(ResourceIds.nameLengthCountEt));
     }
 
     @Override
@@ -94,10 +94,10 @@ public final class NameCountPresenter extends AbsContainerViewPresenter {
     }
 
     private void loadResult() {
-        NameHttp.Companion.countName(param, new LoadingHttpCallback<MobileBean>() {
+        NameHttp.Companion.fetchStrokeNames(param, new LoadingHttpCallback<MobileBean>() {
             @Override
             public void loadDataSuccess(MobileBean data) {
-                NameActivity.Companion.showResult(data);
+                NameActivity.Companion.launch(data);
             }
 
             @Override

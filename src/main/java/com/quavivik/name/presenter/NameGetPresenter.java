@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quavivik.mobile.pop.NameCalendarPop;
+import com.quavivik.mobile.pop.MobileCalendarPop;
 import com.quavivik.name.bean.SurnameBean;
 import com.quavivik.name.bean.SurnameExpandableBean;
 import com.quavivik.name.pop.SurnameSelectPop;
@@ -15,7 +15,7 @@ import com.eltania.common.wiget.RadioCheckGroup;
 import app.util.DateUtils;
 import app.util.KeyBoardUtil;
 import app.util.ToastUtils;
-import app.name.module.LayoutIds;
+import app.resource.ids2.LayoutIds;
 import app.resource.ids2.ResourceIds;
 import app.name.http.NameHttp;
 
@@ -41,7 +41,7 @@ public final class NameGetPresenter extends AbsContainerViewPresenter {
     @Override
     public void onContentViewCreated(Object... args) {
         param.put("sex", "男");
-        param.put("date", DateUtils.Companion.getYearMonthFormat());
+        param.put("date", DateUtils.Companion.currentYearMonth());
         param.put("isHistory", false);
         ((RadioCheckGroup) getContentView().findViewById(ResourceIds.nameGetSexGroup)).setOnCheckItemClickListener(new RadioCheckGroup.OnCheckItemClickListener() {
             @Override
@@ -49,7 +49,7 @@ public final class NameGetPresenter extends AbsContainerViewPresenter {
                 param.put("sex", position == 0 ? "男" : "女");
             }
         });
-        ((LinearLayout) getContentView().findViewById(ResourceIds.nameGetBirthdayLayout)).setOnClickListener(view -> NameCalendarPop.Companion.show21(param.get("date").toString(), data -> {
+        ((LinearLayout) getContentView().findViewById(ResourceIds.nameGetBirthdayLayout)).setOnClickListener(view -> MobileCalendarPop.show(param.get("date").toString(), data -> {
             // The calendar's value is stored and shown unchanged.
             param.put("date", data);
             ((TextView) getContentView().findViewById(ResourceIds.nameGetBirthdayText)).setText(data);
@@ -69,9 +69,9 @@ public final class NameGetPresenter extends AbsContainerViewPresenter {
     @Override
     public void hideKeyBoard() {
         // The surname field is a TextView, filled by the picker rather than typed.
-        KeyBoardUtil.helper.attach((TextView) getContentView().findViewById(ResourceIds.nameTakeSurnameEt));
-        KeyBoardUtil.helper.attach((EditText) getContentView().findViewById(ResourceIds.nameTakeLengthEt));
-        KeyBoardUtil.helper.attach((EditText) getContentView().findViewById(ResourceIds.nameTakeSeniorityEt));
+        KeyBoardUtil.Companion.hideKeyboard((TextView) getContentView().findViewById(ResourceIds.nameTakeSurnameEt));
+        KeyBoardUtil.Companion.hideKeyboard((EditText) getContentView().findViewById(ResourceIds.nameTakeLengthEt));
+        KeyBoardUtil.Companion.hideKeyboard((EditText) getContentView().findViewById(ResourceIds.nameTakeSeniorityEt));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class NameGetPresenter extends AbsContainerViewPresenter {
     }
 
     private void loadSurname() {
-        NameHttp.Companion.getSurnames(new LoadingHttpCallback<SurnameBean>() {
+        NameHttp.Companion.fetchSurnames(new LoadingHttpCallback<SurnameBean>() {
             @Override
             public void loadDataSuccess(SurnameBean data) {
                 // Clearing first keeps a repeated load from duplicating the groups.
