@@ -197,7 +197,7 @@ final class DivinationRoutes {
                 JSONObject edge = new JSONObject(true);
                 edge.put("zhi", LunarUtil.ZHI[i + 1]);
                 edge.put("month", String.valueOf(i + 1));
-                edge.put("orientation", LunarUtil.POSITION_DESC.get(LunarUtil.POSITION_ZHI[i + 1]));
+                edge.put("orientation", LunarUtil.POSITION_DESC.get(LunarUtil.POSITION_ZHI[i]));
                 edges.add(edge);
             }
             out.put("edges", edges);
