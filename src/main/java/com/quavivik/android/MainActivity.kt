@@ -4,6 +4,7 @@ import app.download.VersionPresenter
 import app.lifecycle.ViewModelQuick
 import app.http.MainApi
 import com.eltania.common.base.AbsActivity
+import com.eltania.common.bean.VipBean
 import com.eltania.common.http.HttpCallback
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -15,6 +16,7 @@ import com.quavivik.android.ui.PhoneTokenFailActivity
 import com.eltania.common.event.LoginTypeEvent
 import com.quavivik.android.presenter.home.MallMainPresenter
 import com.quavivik.android.ui.CalendarActivity
+import com.quavivik.vip.VipActivity
 import kotlinx.android.synthetic.main.activity_main.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -113,6 +115,18 @@ class MainActivity : AbsActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginTypeEvent(e: LoginTypeEvent) {
         PhoneTokenFailActivity.launch(this)
+    }
+
+    /**
+     * A tool whose free uses are spent posts the VIP grades as they came (a list of VipBean) and
+     * closes: the VIP screen opens with them.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onVipList(grades: ArrayList<*>) {
+        if (grades.firstOrNull() is VipBean) {
+            @Suppress("UNCHECKED_CAST")
+            VipActivity.start(grades as ArrayList<VipBean>)
+        }
     }
 
     override fun onDestroy() {
