@@ -2,17 +2,19 @@ package com.eltania.common.bean;
 
 import java.io.Serializable;
 
-/** A VIP grade as the server lists it (CommonHttp.loadVip), shown by the VIP screen. */
+/**
+ * A membership grade: its yearly fee, the discount and commission it gives, and its description (HTML).
+ */
 public class VipBean implements Serializable {
-    public int memberGradeId;
-    public String name;
-    public String annualFee;
-    public String imageUrl;
-    public String discount;
-    public String commission;
-    public String birthdayGift;
-    public String masterService;
-    public String contentDesc;
+    private int memberGradeId;
+    private String name;
+    private String imageUrl;
+    private String annualFee;
+    private String discount;
+    private String commission;
+    private String birthdayGift;
+    private String masterService;
+    private String contentDesc;
 
     public int getMemberGradeId() {
         return memberGradeId;
@@ -30,20 +32,20 @@ public class VipBean implements Serializable {
         this.name = name;
     }
 
-    public String getAnnualFee() {
-        return annualFee;
-    }
-
-    public void setAnnualFee(String annualFee) {
-        this.annualFee = annualFee;
-    }
-
     public String getImageUrl() {
         return imageUrl;
     }
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    public String getAnnualFee() {
+        return annualFee;
+    }
+
+    public void setAnnualFee(String annualFee) {
+        this.annualFee = annualFee;
     }
 
     public String getDiscount() {

@@ -86,7 +86,7 @@ public final class CalendarHolidayPop extends BasePopupView {
         if (TextUtils.isEmpty(this.holiday.getBackgroundPicture())) {
             ImageLoader2.Companion companion = ImageLoader2.Companion;
             ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.popCalendarHolidayBg);
-            companion.loadResource(imageView, R.mipmap.bg_holiday);
+            companion.loadImage(imageView, R.mipmap.bg_holiday);
             return;
         }
         ImageLoader2.Companion companion2 = ImageLoader2.Companion;
