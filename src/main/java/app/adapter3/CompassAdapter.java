@@ -24,7 +24,7 @@ public final class CompassAdapter extends BaseQuickAdapter<CompassBean, BaseView
      */
     @Override
     public void convert(BaseViewHolder holder, CompassBean item) {
-        ImageLoader2.INSTANCE.display((ImageView) holder.getView(ViewIds.compassItemImg), item.getImageUrl());
+        ImageLoader2.Companion.load((ImageView) holder.getView(ViewIds.compassItemImg), item.getImageUrl());
         holder.setText(ViewIds.compassItemText, item.getDictLabel());
     }
 }

@@ -3,22 +3,41 @@ package com.quavivik.almanac;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.widget.TextView;
+
+import app.http.MainApi;
 
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 import com.quavivik.android.MainActivity;
+import com.eltania.common.event.YzDetailEvent;
+import com.quavivik.android.presenter.CompassListCallback;
 import com.quavivik.android.testing.Driver;
+import com.quavivik.luopan.ui.CompassListActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /** The almanac and chart jobs (6, 41-47, 64), each from the program's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +86,49 @@ public class AlmanacJobsTest {
         Lunar picked = Solar.fromYmd(now.getYear(), now.getMonth(), other).getLunar();
         assertEquals(driver.screen(), picked.getMonthInChinese() + "月" + picked.getDayInChinese(), text("calendarNongText"));
         assertEquals(String.valueOf(other), text("calendarDayText"));
+    }
+
+    /** Readings of the device's sensors, as the compass's sensor manager delivers them. */
+    private void feed(float mx, float my) {
+        SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        ShadowSensorManager shadow = shadowOf(sm);
+        SensorEvent gravity = SensorEventBuilder.newBuilder()
+                .setSensor(sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{0f, 0f, 9.8f}).build();
+        SensorEvent field = SensorEventBuilder.newBuilder()
+                .setSensor(sm.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)).setValues(new float[]{mx, my, -40f}).build();
+        shadow.sendSensorEventToListeners(gravity);
+        shadow.sendSensorEventToListeners(field);
+        driver.settle(300);
+    }
+
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void onYzDetail(YzDetailEvent e) {
+        events.add(e);
+    }
+
+    /** Job 46: the compass list (category 15) turns with the device, names the seat, and reads the seat's house. */
+    @Test
+    public void compassNamesTheSeatAndReadsIt() {
+        SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        toMain();
+        MainApi.Companion.getCompassListData(new CompassListCallback());
+        driver.settle(1500);
+        assertTrue(driver.screen(), driver.front() instanceof CompassListActivity);
+        assertTrue(driver.screen(), driver.screen().contains("三元盘"));
+        feed(0f, 22f);
+        assertEquals(driver.screen(), "午山子向", text("compassSittingText"));
+        feed(-22f, 0f);
+        assertEquals(driver.screen(), "酉山卯向", text("compassSittingText"));
+
+        EventBus.getDefault().register(this);
+        driver.tap("compassYangDetail");
+        driver.settle(1500);
+        EventBus.getDefault().unregister(this);
+        assertEquals(1, events.size());
+        assertTrue(((YzDetailEvent) events.get(0)).getData().getCurrentName().startsWith("酉山卯向"));
     }
 }

@@ -4,6 +4,13 @@ import app.core.base.ResultCallback
 import com.eltania.common.bean.CountBean
 import com.eltania.common.bean.CommentBean
 import com.eltania.common.bean.CommentReplyPageBean
+import com.eltania.common.bean.ZfPageBean
+import com.eltania.common.bean.YzOrderPageBean
+import com.eltania.common.bean.YzDetailBean
+import com.eltania.common.bean.YzBean
+import com.eltania.common.bean.JiriPageBean
+import com.eltania.common.bean.DirectionBean
+import com.eltania.common.bean.BaziPageBean
 import com.eltania.common.bean.UserBean
 import com.eltania.common.bean.VipBean
 import com.alibaba.fastjson.JSON
@@ -193,6 +200,70 @@ class CommonHttp {
                 .params("pageNum", page)
                 .params("commentId", commentId)
                 .params("doMainType", doMainType)
+                .execute(callback)
+        }
+
+        /** The 24 mountains (seats) of the compass: DirectionBean list. */
+        fun load24Seat(callback: HttpCallback<DirectionBean>) {
+            OkGoApi.api.get<Any>("app/yz/twentyFourMountains/list").execute(callback)
+        }
+
+        /** The yang-house survey of a seat; the server keeps it in the caller's history. */
+        fun load24SeatData(id: String, callback: HttpCallback<YzDetailBean>) {
+            OkGoApi.api.get<Any>("app/yz/twentyFourMountains/get_data")
+                .params("twentyFourMountainsIds", id)
+                .execute(callback)
+        }
+
+        /** The yang-house survey of a direction (八方); the server keeps it in the caller's history. */
+        fun loadDirectionData(id: String, callback: HttpCallback<YzDetailBean>) {
+            OkGoApi.api.get<Any>("app/yz/direction/get_data")
+                .params("directionIds", id)
+                .execute(callback)
+        }
+
+        /** The yin-house (tomb) reading of a seat; the server keeps it in the caller's history. */
+        fun loadSeat(id: String, callback: HttpCallback<YzBean>) {
+            OkGoApi.api.get<Any>("app/zf/twentyFourMountains/get_data")
+                .params("twentyFourMountainsIds", id)
+                .execute(callback)
+        }
+
+        /** A page of the caller's four-pillars charts whose name holds key. */
+        fun loadBaziOrder(page: Int, key: String, callback: HttpCallback<BaziPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/baziPage")
+                .params("current", page)
+                .params("name", key)
+                .execute(callback)
+        }
+
+        /** A page of the caller's child charts whose name holds key. */
+        fun loadChildrenOrder(page: Int, key: String, callback: HttpCallback<BaziPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/childrenPage")
+                .params("current", page)
+                .params("name", key)
+                .execute(callback)
+        }
+
+        /** A page of the caller's date charts. */
+        fun loadJiriOrder(page: Int, callback: HttpCallback<JiriPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/jiriPage").params("current", page).execute(callback)
+        }
+
+        /** A page of the caller's yang-house surveys. */
+        fun loadYzOrder(page: Int, callback: HttpCallback<YzOrderPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/yzPage").params("current", page).execute(callback)
+        }
+
+        /** A page of the caller's yin-house readings. */
+        fun loadZfOrder(page: Int, callback: HttpCallback<ZfPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/zfPage").params("current", page).execute(callback)
+        }
+
+        /** Deletes a record of the caller's history. */
+        fun deleteOrder(characterRecordId: String, callback: HttpCallback<String>) {
+            OkGoApi.api.post<Any>("app/character/record/delete")
+                .params("characterRecordId", characterRecordId)
                 .execute(callback)
         }
     }

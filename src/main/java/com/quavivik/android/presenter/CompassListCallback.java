@@ -14,6 +14,6 @@ import java.util.ArrayList;
 public final class CompassListCallback extends LoadingHttpCallback<CompassBean> {
     @Override
     public void loadDataSuccess(ArrayList<CompassBean> datas) {
-        CompassListActivity.Companion.start(AppContext.Companion.getInstance().getCurrentActivity(), datas);
+        CompassListActivity.Companion.launch(AppContext.Companion.getInstance().getCurrentActivity(), datas);
     }
 }

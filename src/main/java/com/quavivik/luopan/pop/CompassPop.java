@@ -11,9 +11,9 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 
-import app.common.core.web.Drawing;
+import com.eltania.common.web.WebViewHelper;
 import app.resources2.LayoutRes;
-import app.feature.luopan.ViewIds;
+import app.resources2.ViewIds;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -69,7 +69,7 @@ public final class CompassPop extends BasePopupView {
             ((TextView) _$_findCachedViewById(ViewIds.compassPopTitle)).setText(this.compass.getDictLabel());
             ((WebView) _$_findCachedViewById(ViewIds.compassPopWebView)).setBackgroundColor(0);
             ((WebView) _$_findCachedViewById(ViewIds.compassPopWebView)).getBackground().setAlpha(0);
-            Drawing.Companion.loadRemark((WebView) _$_findCachedViewById(ViewIds.compassPopWebView), this.compass.getRemark());
+            WebViewHelper.Companion.loadContent((WebView) _$_findCachedViewById(ViewIds.compassPopWebView), this.compass.getRemark());
             ((TextView) _$_findCachedViewById(ViewIds.compassPopTextView)).setVisibility(8);
         }
         // This branch runs after the compass branch. If both are set, the sitting name replaces
@@ -85,7 +85,7 @@ public final class CompassPop extends BasePopupView {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        Drawing.Companion companion = Drawing.Companion;
+        WebViewHelper.Companion companion = WebViewHelper.Companion;
         WebView webView = (WebView) _$_findCachedViewById(ViewIds.compassPopWebView);
         // Runs on every dismiss, even when only a sitting was shown and the WebView stayed hidden.
         companion.release(webView);

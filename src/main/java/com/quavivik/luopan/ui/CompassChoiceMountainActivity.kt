@@ -10,13 +10,13 @@ import app.adapter3.CompassAdapter
 import com.quavivik.luopan.bean.CompassBean
 import com.quavivik.luopan.bean.Sitting
 import com.quavivik.luopan.pop.CompassPop
-import com.quavivik.luopan.util.ComSensor
-import app.compass.sensor.CompassSensor
+import app.compass.sensor.CompassSensor as ComSensor
+import app.compass.sensor.SittingListener
 import app.compass.sensor.CompassSitting
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
-import app.core.UserManager
+import app.core.AppContext
 import com.eltania.common.base.AbsTitleActivity
 import com.eltania.common.bean.ClassifyBean
 import com.eltania.common.bean.CountBean
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
  * Shows the compass list passed in, rotates compassImg for the chosen compass, and receives
  * sitting updates through onCompassSitting.
  */
-class CompassChoiceMountainActivity : AbsTitleActivity(), CompassSensor.OnCompassSittingCallback {
+class CompassChoiceMountainActivity : AbsTitleActivity(), SittingListener {
     override fun getCreateContentViewId(): Int {
         return R.layout.activity_compass_choice_mountain_layout
     }
@@ -57,7 +57,7 @@ class CompassChoiceMountainActivity : AbsTitleActivity(), CompassSensor.OnCompas
     }
 
     private fun loadVip() {
-        val bean = UserManager.getInstance().user
+        val bean = AppContext.instance.user
         // A user who is not a member sends an empty grade id.
         val memberGradeId = if (bean != null && bean.isMember) bean.memberGradeId else ""
         CommonHttp.loadVip(
@@ -101,7 +101,7 @@ class CompassChoiceMountainActivity : AbsTitleActivity(), CompassSensor.OnCompas
         mCompassAdapter.setNewInstance(datas)
         // Each of the four text columns gets a quarter of the screen width, e.g. 1080 px gives 270
         // px.
-        compassSittingText.layoutParams.width = ScreenHelper.getScreenWidth() / 4
+        compassSittingText.layoutParams.width = ScreenHelper.Companion().getScreenWidth() / 4
         compassZuoText.layoutParams.width = compassSittingText.layoutParams.width
         compassDegreeText.layoutParams.width = compassSittingText.layoutParams.width
         compassSittingUpText.layoutParams.width = compassSittingText.layoutParams.width
@@ -112,11 +112,11 @@ class CompassChoiceMountainActivity : AbsTitleActivity(), CompassSensor.OnCompas
         })
         ImageLoader.loadAppLogo(luopanImg, datas[0].imageUrl)
         luopanName.text = datas[0].dictLabel
-        ImageLoader2.setupView(arraySelectBgView)
+        ImageLoader2.loadBackground(arraySelectBgView)
         setRightText("罗盘介绍")
         setPageTitle(bean.categoryName)
         findViewById<TextView>(R.id.activity_menu_id).setOnClickListener {
-            CompassPop.show(this, compass, null)
+            CompassPop.Companion().show(this, compass, null)
         }
         // Picking a compass sets its rotation, declination and image together so the three always
         // match.
@@ -160,7 +160,7 @@ class CompassChoiceMountainActivity : AbsTitleActivity(), CompassSensor.OnCompas
         mCompassSensor.setDeclination(compass!!.dictValue!!)
         mCompassSensor2.start(zhinanzhen, this)
         compassSittingText.setOnClickListener {
-            CompassPop.show(this, null, sitting)
+            CompassPop.Companion().show(this, null, sitting)
 
         }
 
@@ -178,7 +178,7 @@ class CompassChoiceMountainActivity : AbsTitleActivity(), CompassSensor.OnCompas
             suoName.text = if (isLock) "已锁" else "未锁"
         }
         compassDetail.setOnClickListener {
-            CompassPop.show(this, compass, null)
+            CompassPop.Companion().show(this, compass, null)
         }
         luopanNameRl.setOnClickListener {
             // Only shown when dismissed, so repeated taps do not open it twice.
@@ -212,7 +212,7 @@ class CompassChoiceMountainActivity : AbsTitleActivity(), CompassSensor.OnCompas
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mCompassSensor.stop()
+        mCompassSensor.stopListening()
     }
 
     // keyed by seat name followed by orientation
@@ -238,7 +238,7 @@ class CompassChoiceMountainActivity : AbsTitleActivity(), CompassSensor.OnCompas
     /**
      * The latest sitting is kept for the sitting popup and for finding a direction id.
      */
-    override fun onCompassSitting(sitting: Sitting) {
+    override fun onSittingUpdated(sitting: Sitting) {
         this.sitting = sitting
         compassDegreeText.text = sitting.curDegreeSub
         compassSittingText.text = sitting.name

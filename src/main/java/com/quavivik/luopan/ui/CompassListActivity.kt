@@ -15,8 +15,8 @@ import app.adapter3.CompassAdapter
 import com.quavivik.luopan.bean.CompassBean
 import com.quavivik.luopan.bean.Sitting
 import com.quavivik.luopan.pop.CompassPop
-import com.quavivik.luopan.util.ComSensor
-import app.compass.sensor.CompassSensor
+import app.compass.sensor.CompassSensor as ComSensor
+import app.compass.sensor.SittingListener
 import app.compass.sensor.CompassSitting
 import com.lxj.xpopup.XPopup
 import app.core.AppContext
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.HashMap
 
-class CompassListActivity : AbsTitleActivity(), CompassSensor.OnCompassSittingCallback {
+class CompassListActivity : AbsTitleActivity(), SittingListener {
 
     companion object {
         fun launch(context: Context, compass: ArrayList<CompassBean>) {
@@ -90,7 +90,7 @@ class CompassListActivity : AbsTitleActivity(), CompassSensor.OnCompassSittingCa
      * Keeps the latest sitting so the detail lookups and the sitting popup use the current
      * reading.
      */
-    override fun onCompassSitting(sitting: Sitting) {
+    override fun onSittingUpdated(sitting: Sitting) {
         this.sitting = sitting
         findViewById<TextView>(R.id.compassDegreeText).text = sitting.curDegreeSub
         findViewById<TextView>(R.id.compassSittingText).text = sitting.name
@@ -136,7 +136,7 @@ class CompassListActivity : AbsTitleActivity(), CompassSensor.OnCompassSittingCa
     override fun getPageTitle() = "罗盘"
 
     private fun loadVip() {
-        val bean = AppContext.userManager.user
+        val bean = AppContext.instance.user
         // A non-member sends an empty id rather than a grade id.
         val userId = if (bean?.isMember == true) bean.memberGradeId.toString() else ""
         CommonHttp.loadVip(userId, object : LoadingHttpCallback<VipBean>() {
@@ -150,7 +150,7 @@ class CompassListActivity : AbsTitleActivity(), CompassSensor.OnCompassSittingCa
     }
 
     private fun onSittingClick(view: View) {
-        CompassPop.show(this, null, sitting);
+        CompassPop.Companion().show(this, null, sitting);
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -167,8 +167,8 @@ class CompassListActivity : AbsTitleActivity(), CompassSensor.OnCompassSittingCa
         // Both sensors pause together, which freezes the dial and the needle at their current
         // angles.
         isLock = !isLock
-        mCompassSensor.isPaused = isLock
-        mCompassSensor2.isPaused = isLock
+        mCompassSensor.setPaused(isLock)
+        mCompassSensor2.setPaused(isLock)
         findViewById<ImageView>(R.id.compassLockImg)
             .setBackgroundResource(if (isLock) R.drawable.icon_suo_close else R.drawable.icon_suo_open)
     }
@@ -184,7 +184,7 @@ class CompassListActivity : AbsTitleActivity(), CompassSensor.OnCompassSittingCa
         with(findViewById<TextView>(R.id.compassSittingText)) {
             // All four readout labels share a quarter of the screen width so they line up in one
             // row.
-            layoutParams.width = ScreenHelper.width / 4
+            layoutParams.width = ScreenHelper.Companion().screenWidth / 4
             this@CompassListActivity.findViewById<TextView>(R.id.compassZuoText).layoutParams.width = layoutParams.width
             this@CompassListActivity.findViewById<TextView>(R.id.compassDegreeText).layoutParams.width = layoutParams.width
             this@CompassListActivity.findViewById<TextView>(R.id.compassSittingUpText).layoutParams.width = layoutParams.width
@@ -211,7 +211,7 @@ class CompassListActivity : AbsTitleActivity(), CompassSensor.OnCompassSittingCa
     }
 
     private fun onMenuClick(view: View) {
-        CompassPop.show(this, compass, null)
+        CompassPop.Companion().show(this, compass, null)
     }
 
     private fun onYinDetailClick(view: View) {

@@ -6,8 +6,8 @@ import app.adapter3.CompassAdapter
 import com.quavivik.luopan.bean.CompassBean
 import com.quavivik.luopan.bean.Sitting
 import com.quavivik.luopan.pop.CompassPop
-import com.quavivik.luopan.util.ComSensor
-import app.compass.sensor.CompassSensor
+import app.compass.sensor.CompassSensor as ComSensor
+import app.compass.sensor.SittingListener
 import app.compass.sensor.CompassSitting
 import com.lxj.xpopup.XPopup
 import app.core.AppContext
@@ -18,11 +18,11 @@ import com.eltania.common.bean.VipBean
 import com.eltania.common.http.CommonHttp
 import com.eltania.common.http.LoadingHttpCallback
 import app.util.ScreenHelper
-import com.eltania.common.util.loadAppLogo
+import app.util.ImageLoader
 import kotlinx.android.synthetic.main.activity_compass_list_preview_layout.*
 import org.greenrobot.eventbus.EventBus
 
-class CompassPreviewActivity : AbsTitleActivity(), CompassSensor.OnCompassSittingCallback {
+class CompassPreviewActivity : AbsTitleActivity(), SittingListener {
     override fun getCreateContentViewId(): Int {
         return R.layout.activity_compass_list_preview_layout
     }
@@ -46,7 +46,7 @@ class CompassPreviewActivity : AbsTitleActivity(), CompassSensor.OnCompassSittin
         compassListView.adapter = mCompassAdapter
         mCompassAdapter.setNewInstance(compassList)
         // All four readouts take a quarter of the screen width, e.g. 1080 px gives 270 px each.
-        compassSittingText.layoutParams.width = ScreenHelper.getScreenWidth() / 4
+        compassSittingText.layoutParams.width = ScreenHelper.Companion().getScreenWidth() / 4
         compassZuoText.layoutParams.width = compassSittingText.layoutParams.width
         compassDegreeText.layoutParams.width = compassSittingText.layoutParams.width
         compassSittingUpText.layoutParams.width = compassSittingText.layoutParams.width
@@ -56,28 +56,28 @@ class CompassPreviewActivity : AbsTitleActivity(), CompassSensor.OnCompassSittin
             compass = mCompassAdapter.getItem(position)
             compassImg.rotation = compass!!.secondValue
             mCompassSensor.setDeclination(compass!!.dictValue)
-            compassImg.loadAppLogo(compass!!.imageUrl)
+            ImageLoader.loadAppLogo(compassImg, compass!!.imageUrl)
         }
         // With an empty list compass stays null, no image is loaded and the detail popup gets
         // null.
         if (compassList.isNotEmpty()) {
             compass = compassList[0]
-            compassImg.loadAppLogo(compassList[0].imageUrl)
+            ImageLoader.loadAppLogo(compassImg, compassList[0].imageUrl)
             compassImg.rotation = compass!!.secondValue
             mCompassSensor.setDeclination(compass!!.dictValue)
         }
         mCompassSensor.start(compassImg, this)
         compassSittingDetail.setOnClickListener {
-            CompassPop.show(this, null, sitting)
+            CompassPop.Companion().show(this, null, sitting)
         }
         compassLockImg.setOnClickListener {
             // Locking pauses the sensor so the reading holds; the icon follows the lock state.
             isLock = !isLock
-            mCompassSensor.setIsPause(isLock)
+            mCompassSensor.setPaused(isLock)
             compassLockImg.setBackgroundResource(if (isLock) R.drawable.icon_suo_close else R.drawable.icon_suo_open)
         }
         compassDetail.setOnClickListener {
-            CompassPop.show(this, compass, null)
+            CompassPop.Companion().show(this, compass, null)
         }
         compassYinDetail.setOnClickListener {
             CommonHttp.getGetVisitTime("7", "寝陵选山", object : LoadingHttpCallback<CountBean>() {
@@ -105,7 +105,7 @@ class CompassPreviewActivity : AbsTitleActivity(), CompassSensor.OnCompassSittin
         }
     }
 
-    override fun onCompassSitting(sitting: Sitting) {
+    override fun onSittingUpdated(sitting: Sitting) {
         this.sitting = sitting
         compassDegreeText.text = sitting.curDegreeSub
         compassSittingText.text = sitting.name
@@ -121,11 +121,11 @@ class CompassPreviewActivity : AbsTitleActivity(), CompassSensor.OnCompassSittin
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // The sensor listener is stopped when the window detaches, not in onDestroy.
-        mCompassSensor.stopListener()
+        mCompassSensor.stopListening()
     }
 
     private fun loadVip() {
-        val mUser = AppContext.getInstance().user
+        val mUser = AppContext.instance.user
         var memberId = ""
         // Non-members send an empty member id.
         if (mUser != null && mUser.isMember) {

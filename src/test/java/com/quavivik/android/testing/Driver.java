@@ -56,6 +56,19 @@ public final class Driver {
         System.setProperty("app.baseUrl", server.baseUrl());
         // utilcodex keeps the first Application it sees in a static; each test has its own.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // Android creates the manifest's content providers when the process starts (Picasso takes
+        // its context from its provider); Robolectric only registers them.
+        try {
+            android.content.pm.ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                            android.content.pm.PackageManager.GET_PROVIDERS).providers;
+            for (android.content.pm.ProviderInfo p : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider(
+                        Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         System.setProperty("app.socketUrl", server.baseUrl().replace("http", "ws") + "ws");
     }
 
