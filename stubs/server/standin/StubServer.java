@@ -118,6 +118,9 @@ public final class StubServer {
         // Each part of the app installs the paths that it calls.
         HomeRoutes.install(this);
         GateRoutes.install(this);
+        UserRoutes.install(this);
+        ShopRoutes.install(this);
+        AlmanacRoutes.install(this);
         DivinationRoutes.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override

@@ -1,7 +1,7 @@
 package app.util
 
 import android.widget.ImageView
-import com.quavivik.android.R
+import app.core.AppConfig
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -31,20 +31,17 @@ class ImageLoader2 {
             Glide.with(view).load(url).transform(CenterCrop(), RoundedCorners(radius.toInt().coerceAtLeast(1))).into(view)
         }
 
-        /** A picture of the app's own resources (resId). */
-        fun load(view: ImageView?, resId: Int) {
+        /** A picture of the app's own, by its resource id. */
+        fun loadImage(view: ImageView?, resId: Int) {
             if (view == null || !canLoad(view)) {
                 return
             }
             Glide.with(view).load(resId).into(view)
         }
 
-        /**
-         * The tools' page background. The background artwork is not in the project, so a plain
-         * placeholder (bg_page_placeholder) stands in for it.
-         */
+        /** The picture behind a page that has none of its own. */
         fun loadBackground(view: ImageView?) {
-            load(view, R.drawable.bg_page_placeholder)
+            load(view, AppConfig.Companion().getDefaultBackground())
         }
 
         private fun canLoad(view: ImageView): Boolean {

@@ -1,8 +1,10 @@
 package com.quavivik.android
 
 import app.download.VersionPresenter
+import app.lifecycle.ViewModelQuick
 import app.http.MainApi
 import com.eltania.common.base.AbsActivity
+import com.eltania.common.bean.VipBean
 import com.eltania.common.http.HttpCallback
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -10,6 +12,11 @@ import com.quavivik.android.bean.HomeTabEvent
 import com.quavivik.android.bean.HomeTopBean
 import com.quavivik.android.bean.Version
 import com.quavivik.android.presenter.AbsMainPresenter
+import com.quavivik.android.ui.PhoneTokenFailActivity
+import com.eltania.common.event.LoginTypeEvent
+import com.quavivik.android.presenter.home.MallMainPresenter
+import com.quavivik.android.ui.CalendarActivity
+import com.quavivik.vip.VipActivity
 import kotlinx.android.synthetic.main.activity_main.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -44,8 +51,8 @@ class MainActivity : AbsActivity() {
         // 商城 MallMainPresenter, 消息 MsgPresenter, 课程 LessonMainPresenter and 我的 UserPresenter
         // (container, supportFragmentManager). Until then its tab shows an empty page.
         tabs.add(MainTab("首页", null))
-        tabs.add(MainTab("黄历", null))
-        tabs.add(MainTab("商城", null))
+        tabs.add(MainTab("黄历", ViewModelQuick.Companion().createViewModel(this, CalendarActivity::class.java, mainContainerView)))
+        tabs.add(MainTab("商城", ViewModelQuick.Companion().createViewModel(this, MallMainPresenter::class.java, mainContainerView)))
         tabs.add(MainTab("消息", null))
         tabs.add(MainTab("课程", null))
         tabs.add(MainTab("我的", null))
@@ -102,6 +109,24 @@ class MainActivity : AbsActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHomeTabEvent(e: HomeTabEvent) {
         showTab(e.position)
+    }
+
+    /** The one-key log-in failed (no carrier, or the server refused): the log-in choice screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLoginTypeEvent(e: LoginTypeEvent) {
+        PhoneTokenFailActivity.launch(this)
+    }
+
+    /**
+     * A tool whose free uses are spent posts the VIP grades as they came (a list of VipBean) and
+     * closes: the VIP screen opens with them.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onVipList(grades: ArrayList<*>) {
+        if (grades.firstOrNull() is VipBean) {
+            @Suppress("UNCHECKED_CAST")
+            VipActivity.start(grades as ArrayList<VipBean>)
+        }
     }
 
     override fun onDestroy() {

@@ -75,7 +75,7 @@ class TodayFortuneDetailsActivity : AbsActivity() {
         // include it.
         startNumber.rating = data.startNumber!!
 
-        ImageLoader2.load(meihuaGif,R.drawable.index_meihua)
+        ImageLoader2.loadImage(meihuaGif,R.drawable.index_meihua)
 
         finishBack.setOnClickListener {
             finish()

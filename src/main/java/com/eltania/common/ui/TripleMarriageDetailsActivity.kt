@@ -107,7 +107,7 @@ class TripleMarriageDetailsActivity : AbsActivity() {
         explain.setTextColor(Color.parseColor(data.detail!!.color))
         val meihuaGif = findViewById<ImageView>(ViewIds.meihuaGif)
         val drawableResUrl = DrawableRes.index_meihua
-        ImageLoader2.load(meihuaGif, drawableResUrl)
+        ImageLoader2.loadImage(meihuaGif, drawableResUrl)
         findViewById<IconTextView>(ViewIds.tsSelectBack).setOnClickListener {
             finish()//返回
         }

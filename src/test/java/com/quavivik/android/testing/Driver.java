@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +55,25 @@ public final class Driver {
             throw new IllegalStateException(e);
         }
         System.setProperty("app.baseUrl", server.baseUrl());
+        // utilcodex keeps the first Application it sees in a static; each test has its own.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // Android creates the manifest's content providers when the process starts (Picasso takes
+        // its context from its provider); Robolectric only registers them.
+        try {
+            android.content.pm.ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                            android.content.pm.PackageManager.GET_PROVIDERS).providers;
+            for (android.content.pm.ProviderInfo p : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider(
+                        Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         System.setProperty("app.socketUrl", server.baseUrl().replace("http", "ws") + "ws");
+        // As utilcode's UtilsFileProvider does at each process start; without it Utils keeps an
+        // earlier test's Application (AppUtils.installApp would start the installer on that one).
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     public void close() throws Exception {
@@ -157,11 +176,25 @@ public final class Driver {
             decors.add(c.get().getWindow().getDecorView());
         }
         for (View root : rootViews()) {
-            if (!decors.contains(root) && root.isAttachedToWindow() && root.getVisibility() == View.VISIBLE) {
+            if (!decors.contains(root) && root.isAttachedToWindow() && root.getVisibility() == View.VISIBLE
+                    && activityOf(root.getContext()) == front) {
                 out.add(root);
             }
         }
         return out;
+    }
+
+    /** The activity a window's context stands for (a dialog's, a pop-up's), or null. */
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** Shown, and not scrolled or paged out of its window (a pager's other pages are attached too). */
+    private static boolean visible(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new Rect());
     }
 
     @SuppressWarnings("unchecked")
@@ -191,7 +224,7 @@ public final class Driver {
     }
 
     private static void dump(View v, StringBuilder sb) {
-        if (!v.isShown()) {
+        if (!visible(v)) {
             return;
         }
         if (v instanceof TextView) {
@@ -239,7 +272,7 @@ public final class Driver {
     }
 
     private static View find(View v, String key) {
-        if (!v.isShown()) {
+        if (!visible(v)) {
             return null;
         }
         if (key.equals(idName(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
