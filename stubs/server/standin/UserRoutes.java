@@ -210,6 +210,28 @@ public final class UserRoutes {
             }
             return "true";
         });
+        s.on("app/client/customer/certify", req -> {
+            JSONObject account = req.user();
+            if (req.str("realName").trim().isEmpty()) {
+                throw new StubServer.Fail(400, "请输入真实姓名");
+            }
+            if (!validIdCard(req.str("idCard").trim().toUpperCase())) {
+                throw new StubServer.Fail(400, "身份证号不正确");
+            }
+            account.put("realName", req.str("realName").trim());
+            account.put("isReal", true);
+            return "true";
+        });
+        s.on("app/client/customer/team", req -> {
+            String customerId = req.user().getString("customerId");
+            JSONArray team = new JSONArray();
+            for (JSONObject a : s.accounts.values()) {
+                if (customerId.equals(a.getString("parentId"))) {
+                    team.add(customer(s, a));
+                }
+            }
+            return team;
+        });
         s.on("app/oss/upload", req -> {
             JSONObject file = new JSONObject(true);
             String name = "upload_" + s.newId();
@@ -494,6 +516,19 @@ public final class UserRoutes {
             addresses.remove(address);
             return "true";
         });
+    }
+
+    /** A resident ID number: 17 digits and the check character of GB 11643. */
+    private static boolean validIdCard(String id) {
+        if (!id.matches("\\d{17}[\\dX]")) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * weights[i];
+        }
+        return "10X98765432".charAt(sum % 11) == id.charAt(17);
     }
 
     /** The regions directly under parentId ("0": the provinces), each as {id, label}. */

@@ -41,7 +41,7 @@ class MainOrderAdapter : BaseQuickAdapter<MainOrderItemBean.MainOrderChildBean, 
             marginLayoutParams.topMargin = DimensionUtils.dp2px(10)
             marginLayoutParams.bottomMargin = DimensionUtils.dp2px(10)
         }
-        ImageLoader2.loader.load(
+        ImageLoader2.loadImage(
             iconView,
             item.icon
         )

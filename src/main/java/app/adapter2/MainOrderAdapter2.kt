@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppContext
 import com.flyco.tablayout.utils.UnreadMsgUtils
 import app.util.DimensionUtils
-import app.util.ImageLoader
+import app.util.ImageLoader2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavivik.android.R
@@ -55,7 +55,7 @@ class MainOrderAdapter2 : BaseQuickAdapter<MainOrderItemBean, BaseViewHolder>(
         presenter = clickHolder
     }
 
-    inner class MainOrderChildAdapter(list: List<MainOrderItemBean.MainOrderChildBean>) :
+    inner class MainOrderChildAdapter(list: MutableList<MainOrderItemBean.MainOrderChildBean>) :
         BaseQuickAdapter<MainOrderItemBean.MainOrderChildBean, BaseViewHolder>(
             R.layout.item_main_order_child_layout,
             list
@@ -91,7 +91,7 @@ class MainOrderAdapter2 : BaseQuickAdapter<MainOrderItemBean, BaseViewHolder>(
                 helper.getView<MsgView>(R.id.mainOrderChildItemCount)
 
             //是否已登录
-            val isLogin: Boolean = AppContext.getInstance().isLogin()
+            val isLogin: Boolean = AppContext.instance.isLogin
             // The badge is hidden only for a logged-in user with a zero count. When logged out it
             // stays visible and its count is not updated.
             helper.setGone(R.id.mainOrderChildItemCount, isLogin && item.count == 0)
@@ -114,7 +114,7 @@ class MainOrderAdapter2 : BaseQuickAdapter<MainOrderItemBean, BaseViewHolder>(
             } else {
                 helper.setGone(R.id.mainOrderChildItemIcon, true)
                 helper.setGone(R.id.mainOrderChildItemImgIcon, false)
-                ImageLoader.load(helper.getView<ImageView>(R.id.mainOrderChildItemImgIcon), item.icon)
+                ImageLoader2.loadImage(helper.getView<ImageView>(R.id.mainOrderChildItemImgIcon), item.icon)
                 iconView = helper.getView<AppCompatImageView>(R.id.mainOrderChildItemImgIcon)
             }
 

@@ -31,7 +31,7 @@ class BroccoliX {
 
         // Tags every child with the builder and registers placeholders by view type, descending into container views
         private fun applyBroccoliTags(view: ViewGroup, builder: PlaceholderManager.PlaceholderBuilder) {
-            var child: View?
+            var child: View
             for (i in 0 until view.childCount) {
                 child = view.getChildAt(i)
 

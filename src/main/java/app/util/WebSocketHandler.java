@@ -91,7 +91,7 @@ public class WebSocketHandler extends WsStatusListener {
             builder.retryOnConnectionFailure(true);
             // needReconnect(true) lets the manager try again on its own after a drop, so Closed or
             // Canceled may be followed by Open.
-            wsManager = new WsManager.Builder(AppContext.Companion.getInstance().getAppContext())
+            wsManager = new WsManager.Builder(AppContext.Companion.getInstance().getApplication())
                     .client(builder.build())
                     .needReconnect(true).wsUrl(baseUrl + url)
                     .build();
@@ -110,7 +110,7 @@ public class WebSocketHandler extends WsStatusListener {
     public void send(String text) {
         // Messages sent before connect has created wsManager are dropped without notice.
         if (wsManager != null) {
-            ChunkedLogger.helper.log("send: " + text);
+            ChunkedLogger.helper.logDebug("send: " + text);
             wsManager.sendMessage(text);
         }
     }
@@ -125,7 +125,7 @@ public class WebSocketHandler extends WsStatusListener {
     @Override
     public void onOpen(Response response) {
         super.onOpen(response);
-        ChunkedLogger.helper.log("onOpen");
+        ChunkedLogger.helper.logDebug("onOpen");
         state = ConnectionState.Open;
         if (listener != null) {
             listener.onOpen();
@@ -135,7 +135,7 @@ public class WebSocketHandler extends WsStatusListener {
     @Override
     public void onMessage(String text) {
         super.onMessage(text);
-        ChunkedLogger.helper.log("onMessage: " + text);
+        ChunkedLogger.helper.logDebug("onMessage: " + text);
         Log.d("WebSocketHandler ", "onMessage----->" +text);
         // A registered listener takes priority and is given messageHandler to use itself.
         // messageHandler is called directly only when no listener is set.
@@ -155,13 +155,13 @@ public class WebSocketHandler extends WsStatusListener {
     public void onClosing(int code, String reason) {
         super.onClosing(code, reason);
         state = ConnectionState.Closing;
-        ChunkedLogger.helper.log("onClosing code = " + code + " reason = " + reason);
+        ChunkedLogger.helper.logDebug("onClosing code = " + code + " reason = " + reason);
     }
 
     @Override
     public void onClosed(int code, String reason) {
         super.onClosed(code, reason);
-        ChunkedLogger.helper.log("onClosed  code = " + code + " reason = " + reason);
+        ChunkedLogger.helper.logDebug("onClosed  code = " + code + " reason = " + reason);
         state = ConnectionState.Closed;
         if (listener != null) {
             listener.onClose();
@@ -171,7 +171,7 @@ public class WebSocketHandler extends WsStatusListener {
     @Override
     public void onFailure(Throwable t, Response response) {
         super.onFailure(t, response);
-        ChunkedLogger.helper.log("onFailure: " + t.toString());
+        ChunkedLogger.helper.logDebug("onFailure: " + t.toString());
         t.printStackTrace();
         // A failure is recorded as Canceled, unlike a closing handshake that completes, which ends
         // in Closed.

@@ -14,6 +14,7 @@ import com.quavivik.android.presenter.AbsMainPresenter
 import com.quavivik.android.ui.PhoneTokenFailActivity
 import com.eltania.common.event.LoginTypeEvent
 import com.quavivik.android.presenter.home.MallMainPresenter
+import com.quavivik.android.presenter.user.UserPresenter
 import com.quavivik.android.ui.CalendarActivity
 import kotlinx.android.synthetic.main.activity_main.*
 import org.greenrobot.eventbus.EventBus
@@ -53,7 +54,7 @@ class MainActivity : AbsActivity() {
         tabs.add(MainTab("商城", ViewModelQuick.Companion().createViewModel(this, MallMainPresenter::class.java, mainContainerView)))
         tabs.add(MainTab("消息", null))
         tabs.add(MainTab("课程", null))
-        tabs.add(MainTab("我的", null))
+        tabs.add(MainTab("我的", ViewModelQuick.Companion().createViewModel(this, UserPresenter::class.java, mainContainerView, supportFragmentManager)))
 
         mainTabLayout.setTabData(ArrayList<CustomTabEntity>(tabs))
         mainTabLayout.setOnTabSelectListener(object : OnTabSelectListener {

@@ -1,6 +1,9 @@
 package com.eltania.common.event;
 
-/** Opens an order list: action 1 shop orders, 2 master-ask orders, 3 quick-ask orders, 4 course orders. */
+/**
+ * Opens the user's orders of one kind: 1 shop orders, 2 master consultations, 3 quick questions,
+ * 4 courses.
+ */
 public class ToOrderEvent {
     public final int action;
 

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import com.eltania.common.viewmodel.AbsPresenter;
 
 import java.util.Arrays;
@@ -53,4 +56,9 @@ public abstract class AbsMainPresenter extends AbsPresenter {
     }
 
     public abstract void showCreated();
+
+    /** The main screen came back to the front: a tab may show what changed meanwhile. */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onResume() {
+    }
 }

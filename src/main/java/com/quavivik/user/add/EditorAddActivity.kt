@@ -72,7 +72,7 @@ class EditorAddActivity : AbsTitleActivity() {
                 if (item == null) {
                     AddHttp.createAdd(param, object : HttpCallback<AddBean>() {
                         override fun loadDataSuccess(data: AddBean) {
-                            ToastUtils.showToast("保存成功")
+                            ToastUtils.Companion().showToast("保存成功")
                             val event = RefreshAddEvent()
                             event.item = data
                             EventBus.getDefault().post(event)
@@ -86,7 +86,7 @@ class EditorAddActivity : AbsTitleActivity() {
                 } else {
                     AddHttp.updateAdd(param, object : HttpCallback<String>() {
                         override fun loadDataSuccess(data: String) {
-                            ToastUtils.showToast("修改成功")
+                            ToastUtils.Companion().showToast("修改成功")
                             // Rebuilds the item from the submitted map by a JSON round trip. Only
                             // keys present in param reach the new AddBean, and fields with no
                             // matching key keep their defaults.
@@ -149,24 +149,24 @@ class EditorAddActivity : AbsTitleActivity() {
         param.clear()
         when {
             TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.addEditorNameEt).text) -> {
-                ToastUtils.showToast("请输入收货人姓名")
+                ToastUtils.Companion().showToast("请输入收货人姓名")
                 return false
             }
             TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.addEditorMobileEt).text) -> {
-                ToastUtils.showToast("请输入收货人电话")
+                ToastUtils.Companion().showToast("请输入收货人电话")
                 return false
             }
             // Format is checked only after the empty check above has passed.
-            !ValidationUtils.isPhone(findViewById<AppCompatEditText>(R.id.addEditorMobileEt).text.toString()) -> {
-                ToastUtils.showToast("电话不正确")
+            !ValidationUtils.Companion().isValidMobile(findViewById<AppCompatEditText>(R.id.addEditorMobileEt).text.toString()) -> {
+                ToastUtils.Companion().showToast("电话不正确")
                 return false
             }
             TextUtils.isEmpty(findViewById<AppCompatTextView>(R.id.addEditorCityView).text) -> {
-                ToastUtils.showToast("请选择收货地区")
+                ToastUtils.Companion().showToast("请选择收货地区")
                 return false
             }
             TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.addEditorDetailEt).text) -> {
-                ToastUtils.showToast("请输入收货人详细地址")
+                ToastUtils.Companion().showToast("请输入收货人详细地址")
                 return false
             }
             else -> {

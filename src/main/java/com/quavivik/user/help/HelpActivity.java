@@ -28,7 +28,7 @@ public final class HelpActivity extends TitleBarActivity {
         public final void start() {
             // The current activity is both the context and the launcher, so the help page opens on
             // top of whatever is in front.
-            AppContext.start.getI().getCurrentActivity().startActivity(new Intent(AppContext.start.getI().getCurrentActivity(), HelpActivity.class));
+            AppContext.Companion.getInstance().getCurrentActivity().startActivity(new Intent(AppContext.Companion.getInstance().getCurrentActivity(), HelpActivity.class));
         }
     }
 
@@ -50,11 +50,11 @@ public final class HelpActivity extends TitleBarActivity {
     public void onCreateChanged() {
         ((LinearLayout) _$_findCachedViewById(R.id.helpCzLayout)).setOnClickListener(view -> HelpDetailActivity.Companion.start("功能操作","星盘助手涉及支付、登陆、后买和售后，如您在操作过程中遇到问题，可通过在线客服与我们取得联系获取帮助。"));
         ((LinearLayout) _$_findCachedViewById(R.id.helpLoginLayout)).setOnClickListener(view -> HelpDetailActivity.Companion.start("如何登陆小程序或APP","如何登陆App或者小程序：首先打开微信搜索找到星盘助手小程序点击进入预览，当被拦截进入登陆时，按需求进行操作即可登陆,App也是同理操作。"));
-        ImageLoader2.Companion imageLoader = ImageLoader2.loader;
+        ImageLoader2.Companion imageLoader = ImageLoader2.Companion;
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.helpBg);
         // The background image comes from the shared app config, the same source the detail page
         // uses.
-        imageLoader.load(imageView, AppConfig.config.getBackground());
+        imageLoader.loadBackground(imageView);
     }
 
     @Override

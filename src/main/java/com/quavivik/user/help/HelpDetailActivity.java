@@ -29,12 +29,12 @@ public final class HelpDetailActivity extends TitleBarActivity {
         }
 
         public final void start(String title, String text) {
-            Intent intent = new Intent(AppContext.start.getI().getCurrentActivity(), HelpDetailActivity.class);
+            Intent intent = new Intent(AppContext.Companion.getInstance().getCurrentActivity(), HelpDetailActivity.class);
             // These keys must match the ones onCreateChanged reads; any other key leaves the page
             // without its data.
             intent.putExtra("title", title);
             intent.putExtra("text", text);
-            AppContext.start.getI().getCurrentActivity().startActivity(intent);
+            AppContext.Companion.getInstance().getCurrentActivity().startActivity(intent);
         }
     }
 
@@ -61,9 +61,9 @@ public final class HelpDetailActivity extends TitleBarActivity {
         String textExtra = getIntent().getStringExtra("text");
         Objects.requireNonNull(textExtra);
         this.text = textExtra;
-        ImageLoader2.Companion imageLoader = ImageLoader2.loader;
+        ImageLoader2.Companion imageLoader = ImageLoader2.Companion;
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.permisionBg);
-        imageLoader.load(imageView, AppConfig.config.getBackground());
+        imageLoader.loadBackground(imageView);
         TextView textView = (TextView) _$_findCachedViewById(R.id.permisionText);
         textView.setText(this.text);
         setPageTitle(this.title);

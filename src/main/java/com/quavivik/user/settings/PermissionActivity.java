@@ -62,10 +62,10 @@ public final class PermissionActivity extends TitleBarActivity {
             setPageTitle("第三方SDK接入说明");
             ((android.widget.TextView) _$_findCachedViewById(R.id.permisionText)).setText(getSdkInfo());
         }
-        app.util.ImageLoader2.Companion companion = app.util.ImageLoader2.companion;
+        app.util.ImageLoader2.Companion companion = app.util.ImageLoader2.Companion;
         android.widget.ImageView imageView = (android.widget.ImageView) _$_findCachedViewById(R.id.permisionBg);
         // The background image comes from the app config rather than the layout.
-        companion.load(imageView, app.core.AppConfig.config.getBgImage());
+        companion.loadBackground(imageView);
     }
 
     private final java.lang.String getPermissionInfo() {

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import app.base.TitleBarActivity
 import app.core.AppConfig
 import app.core.AppContext
+import app.http.MainApi
 import app.pop.InputPop
 import app.ui.drawing.LoadingDialog
 import app.util.ImageLoader2
@@ -60,28 +61,28 @@ class UserActivity : TitleBarActivity() {
         if (resultCode == Activity.RESULT_OK && requestCode == 1223) {
             // Each picker is opened for a single image, so only the first result is used; a new
             // pick replaces the earlier file.
-            val result = PictureHelper.getSelectedMedia(resultCode, data)
+            val result = PictureHelper.Companion().getSelectedMedia(resultCode, data)
             if (result != null && result.isNotEmpty()) {
                 val img = findViewById<ImageView>(R.id.userAvatar)
-                ImageLoader2.loadLocalImage(img, result[0].compressPath)
+                ImageLoader2.loadImage(img, result[0].compressPath)
                 // The file is only uploaded on submit; until then the preview shows the local
                 // compressed copy.
                 file = File(result[0].compressPath)
             }
         }
         if (resultCode == Activity.RESULT_OK && requestCode == 1224) {
-            val result = PictureHelper.getSelectedMedia(resultCode, data)
+            val result = PictureHelper.Companion().getSelectedMedia(resultCode, data)
             if (result != null && result.isNotEmpty()) {
                 val img = findViewById<ImageView>(R.id.userMasterHeadAvatar)
-                ImageLoader2.loadLocalImage(img, result[0].compressPath)
+                ImageLoader2.loadImage(img, result[0].compressPath)
                 headFile = File(result[0].compressPath)
             }
         }
         if (resultCode == Activity.RESULT_OK && requestCode == 1225) {
-            val result = PictureHelper.getSelectedMedia(resultCode, data)
+            val result = PictureHelper.Companion().getSelectedMedia(resultCode, data)
             if (result != null && result.isNotEmpty()) {
                 val img = findViewById<ImageView>(R.id.userMasterBg)
-                ImageLoader2.loadLocalRoundedImage(img, result[0].compressPath, 5F)
+                ImageLoader2.loadImage(img, result[0].compressPath, 5F)
                 backgroundFile = File(result[0].compressPath)
             }
         }
@@ -94,15 +95,15 @@ class UserActivity : TitleBarActivity() {
         // missing.
         val user = intent.getSerializableExtra("user") as UserBean
         val bgImg = findViewById<ImageView>(R.id.userBgImg)
-        ImageLoader2.loadImage(bgImg, AppConfig.getDefaultBackground())
+        ImageLoader2.loadBackground(bgImg)
         val img = findViewById<ImageView>(R.id.userAvatar)
-        ImageLoader2.loadAvatar(img, user.userHeadImage)
+        ImageLoader2.loadImage(img, user.userHeadImage)
         findViewById<TextView>(R.id.userName).setText(user.nickName)
         findViewById<TextView>(R.id.userMobile).setText(user.phoneNumber)
         // An empty role name shows the default label, unlike onRefreshUserEvent, which shows the
         // role name as it is.
         findViewById<TextView>(R.id.userRole).setText(if (user.roleName.isEmpty()) "普通用户" else user.roleName)
-        UserHttp.loadShortUser(object : HttpCallback<UserBean>() {
+        MainApi.Companion().loadShortUser(object : HttpCallback<UserBean>() {
             override fun loadDataSuccess(userInfo: UserBean) {
                 findViewById<TextView>(R.id.userBirthDay).setText(userInfo.birthday)
                 // Sex "1" checks the first box; any other value, including null, checks the
@@ -123,14 +124,14 @@ class UserActivity : TitleBarActivity() {
             // the picker opens only if access is granted.
             if (!isGrantedStoragePermission()) { // 是否获得了存储权限
                 if (isNeverDeniedStoragePermission(this)) { // 是否不再提醒了
-                    ToastUtils.showToast("您已永久拒绝存储访问权限")
+                    ToastUtils.Companion().showToast("您已永久拒绝存储访问权限")
                 } else { // 弹出存储访问权限解释弹窗
                     PermissionDialog.show("为了能够获取您手机本地图片信息，进行头像修改，我们需要申请您设备的SD卡存储权限获取图片信息。", object : PermissionDialog.OnPermissionRequestExplainCallback {
                         override fun onPermissionRequest(isAgree: Boolean) {
                             if (isAgree) {
                                 requestStoragePermissionWithFallback(this@UserActivity) {
                                     if (it) {
-                                        PictureHelper.openPicker(1223, 1, this@UserActivity)
+                                        PictureHelper.Companion().openAvatarPicker(1223, 1, this@UserActivity)
                                     }
                                 }
                             }
@@ -138,20 +139,20 @@ class UserActivity : TitleBarActivity() {
                     })
                 }
             } else { // 已经获得了存储权限
-                PictureHelper.openPicker(1223, 1, this)
+                PictureHelper.Companion().openAvatarPicker(1223, 1, this)
             }
         }
         findViewById<LinearLayout>(R.id.userNameLayout).setOnClickListener {
             // Input is limited to 10 characters.
-            InputPop.show("请输入昵称（限10字）", findViewById<TextView>(R.id.userName).text.toString(), 10, object : InputPop.OnInputSubmitCallback {
-                override fun onInputSubmit(text: String) {
+            InputPop.showWithMaxLength("请输入昵称（限10字）", findViewById<TextView>(R.id.userName).text.toString(), 10, object : InputPop.OnInputSubmitCallback {
+                override fun onInputSubmit(text: String?) {
                     findViewById<TextView>(R.id.userName).setText(text)
-                    param["nickName"] = text
+                    param["nickName"] = text!!
                 }
             })
         }
         findViewById<LinearLayout>(R.id.userPhoneLayout).setOnClickListener {
-            UpdatePhoneActivity.releaseKeyBord()
+            UpdatePhoneActivity.Companion().start()
             finish()
         }
         findViewById<LinearLayout>(R.id.userSexLayout).setOnClickListener {
@@ -182,7 +183,7 @@ class UserActivity : TitleBarActivity() {
                     CommonHttp.updateUserBirthday(params, object : HttpCallback<UserBean>() {
                         override fun loadDataSuccess(userInfo: UserBean) {
                             // Keeps the app-wide user in step with the saved birthday.
-                            AppContext.getInstance().user = userInfo
+                            AppContext.instance.user = userInfo
                         }
 
                         override fun loadDataCallback(code: Int, msg: String) {
@@ -199,18 +200,18 @@ class UserActivity : TitleBarActivity() {
         // are hidden, so headFile and backgroundFile stay null.
         if (user.isServiceProvider) {
             val userMasterHeadAvatar = findViewById<ImageView>(R.id.userMasterHeadAvatar)
-            ImageLoader2.loadAvatar(userMasterHeadAvatar, user.serviceHeadImage)
+            ImageLoader2.loadImage(userMasterHeadAvatar, user.serviceHeadImage)
             findViewById<LinearLayout>(R.id.userMasterHeadLayout).setOnClickListener {
                 if (!isGrantedStoragePermission()) { // 是否获得了存储权限
                     if (isNeverDeniedStoragePermission(this)) { // 是否不再提醒了
-                        ToastUtils.showToast("您已永久拒绝设备存储访问权限")
+                        ToastUtils.Companion().showToast("您已永久拒绝设备存储访问权限")
                     } else { // 弹出存储访问权限解释弹窗
                         PermissionDialog.show("为了能够获取您手机本地图片信息，进行头像修改，我们需要申请您设备的SD卡存储权限获取图片信息。", object : PermissionDialog.OnPermissionRequestExplainCallback {
                             override fun onPermissionRequest(isAgree: Boolean) {
                                 if (isAgree) {
                                     requestStoragePermissionWithFallback(this@UserActivity) {
                                         if (it) {
-                                            PictureHelper.openPicker(1224, 1, this@UserActivity)
+                                            PictureHelper.Companion().openAvatarPicker(1224, 1, this@UserActivity)
                                         }
                                     }
                                 }
@@ -218,22 +219,22 @@ class UserActivity : TitleBarActivity() {
                         })
                     }
                 } else { // 已经获得了存储权限
-                    PictureHelper.openPicker(1224, 1, this)
+                    PictureHelper.Companion().openAvatarPicker(1224, 1, this)
                 }
             }
             val userMasterBg = findViewById<ImageView>(R.id.userMasterBg)
-            ImageLoader2.loadRoundedImage(userMasterBg, user.backgroundImage, 5f)
+            ImageLoader2.loadImage(userMasterBg, user.backgroundImage, 5f)
             findViewById<LinearLayout>(R.id.userMasterBgLayout).setOnClickListener {
                 if (!isGrantedStoragePermission()) { // 是否获得了存储权限
                     if (isNeverDeniedStoragePermission(this)) { // 是否不再提醒了
-                        ToastUtils.showToast("您已永久拒绝设备存储访问权限")
+                        ToastUtils.Companion().showToast("您已永久拒绝设备存储访问权限")
                     } else { // 弹出存储访问权限解释弹窗
                         PermissionDialog.show("为了能够获取您手机本地图片信息，进行背景修改，我们需要申请您设备的SD卡存储权限获取图片信息。", object : PermissionDialog.OnPermissionRequestExplainCallback {
                             override fun onPermissionRequest(isAgree: Boolean) {
                                 if (isAgree) {
                                     requestStoragePermissionWithFallback(this@UserActivity) {
                                         if (it) {
-                                            PictureHelper.openPicker(1225, 1, this@UserActivity)
+                                            PictureHelper.Companion().openAvatarPicker(1225, 1, this@UserActivity)
                                         }
                                     }
                                 }
@@ -241,7 +242,7 @@ class UserActivity : TitleBarActivity() {
                         })
                     }
                 } else { // 已经获得了存储权限
-                    PictureHelper.openPicker(1225, 1, this)
+                    PictureHelper.Companion().openAvatarPicker(1225, 1, this)
                 }
             }
         } else {
@@ -251,7 +252,7 @@ class UserActivity : TitleBarActivity() {
         findViewById<Button>(R.id.userSubmit).setOnClickListener {
             // Nothing changed means no dialog and no requests.
             if (param.isEmpty() && file == null && headFile == null && backgroundFile == null) {
-                ToastUtils.showToast("未有修改")
+                ToastUtils.Companion().showToast("未有修改")
                 return@setOnClickListener
             } else {
                 // The dialog is created once and reused; every callback in the submit chain calls
@@ -279,7 +280,7 @@ class UserActivity : TitleBarActivity() {
         UserHttp.updateUser(param, object : HttpCallback<String>() {
             override fun loadDataSuccess(data: String) {
                 dialog!!.dismiss()
-                ToastUtils.showToast("修改成功")
+                ToastUtils.Companion().showToast("修改成功")
                 finish()
             }
 
@@ -293,7 +294,7 @@ class UserActivity : TitleBarActivity() {
             // finishes.
             override fun loadDataCallback(code: Int, msg: String) {
                 dialog!!.dismiss()
-                ToastUtils.showToast("修改成功")
+                ToastUtils.Companion().showToast("修改成功")
                 finish()
             }
         })
@@ -318,9 +319,9 @@ class UserActivity : TitleBarActivity() {
                             // Any failure stops the chain here, so updateUser is not called.
                             dialog!!.dismiss()
                             if (TextUtils.isEmpty(e.message)) {
-                                ToastUtils.showToast("背景上传失败")
+                                ToastUtils.Companion().showToast("背景上传失败")
                             } else {
-                                ToastUtils.showToast(e.message!!)
+                                ToastUtils.Companion().showToast(e.message!!)
                             }
                         }
                     })
@@ -329,9 +330,9 @@ class UserActivity : TitleBarActivity() {
                 override fun loadDataFailed(e: Throwable) {
                     dialog!!.dismiss()
                     if (TextUtils.isEmpty(e.message)) {
-                        ToastUtils.showToast("背景上传失败")
+                        ToastUtils.Companion().showToast("背景上传失败")
                     } else {
-                        ToastUtils.showToast(e.message!!)
+                        ToastUtils.Companion().showToast(e.message!!)
                     }
                 }
             })
@@ -356,9 +357,9 @@ class UserActivity : TitleBarActivity() {
                         override fun loadDataFailed(e: Throwable) {
                             dialog!!.dismiss()
                             if (TextUtils.isEmpty(e.message)) {
-                                ToastUtils.showToast("大师头像上传失败")
+                                ToastUtils.Companion().showToast("大师头像上传失败")
                             } else {
-                                ToastUtils.showToast(e.message!!)
+                                ToastUtils.Companion().showToast(e.message!!)
                             }
                         }
                     })
@@ -367,9 +368,9 @@ class UserActivity : TitleBarActivity() {
                 override fun loadDataFailed(e: Throwable) {
                     dialog!!.dismiss()
                     if (TextUtils.isEmpty(e.message)) {
-                        ToastUtils.showToast("大师头像上传失败")
+                        ToastUtils.Companion().showToast("大师头像上传失败")
                     } else {
-                        ToastUtils.showToast(e.message!!)
+                        ToastUtils.Companion().showToast(e.message!!)
                     }
                 }
             })
@@ -398,9 +399,9 @@ class UserActivity : TitleBarActivity() {
                 override fun loadDataFailed(e: Throwable) {
                     dialog!!.dismiss()
                     if (TextUtils.isEmpty(e.message)) {
-                        ToastUtils.showToast("头像上传失败")
+                        ToastUtils.Companion().showToast("头像上传失败")
                     } else {
-                        ToastUtils.showToast(e.message!!)
+                        ToastUtils.Companion().showToast(e.message!!)
                     }
                 }
             })
@@ -437,10 +438,10 @@ class UserActivity : TitleBarActivity() {
     fun onRefreshUserEvent(e: RefreshUserEvent) {
         // Refreshes only the header fields from the app-wide user; birthday, sex and any pending
         // edits in param are left as they are.
-        val user = AppContext.getInstance().user
+        val user = AppContext.instance.user
         if (user != null) {
             val img = findViewById<ImageView>(R.id.userAvatar)
-            ImageLoader2.loadAvatar(img, user.userHeadImage)
+            ImageLoader2.loadImage(img, user.userHeadImage)
 
             findViewById<TextView>(R.id.userName).setText(user.nickName)
             findViewById<TextView>(R.id.userMobile).setText(user.phoneNumber)
@@ -458,10 +459,10 @@ class UserActivity : TitleBarActivity() {
     companion object {
 
         fun start(data: UserBean) {
-            val intent = Intent(AppContext.getInstance().activity, UserActivity::class.java)
+            val intent = Intent(AppContext.instance.activity, UserActivity::class.java)
             intent.putExtra("user", data)
             // Needs a current activity registered in AppContext; the !! throws when there is none.
-            AppContext.getInstance().activity!!.startActivity(intent)
+            AppContext.instance.activity!!.startActivity(intent)
         }
 
     }

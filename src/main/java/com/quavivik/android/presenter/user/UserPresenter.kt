@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.fastjson.JSON
 import com.quavivik.android.R
-import com.quavivik.android.adapter.MainMenuAdapter
+import app.adapter2.MainOrderAdapter2
 import app.adapter2.MainOrderAdapter
 import app.http.MainApi
 import com.quavivik.android.presenter.AbsMainPresenter
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode
 class UserPresenter : AbsMainPresenter() {
 
     private lateinit var manager: FragmentManager
-    private val orderAdapter = MainOrderAdapter()
+    private val orderAdapter = MainOrderAdapter2()
 
     override fun onCreatedBundle(vararg args: Any?) {
         // Callers must pass a FragmentManager as the second argument, or this cast throws; it is
@@ -83,7 +83,7 @@ class UserPresenter : AbsMainPresenter() {
      * Sets every badge in every group to zero but keeps the groups themselves.
      */
     private fun hideOrderCount() {
-        val data = orderAdapter.getData()
+        val data = orderAdapter.data
         for (one in data) {
             val childs = one.childs
             for (two in childs) {
@@ -95,10 +95,10 @@ class UserPresenter : AbsMainPresenter() {
 
     override fun show() {
         super.show()
-        if (AppContext.getInstance().isLogin) {
-            MainApi.loadUserInfo(object : HttpCallback<UserBean>() {
+        if (AppContext.instance.isLogin) {
+            MainApi.Companion().loadShortUser(object : HttpCallback<UserBean>() {
                 override fun loadDataSuccess(data: UserBean) {
-                    val user = AppContext.getInstance().user
+                    val user = AppContext.instance.user
                     if (user != null) {
                         // A non-empty customerId already stored locally wins over the one in the
                         // fresh response.
@@ -108,7 +108,7 @@ class UserPresenter : AbsMainPresenter() {
                     }
                     // showUser reads the user from AppContext, so it must be stored before the
                     // redraw.
-                    AppContext.getInstance().user = data
+                    AppContext.instance.user = data
                     showUser()
                     loadOrderCount()
                 }
@@ -123,7 +123,7 @@ class UserPresenter : AbsMainPresenter() {
         // twice, so this must run once per create/destroy cycle.
         EventBus.getDefault().register(this)
 
-        ImageLoader2.loadBackground(mCurrentChildView!!.findViewById<ImageView>(R.id.mainUserBgView), AppConfig.getUserBackground())
+        ImageLoader2.loadImage(mCurrentChildView!!.findViewById<ImageView>(R.id.mainUserBgView), AppConfig.Companion().getUserBackground())
         ImageLoader2.loadImage(mCurrentChildView!!.findViewById<ImageView>(R.id.mainUserHykImg), R.mipmap.icon_user_hyk)
         mCurrentChildView!!.findViewById<RecyclerView>(R.id.mainUserOrderView).layoutManager =
             LinearLayoutManager(mCurrentChildView!!.context)
@@ -132,14 +132,14 @@ class UserPresenter : AbsMainPresenter() {
         // The cast requires the view's context to be an AbsActivity. One click presenter serves
         // both the order list and the menu grid.
         val clickPresenter =
-            ViewModelQuick.createViewModel(mCurrentChildView!!.context as AbsActivity, UserMenuClickPresenter::class.java, mCurrentChildView!!.context) as UserMenuClickPresenter
-        orderAdapter.setPresenter(clickPresenter)
+            ViewModelQuick.Companion().createViewModel(mCurrentChildView!!.context as AbsActivity, UserMenuClickPresenter::class.java, mCurrentChildView!!.context) as UserMenuClickPresenter
+        orderAdapter.setClickHolder(clickPresenter)
 
-        val adapter = MainMenuAdapter()
+        val adapter = MainOrderAdapter()
         mCurrentChildView!!.findViewById<RecyclerView>(R.id.mainUserMenuView).layoutManager =
             GridLayoutManager(mCurrentChildView!!.context, 3)
         mCurrentChildView!!.findViewById<RecyclerView>(R.id.mainUserMenuView).adapter = adapter
-        adapter.setClickPresenter(clickPresenter)
+        adapter.setClickHolder(clickPresenter)
 
         mCurrentChildView!!.findViewById<LinearLayout>(R.id.mainUserInfoLayout).setOnClickListener {
             onUserInfoClick(
@@ -176,7 +176,7 @@ class UserPresenter : AbsMainPresenter() {
     }
 
     private fun loadMallOrderCount() {
-        val user = AppContext.getInstance().user
+        val user = AppContext.instance.user
         if (user != null) {
             // Outside any try, so the adapter needs at least three groups here, and courseOrder
             // must be set on a stored user or this throws.
@@ -254,17 +254,17 @@ class UserPresenter : AbsMainPresenter() {
     }
 
     private fun onCopyClick(view: View) {
-        val user = AppContext.getInstance().user
+        val user = AppContext.instance.user
         val cm = mCurrentChildView!!.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // Throws if no user is stored. The copy button is wired whether or not anyone is logged
         // in.
         cm.text = user!!.customerId
-        ToastUtils.show("已复制到剪切板") // 复制成功,提示用户
+        ToastUtils.Companion().showToast("已复制到剪切板") // 复制成功,提示用户
     }
 
     private fun onTeamClick(view: View) {
-        if (AppContext.getInstance().isLogin) {
-            val user = AppContext.getInstance().user
+        if (AppContext.instance.isLogin) {
+            val user = AppContext.instance.user
             // Logged-in non-members get the membership prompt instead of the team screen.
             if (user != null && user.isMember) {
                 TeamActivity.start()
@@ -285,7 +285,7 @@ class UserPresenter : AbsMainPresenter() {
     }
 
     private fun onVipClick(view: View) {
-        if (AppContext.getInstance().isLogin) {
+        if (AppContext.instance.isLogin) {
             loadVip()
         } else {
             EventBus.getDefault().post(LoginEvent())
@@ -297,7 +297,7 @@ class UserPresenter : AbsMainPresenter() {
     }
 
     private fun loadVip() {
-        val user = AppContext.getInstance().user
+        val user = AppContext.instance.user
         // Non-members, and the case with no stored user, send an empty id. Members send their
         // grade id.
         var id = ""
@@ -312,7 +312,7 @@ class UserPresenter : AbsMainPresenter() {
     }
 
     private fun loadUser() {
-        MainApi.loadUserInfo(object : LoadingHttpCallback<UserBean>() {
+        MainApi.Companion().loadShortUser(object : LoadingHttpCallback<UserBean>() {
             override fun getLoadingTitle(): String = "正在获取用户信息..."
 
             override fun loadDataSuccess(data: UserBean) {
@@ -322,8 +322,8 @@ class UserPresenter : AbsMainPresenter() {
     }
 
     private fun openFortuneCoins(view: View) {
-        if (AppContext.getInstance().isLogin) {
-            val user = AppContext.getInstance().user
+        if (AppContext.instance.isLogin) {
+            val user = AppContext.instance.user
             // "fortune_coins" and "ren_min_bi" pick the balance screen's mode. Being logged in is
             // assumed to mean a user is stored.
             BalanceActivity.start("fortune_coins", user!!.isMember)
@@ -333,8 +333,8 @@ class UserPresenter : AbsMainPresenter() {
     }
 
     private fun openBalance(view: View) {
-        if (AppContext.getInstance().isLogin) {
-            val user = AppContext.getInstance().user
+        if (AppContext.instance.isLogin) {
+            val user = AppContext.instance.user
             BalanceActivity.start("ren_min_bi", user!!.isMember)
         } else {
             EventBus.getDefault().post(LoginEvent())
@@ -351,7 +351,7 @@ class UserPresenter : AbsMainPresenter() {
     }
 
     private fun onUserInfoClick(view: View) {
-        if (!AppContext.getInstance().isLogin) {
+        if (!AppContext.instance.isLogin) {
             toLogin()
         } else {
             loadUser()
@@ -360,7 +360,7 @@ class UserPresenter : AbsMainPresenter() {
 
     private fun updateExitButton() {
         if (mCurrentChildView != null) {
-            if (AppContext.getInstance().isLogin) {
+            if (AppContext.instance.isLogin) {
                 mCurrentChildView!!.findViewById<Button>(R.id.mainUserExitView).visibility = View.VISIBLE
             } else {
                 mCurrentChildView!!.findViewById<Button>(R.id.mainUserExitView).visibility = View.GONE
@@ -388,8 +388,8 @@ class UserPresenter : AbsMainPresenter() {
         // Calls the handler directly instead of posting LoginOutEvent, so only this presenter
         // resets on this path.
         clearLoginStatus(LoginOutEvent())
-        MainApi.logout()
-        AppContext.getInstance().exitLogin()
+        MainApi.Companion().exitLoginOut()
+        AppContext.instance.exitLogin()
         toLogin()
     }
 
@@ -398,7 +398,7 @@ class UserPresenter : AbsMainPresenter() {
             // The adapter is set in showCreated; before that it is null and the menu is not
             // refreshed.
             if (mCurrentChildView!!.findViewById<RecyclerView>(R.id.mainUserMenuView).adapter != null) {
-                (mCurrentChildView!!.findViewById<RecyclerView>(R.id.mainUserMenuView).adapter as MainMenuAdapter).refreshMenu()
+                (mCurrentChildView!!.findViewById<RecyclerView>(R.id.mainUserMenuView).adapter as MainOrderAdapter).refreshMenu()
             }
         }
     }
@@ -410,19 +410,19 @@ class UserPresenter : AbsMainPresenter() {
 
     override fun onResume() {
         super.onResume()
-        AppLog.logWithTag("userInfo", "login-->" + AppContext.getInstance().isLogin)
+        AppLog.logWithTag("userInfo", "login-->" + AppContext.instance.isLogin)
         updateExitButton()
-        if (AppContext.getInstance().isLogin) {
-            MainApi.loadUserInfo(object : HttpCallback<UserBean>() {
+        if (AppContext.instance.isLogin) {
+            MainApi.Companion().loadShortUser(object : HttpCallback<UserBean>() {
                 override fun loadDataSuccess(data: UserBean) {
-                    val user = AppContext.getInstance().user
+                    val user = AppContext.instance.user
                     if (user != null) {
                         // Same merge as in show(): the stored customerId is kept when non-empty.
                         if (!TextUtils.isEmpty(user.customerId)) {
                             data.customerId = user.customerId
                         }
                     }
-                    AppContext.getInstance().user = data
+                    AppContext.instance.user = data
                     showUser()
                     loadOrderCount()
                 }
@@ -435,13 +435,13 @@ class UserPresenter : AbsMainPresenter() {
     fun showInFriend() {
         // Acceptance is stored under the key "InvitationAgreement" with the same string as its
         // value. An absent key compares unequal, so the agreement dialog is shown first.
-        if (TextUtils.equals("InvitationAgreement", SpUtil.getInstance().getString("InvitationAgreement"))) {
-            val posterDialog = PosterDialog.newInstance(AppContext.getInstance())
+        if (TextUtils.equals("InvitationAgreement", SpUtil.instance.getString("InvitationAgreement"))) {
+            val posterDialog = PosterDialog.newInstance(AppContext.instance)
             CommonHttp.getCustomerQr(object : HttpCallback<String>() {
                 override fun loadDataSuccess(datas: String) {
                     AppLog.logWithTag("loadDataSuccess", "--->$datas")
                     posterDialog.qrcodeBase64 = datas
-                    posterDialog.user = AppContext.getInstance().user
+                    posterDialog.user = AppContext.instance.user
                     CommonHttp.loadPoster(object : HttpCallback<PosterInfo>() {
                         override fun loadDataFailed(e: Throwable) {
                             AppLog.logWithTag("loadPoster", "--->loadDataFailed")
@@ -458,12 +458,12 @@ class UserPresenter : AbsMainPresenter() {
                 }
             })
         } else {
-            val inviteAgreementDialog = InviteAgreementDialog.newInstance(AppContext.getInstance())
+            val inviteAgreementDialog = InviteAgreementDialog.newInstance(AppContext.instance)
             CommonHttp.getAgreement(object : HttpCallback<AgreeBean>() {
                 override fun loadDataSuccess(datas: AgreeBean) {
                     // Only this callback moves its dialog work onto the current activity's UI
                     // thread.
-                    AppContext.getInstance().currentActivity.runOnUiThread(Runnable {
+                    AppContext.instance.currentActivity.runOnUiThread(Runnable {
                         inviteAgreementDialog.setContent(datas.remark)
                         inviteAgreementDialog.show(manager, "")
                     })
@@ -471,18 +471,18 @@ class UserPresenter : AbsMainPresenter() {
             })
             // The accept listener is attached right after the agreement request goes out, before
             // the dialog is shown.
-            inviteAgreementDialog.setListener(object : InviteAgreementDialog.onSureCallback {
-                override fun OnSureCallback() {
+            inviteAgreementDialog.setListener(object : InviteAgreementDialog.OnSureListener {
+                override fun onSure() {
                     // Stores the flag checked in showInFriend, so later invites go straight to the
                     // poster.
-                    SpUtil.getInstance().putString("InvitationAgreement", "InvitationAgreement")
+                    SpUtil.instance.put("InvitationAgreement", "InvitationAgreement")
                     inviteAgreementDialog.dismiss()
-                    val posterDialog = PosterDialog.newInstance(AppContext.getInstance())
+                    val posterDialog = PosterDialog.newInstance(AppContext.instance)
                     CommonHttp.getCustomerQr(object : HttpCallback<String>() {
                         override fun loadDataSuccess(datas: String) {
                             AppLog.logWithTag("loadDataSuccess", "--->$datas")
                             posterDialog.qrcodeBase64 = datas
-                            posterDialog.user = AppContext.getInstance().user
+                            posterDialog.user = AppContext.instance.user
                             CommonHttp.loadPoster(object : HttpCallback<PosterInfo>() {
                                 override fun loadDataFailed(e: Throwable) {
                                     AppLog.logWithTag("loadPoster", "--->loadDataFailed")
@@ -503,7 +503,7 @@ class UserPresenter : AbsMainPresenter() {
 
     private fun showUser() {
         if (mCurrentChildView != null) {
-            val user = AppContext.getInstance().user
+            val user = AppContext.instance.user
             if (user != null) {
                 // In the member and non-member branches below, mainUserVipLayout is set again, so
                 // this only lasts when user.isReal is true and no branch after it changes it.
@@ -541,10 +541,10 @@ class UserPresenter : AbsMainPresenter() {
                     mCurrentChildView!!.findViewById<ImageView>(R.id.mainUserVipImg).visibility = View.VISIBLE
 
                     mCurrentChildView!!.findViewById<WebView>(R.id.mainVipDesView).setBackgroundColor(Color.TRANSPARENT)
-                    ImageLoader2.loadIcon(
+                    ImageLoader2.loadImage(
                         mCurrentChildView!!.findViewById<ImageView>(R.id.mainUserVipImg), user.memberIcon
                     )
-                    ImageLoader2.loadIcon(
+                    ImageLoader2.loadImage(
                         mCurrentChildView!!.findViewById<ImageView>(R.id.mainUserVipIconImg), user.memberIcon
                     )
 

@@ -61,10 +61,10 @@ class AddAdapter : RecyclerSwipeAdapter<AddAdapter.ViewHolder>() {
         // each side. For example, a 1080px screen at 3x density gives 1080 - 60 = 1020px.
         if (null != holder.itemView.layoutParams) {
             holder.itemView.layoutParams.width =
-                ScreenHelper.screenUtils.getScreenWidth() - DimensionUtils.dp2px(20)
+                ScreenHelper.Companion().getScreenWidth() - DimensionUtils.dp2px(20)
         } else {
             holder.itemView.layoutParams = ViewGroup.MarginLayoutParams(
-                ScreenHelper.screenUtils.getScreenWidth() - DimensionUtils.dp2px(20),
+                ScreenHelper.Companion().getScreenWidth() - DimensionUtils.dp2px(20),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
@@ -83,15 +83,15 @@ class AddAdapter : RecyclerSwipeAdapter<AddAdapter.ViewHolder>() {
             holder.itemView.run {
                 // A recycled row may still run its placeholder animation, so it is stopped before
                 // real content is bound.
-                BroccoliX.helper.stopBroccoli(this)
+                BroccoliX.stopBroccoli(this)
             }
             convertViewHolder(holder, data[position], position)
         } else {
             // No data yet: restart the placeholder animation on the row
             holder.itemView.run {
                 if (this is ViewGroup) {
-                    BroccoliX.helper.stopBroccoli(this as View)
-                    BroccoliX.helper.startBroccoli(this)
+                    BroccoliX.stopBroccoli(this as View)
+                    BroccoliX.startBroccoli(this)
                 }
             }
         }

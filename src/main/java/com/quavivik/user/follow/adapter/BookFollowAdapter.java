@@ -45,7 +45,7 @@ public final class BookFollowAdapter extends BaseSwipeAdapter {
         // The click lambdas below capture this position and bean. Every data change calls
         // notifyDataSetChanged, so rows get rebound with current values.
         FollowBookItemBean followBookItemBean = this.data.get(position);
-        ImageLoader2.Companion companion = ImageLoader2.companion;
+        ImageLoader2.Companion companion = ImageLoader2.Companion;
         ImageView imageView = (ImageView) view.findViewById(R.id.followBookItemImg);
         companion.loadImage(imageView, followBookItemBean.getCoverImageUrl());
         ((TextView) view.findViewById(R.id.followBookItemName)).setText(followBookItemBean.getBookName());

@@ -47,13 +47,13 @@ public final class MasterFollowAdapter extends BaseSwipeAdapter {
         // Position and bean are captured by the listeners at bind time. Each data change triggers
         // a full rebind, which refreshes them.
         FollowMasterItemBean followMasterItemBean = this.data.get(position);
-        ImageLoader2.Companion companion = ImageLoader2.companion;
+        ImageLoader2.Companion companion = ImageLoader2.Companion;
         ImageView imageView = (ImageView) view.findViewById(R.id.masterFollowItemImg);
-        companion.loadAvatar(imageView, followMasterItemBean.getUserHeadImage());
+        companion.loadImage(imageView, followMasterItemBean.getUserHeadImage());
         ((TextView) view.findViewById(R.id.masterFollowItemName)).setText(followMasterItemBean.getName());
         ((TextView) view.findViewById(R.id.masterFollowItemIntro)).setText(followMasterItemBean.getBriefIntro());
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.masterFollowItemTag);
-        TagUtils.Companion companion2 = TagUtils.companion;
+        TagUtils.Companion companion2 = TagUtils.Companion;
         companion2.setupTagView(recyclerView, 4, followMasterItemBean.getServiceArea());
         ((TextView) view.findViewById(R.id.masterFollowItemCancel)).setOnClickListener(v -> {
             // Looked up on each click, so a callback set later still applies. A null callback

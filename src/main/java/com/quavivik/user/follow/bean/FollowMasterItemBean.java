@@ -1,10 +1,9 @@
 package com.quavivik.user.follow.bean;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 
 /**
- * A followed master.
+ * A followed master; serviceArea lists what the master does, comma-separated.
  */
 public class FollowMasterItemBean implements Serializable {
     private String followId;
@@ -12,7 +11,7 @@ public class FollowMasterItemBean implements Serializable {
     private String name;
     private String userHeadImage;
     private String briefIntro;
-    private ArrayList<String> serviceArea;
+    private String serviceArea;
 
     public String getFollowId() {
         return followId;
@@ -54,11 +53,11 @@ public class FollowMasterItemBean implements Serializable {
         this.briefIntro = briefIntro;
     }
 
-    public ArrayList<String> getServiceArea() {
+    public String getServiceArea() {
         return serviceArea;
     }
 
-    public void setServiceArea(ArrayList<String> serviceArea) {
+    public void setServiceArea(String serviceArea) {
         this.serviceArea = serviceArea;
     }
 }

@@ -31,5 +31,13 @@ class UserHttp {
             map["backgroundImage"] = url
             OkGoApi.api.post<Any>("app/client/serviceProvider/modify").upJson(JSON.toJSONString(map)).execute(callback)
         }
+
+        /** Real-name certification by name and resident ID number. */
+        fun certify(realName: String, idCard: String, callback: HttpCallback<String>) {
+            val map = HashMap<String, Any>()
+            map["realName"] = realName
+            map["idCard"] = idCard
+            OkGoApi.api.post<Any>("app/client/customer/certify").upJson(JSON.toJSONString(map)).execute(callback)
+        }
     }
 }
