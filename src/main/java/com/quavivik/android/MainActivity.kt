@@ -15,6 +15,7 @@ import com.quavivik.android.presenter.AbsMainPresenter
 import com.quavivik.android.ui.PhoneTokenFailActivity
 import com.eltania.common.event.LoginTypeEvent
 import com.quavivik.android.presenter.home.MallMainPresenter
+import com.quavivik.android.presenter.user.UserPresenter
 import com.quavivik.android.ui.CalendarActivity
 import com.quavivik.vip.VipActivity
 import kotlinx.android.synthetic.main.activity_main.*
@@ -55,7 +56,7 @@ class MainActivity : AbsActivity() {
         tabs.add(MainTab("商城", ViewModelQuick.Companion().createViewModel(this, MallMainPresenter::class.java, mainContainerView)))
         tabs.add(MainTab("消息", null))
         tabs.add(MainTab("课程", null))
-        tabs.add(MainTab("我的", null))
+        tabs.add(MainTab("我的", ViewModelQuick.Companion().createViewModel(this, UserPresenter::class.java, mainContainerView, supportFragmentManager)))
 
         mainTabLayout.setTabData(ArrayList<CustomTabEntity>(tabs))
         mainTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
@@ -111,6 +112,12 @@ class MainActivity : AbsActivity() {
         showTab(e.position)
     }
 
+    /** The one-key log-in failed (no carrier, or the server refused): the log-in choice screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLoginTypeEvent(e: LoginTypeEvent) {
+        PhoneTokenFailActivity.launch(this)
+    }
+
     /**
      * A tool whose free uses are spent posts the VIP grades as they came (a list of VipBean) and
      * closes: the VIP screen opens with them.
@@ -121,12 +128,6 @@ class MainActivity : AbsActivity() {
             @Suppress("UNCHECKED_CAST")
             VipActivity.start(grades as ArrayList<VipBean>)
         }
-    }
-
-    /** The one-key log-in failed (no carrier, or the server refused): the log-in choice screen. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLoginTypeEvent(e: LoginTypeEvent) {
-        PhoneTokenFailActivity.launch(this)
     }
 
     override fun onDestroy() {
