@@ -308,20 +308,20 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
                     when (id.toInt()) {
                         33 -> YinSelectActivity.start(classify)
 
-                        20 -> DramemexSelectActivity.launch(classify)
+                        20 -> DramemexSelectActivity.start(classify)
 
                         37, 38, 54 -> HomeAvoidSelectActivity.launch(classify)
 
                         9, 64 -> SelectBaZiActivity.launch(classify)
 
-                        19 -> ForecastSelectActivity.launch(classify)
+                        19 -> ForecastSelectActivity.start(classify)
 
                         6 -> SelectJiriActivity.launch(classify)
 
                         27, 28, 30,
                         47, 48, 50, 51, 52,
                         57,
-                        59, 60, 61, 62, 63 -> GuiguziSelectActivity.launch(
+                        59, 60, 61, 62, 63 -> GuiguziSelectActivity.start(
                             classify
                         )
 
@@ -337,7 +337,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
 
                         8 -> YzSelectActivity.launch(classify)
 
-                        21 -> BrariVikSelectActivity.launch(classify)
+                        21 -> BrariVikSelectActivity.start(classify)
 
                         12 -> MobileSelectActivity.launch(classify)
 
@@ -348,7 +348,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
                         }
 
                         26, 39 -> {
-                            FeimenAskFateActivity.launch(classify)
+                            FeimenAskFateActivity.start(classify)
                         }
 
                         25 -> {
@@ -358,7 +358,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
                         49 -> {
                             CommonHttp.getComeMeasure(object : HttpCallback<SecretNumbersResultBean>() {
                                 override fun loadDataSuccess(datas: SecretNumbersResultBean) {
-                                    AskComeResultActivity.launch(classify, datas)
+                                    AskComeResultActivity.start4(classify, datas)
                                 }
                             })
                         }
@@ -383,9 +383,9 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
 
                         66 -> AuspiciousDaysActivity.launch(classify)
 
-                        68 -> ChanceSelectorActivity.launch(classify)
+                        68 -> ChanceSelectorActivity.start(classify)
 
-                        69 -> GoldenSelectActivity.launch(classify)
+                        69 -> GoldenSelectActivity.start(classify)
                     }
                 }
             })
@@ -402,7 +402,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
             if (TextUtils.equals("15", id)) {
                 MainApi.Companion().getCompassListData(object : LoadingHttpCallback<CompassBean>() {
                     override fun loadDataSuccess(datas: ArrayList<CompassBean>) {
-                        CompassListActivity.start(AppContext.instance.currentActivity, datas)
+                        CompassListActivity.launch(AppContext.instance.currentActivity, datas)
                     }
                 })
                 return
