@@ -34,6 +34,8 @@ public class Launch {
         } else {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+            // a screen started by name is started as in a later run, the agreement accepted before
+            driver.agreedBefore();
             driver.start(cls, Driver.extras(System.getProperty("extras")));
         }
         driver.settle(settle);

@@ -88,6 +88,16 @@ public final class Driver {
         server.stop();
     }
 
+    /**
+     * The state of a later run: the user accepted the agreement before, and the process starts again
+     * (the Application's start runs anew), as when the system starts a screen straight from a
+     * notification.
+     */
+    public void agreedBefore() {
+        app.core.AppContext.instance.saveAgreementState(true);
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
     /** The app's launcher activity, as the home screen starts it. */
     public Activity launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
