@@ -27,10 +27,10 @@ public final class HomeMsgAdapter extends BaseQuickAdapter<ChatItem, BaseViewHol
         // For the user's own messages the other party is the receiver, so the row shows the
         // receiver's avatar and name; otherwise it shows the sender's.
         if (item.isMy()) {
-            ImageLoader2.INSTANCE.loadRoundImage(helper.getView(R.id.homeMsgItemHead), item.getReceiveHeadImage(), 5.0F);
+            ImageLoader2.Companion.loadImage(helper.getView(R.id.homeMsgItemHead), item.getReceiveHeadImage(), 5.0F);
             name = item.getReceiveName();
         } else {
-            ImageLoader2.INSTANCE.loadRoundImage(helper.getView(R.id.homeMsgItemHead), item.getSenderHeadImage(), 5.0F);
+            ImageLoader2.Companion.loadImage(helper.getView(R.id.homeMsgItemHead), item.getSenderHeadImage(), 5.0F);
             name = item.getSenderName();
 
         }
@@ -54,7 +54,7 @@ public final class HomeMsgAdapter extends BaseQuickAdapter<ChatItem, BaseViewHol
         }
 
         helper.setText(R.id.homeMsgItemContent, content);
-        helper.setText(R.id.homeMsgItemTime, ConvertUtils.Companion.formatTime(item.getCreateTime()));
+        helper.setText(R.id.homeMsgItemTime, ConvertUtils.Companion.formatDateTimeFromString(item.getCreateTime()));
         MsgView mData = helper.getView(R.id.homeMsgItemUnRead);
         // The badge appears only for a positive count. INVISIBLE keeps its space, so the row
         // layout does not shift.

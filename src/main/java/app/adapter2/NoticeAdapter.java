@@ -27,7 +27,7 @@ public final class NoticeAdapter extends BaseQuickAdapter<MsgNotifyItemBean, Bas
         // other.
         helper.setText(R.id.notifyItemYear, ConvertUtils.Companion.formatYear(item.getCreateTime()));
         helper.setText(R.id.notifyItemTitle, item.getMessageTitle());
-        helper.setText(R.id.notifyItemMd, ConvertUtils.Companion.formatTime(item.getCreateTime()));
+        helper.setText(R.id.notifyItemMd, ConvertUtils.Companion.formatDateTimeFromString(item.getCreateTime()));
         ((TextView)helper.getView(R.id.notifyItemContent)).setText(Html.fromHtml(item.getMessageIntro()));
         MsgView mData = helper.getView(R.id.noticeMsgItemUnRead);
         // Unread notices always show a badge count of 1. Read ones hide it with INVISIBLE, which

@@ -23,7 +23,7 @@ public final class SystemMsgAdapter extends BaseQuickAdapter<MsgNotifyBean, Base
     @Override
     public void convert(BaseViewHolder helper, MsgNotifyBean item) {
         // Avatar uses a 40.0F corner radius, much rounder than the 5.0F used in the chat list.
-        ImageLoader2.INSTANCE.loadRoundImage(helper.getView(R.id.homeMsgItemHead), item.getImageUrl(), 40.0F);
+        ImageLoader2.Companion.loadImage(helper.getView(R.id.homeMsgItemHead), item.getImageUrl(), 40.0F);
         helper.setText(R.id.homeMsgItemName, item.getTitle());
         helper.setText(R.id.messageIntro, item.getMessageIntro());
         // The intro is GONE when it is null or empty, so rows without one collapse.

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import com.eltania.common.viewmodel.AbsPresenter;
 
 import java.util.Arrays;
@@ -26,6 +29,11 @@ public abstract class AbsMainPresenter extends AbsPresenter {
 
     public void onCreatedBundle(Object ... args) {
 
+    }
+
+    /** The main screen came back to the front. */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onResume() {
     }
 
     public abstract int getChildLayoutId();

@@ -11,7 +11,7 @@ import com.eltania.common.base.AbsTitleActivity
 import com.eltania.common.bean.MsgNotifyItemBean
 import com.eltania.common.http.HttpCallback
 import app.util.ImageLoader2
-import com.eltania.common.web.WebViewUtil
+import com.eltania.common.web.WebViewHelper
 import kotlinx.android.synthetic.main.activity_notify.*
 
 class NotifyDetailActivity:AbsTitleActivity() {
@@ -20,14 +20,14 @@ class NotifyDetailActivity:AbsTitleActivity() {
     // and "msgid" is only read when it is absent.
     companion object {
         public fun launch(item : MsgNotifyItemBean) {
-            val con = AppContext.instance.currentActivity
+            val con = AppContext.instance.activity!!
             val intent = Intent(con, NotifyDetailActivity::class.java)
             intent.putExtra("item", item)
             con.startActivity(intent)
         }
 
         public fun launchByMsgId(id: String) {
-            val con = AppContext.instance.currentActivity
+            val con = AppContext.instance.activity!!
             val intent = Intent(con, NotifyDetailActivity::class.java)
             intent.putExtra("msgid", id)
             con.startActivity(intent)
@@ -52,13 +52,13 @@ class NotifyDetailActivity:AbsTitleActivity() {
 
         if (item != null) {
             val data = item as MsgNotifyItemBean
-            ImageLoader2.applyBackground(notifyBgView,AppConfig.backgroundHolder.background)
-            MainApi.loadMessageDetails(data.customerMessageId, object : HttpCallback<MsgNotifyItemBean>() {
+            ImageLoader2.loadBackground(notifyBgView)
+            MainApi.Companion().loadMessageDetails(data.customerMessageId, object : HttpCallback<MsgNotifyItemBean>() {
                 override fun loadDataSuccess(t: MsgNotifyItemBean) {
                     // The item path renders messageContent, while the msgid path renders
                     // noticeContent.
-                    WebViewUtil.loadHtml(notifyView,t.messageContent)
-                    ImageLoader2.applyBackground(notifyBgView,AppConfig.backgroundHolder.background)
+                    WebViewHelper.Companion().loadContent(notifyView,t.messageContent)
+                    ImageLoader2.loadBackground(notifyBgView)
                 }
 
                 // A failed load only stops the refresh and load-more indicators, and no content is
@@ -76,10 +76,10 @@ class NotifyDetailActivity:AbsTitleActivity() {
             // An empty id returns without a request, which leaves the page blank.
             if (TextUtils.isEmpty(msgid)) return
 
-            MainApi.loadMessageDetails(msgid, object : HttpCallback<MsgNotifyItemBean>() {
+            MainApi.Companion().loadMessageDetails(msgid, object : HttpCallback<MsgNotifyItemBean>() {
                 override fun loadDataSuccess(t: MsgNotifyItemBean) {
-                    WebViewUtil.loadHtml(notifyView,t.noticeContent)
-                    ImageLoader2.applyBackground(notifyBgView,AppConfig.backgroundHolder.background)
+                    WebViewHelper.Companion().loadContent(notifyView,t.noticeContent)
+                    ImageLoader2.loadBackground(notifyBgView)
                 }
 
                 override fun loadDataFailed(t: Throwable) {
@@ -93,6 +93,6 @@ class NotifyDetailActivity:AbsTitleActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        WebViewUtil.release(notifyView)
+        WebViewHelper.Companion().release(notifyView)
     }
 }

@@ -13,7 +13,7 @@ import com.eltania.common.http.HttpCallback
 import com.eltania.common.base.AbsTitleActivity
 import app.core.AppConfig
 import app.core.AppContext
-import com.quavivik.android.adapter.NotifyAdapter
+import app.adapter2.NoticeAdapter
 import app.http.MainApi
 import app.util.ImageLoader2
 
@@ -24,7 +24,7 @@ class NotifyListActivity: AbsTitleActivity(), OnRefreshLoadMoreListener {
          * Serializable extra under the key read back in onCreateChanged.
          */
         fun start(noticeType: MsgNotifyBean) {
-            val activity = AppContext.getInstance().currentActivity
+            val activity = AppContext.instance.activity!!
             val intent = Intent(activity, NotifyListActivity::class.java)
             intent.putExtra("noticeType", noticeType)
             activity.startActivity(intent)
@@ -36,7 +36,7 @@ class NotifyListActivity: AbsTitleActivity(), OnRefreshLoadMoreListener {
      */
     private var page = 1
     lateinit var mNoticeBean: MsgNotifyBean
-    private val adapter = NotifyAdapter(ArrayList())
+    private val adapter = NoticeAdapter(ArrayList())
     override fun getCreateContentViewId(): Int {
         return R.layout.activity_notify_layout
     }
@@ -54,10 +54,10 @@ class NotifyListActivity: AbsTitleActivity(), OnRefreshLoadMoreListener {
         findViewById<SmartRefreshLayout>(R.id.notifySmartView).autoRefresh()
         findViewById<RecyclerView>(R.id.notifyListView).adapter = adapter
         adapter.setOnItemClickListener{ _, _, position ->
-            NotifyDetailActivity.start(adapter.getItem(position))
+            NotifyDetailActivity.launch(adapter.getItem(position))
         }
         setPageTitle(mNoticeBean.title)
-        ImageLoader2.loadImage(findViewById(R.id.notifyBgView), AppConfig.getBackgroundUrl())
+        ImageLoader2.loadBackground(findViewById(R.id.notifyBgView))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -71,7 +71,7 @@ class NotifyListActivity: AbsTitleActivity(), OnRefreshLoadMoreListener {
     }
 
     private fun loadNotifyListData() {
-        MainApi.getNotifyList(page, mNoticeBean.noticeType, object : HttpCallback<MsgNotifyPageBean>() {
+        MainApi.Companion().loadNoticePage(page, mNoticeBean.noticeType, object : HttpCallback<MsgNotifyPageBean>() {
             override fun loadDataSuccess(data: MsgNotifyPageBean) {
                 // One callback serves both refresh and load-more, so both indicators are finished
                 // whichever one started the request.

@@ -20,12 +20,12 @@ import com.eltania.common.bean.UserBean;
 import com.eltania.common.http.CommonHttp;
 import com.eltania.common.http.HttpCallback;
 
-import app.core.AppConfig;
+import app.core.base.ResultCallback;
 import app.core.AppContext;
 import app.util.ScreenHelper;
 import app.util.ImageLoader2;
 import app.res.ids.ViewIds;
-import com.quavivik.android.adapter.MsgAdapter;
+import app.adapter2.HomeMsgAdapter;
 import app.adapter2.SystemMsgAdapter;
 import app.http.MainApi;
 
@@ -41,7 +41,7 @@ public final class MsgPresenter extends AbsMainPresenter implements OnRefreshLoa
      * and it only advances after a non-empty page.
      */
     public int page = 1;
-    public final MsgAdapter mMsgAdapter = new MsgAdapter(new ArrayList<>());
+    public final HomeMsgAdapter mMsgAdapter = new HomeMsgAdapter(new ArrayList<>());
 
     public final SystemMsgAdapter mSystemMsgAdapter = new SystemMsgAdapter(new ArrayList<>());
 
@@ -73,17 +73,17 @@ public final class MsgPresenter extends AbsMainPresenter implements OnRefreshLoa
     @Override
     public void showCreated() {
         // Must run after the child view exists, because requireNonNull throws otherwise.
-        ScreenHelper.Companion.fitStatusBar(Objects.requireNonNull(getMCurrentChildView()).<RelativeLayout>findViewById(ViewIds.homeMsgTitleLayout));
+        ScreenHelper.Companion.addStatusBarHeight(Objects.requireNonNull(getMCurrentChildView()).<RelativeLayout>findViewById(ViewIds.homeMsgTitleLayout));
         Objects.requireNonNull(getMCurrentChildView()).<RecyclerView>findViewById(ViewIds.msgHomeView).setLayoutManager(new LinearLayoutManager(Objects.requireNonNull(getMCurrentChildView()).getContext()));
         ((SmartRefreshLayout) Objects.requireNonNull(getMCurrentChildView()).findViewById(ViewIds.homeMsgSmartView)).setOnRefreshLoadMoreListener(this);
         ((RecyclerView) Objects.requireNonNull(getMCurrentChildView()).findViewById(ViewIds.msgHomeView)).setAdapter(mMsgAdapter);
         // This listener is set here, but the adapter is attached to its RecyclerView only in
         // showLastNotify.
-        mSystemMsgAdapter.setOnItemClickListener((adapter, view, position) -> NotifyListActivity.launcher.start(mSystemMsgAdapter.getItem(position)));
+        mSystemMsgAdapter.setOnItemClickListener((adapter, view, position) -> NotifyListActivity.Companion.start(mSystemMsgAdapter.getItem(position)));
         mMsgAdapter.setOnItemClickListener((adapter, view, position) -> {
-            IMActivity.start(Objects.requireNonNull(getMCurrentChildView()).getContext(), mMsgAdapter.getItem(position));
+            IMActivity.startChat(Objects.requireNonNull(getMCurrentChildView()).getContext(), mMsgAdapter.getItem(position));
         });
-        ImageLoader2.Companion.loadImage(Objects.requireNonNull(getMCurrentChildView()).<ImageView>findViewById(ViewIds.homeMsgBgView), AppConfig.Companion.getMsgBgImage());
+        ImageLoader2.Companion.loadBackground(Objects.requireNonNull(getMCurrentChildView()).<ImageView>findViewById(ViewIds.homeMsgBgView));
     }
 
     /**
@@ -122,7 +122,7 @@ public final class MsgPresenter extends AbsMainPresenter implements OnRefreshLoa
         }
 
         // Requests the current page, which is advanced only in the non-empty success branch below.
-        MainApi.apiCalls.loadChatList(page, new HttpCallback<ChatItem>() {
+        MainApi.Companion.loadChatList(page, new HttpCallback<ChatItem>() {
             @Override
             public boolean isShowErrorMsg() {
                 return false;
@@ -165,7 +165,7 @@ public final class MsgPresenter extends AbsMainPresenter implements OnRefreshLoa
     public final void loadLastNotice() {
         // The chat list loads on both success and failure, so a failed notice request still ends
         // the spinner.
-        MainApi.apiCalls.loadLastNotice(new HttpCallback<MsgNotifyBean>() {
+        MainApi.Companion.loadListNotice(new HttpCallback<MsgNotifyBean>() {
             @Override
             public void loadDataFailed(Throwable e) {
                 loadImData();
@@ -185,9 +185,9 @@ public final class MsgPresenter extends AbsMainPresenter implements OnRefreshLoa
      */
     public final void loadUnCodeId() {
         if (AppContext.Companion.getInstance().isLogin()) {
-            CommonHttp.Companion.loadTokenUser(new HttpCallback<UserBean>() {
+            CommonHttp.Companion.loadTokenUser(new ResultCallback<UserBean>() {
                 @Override
-                public void loadDataSuccess(UserBean data) {
+                public void onResult(UserBean data) {
                     AppContext.Companion.getInstance().setUser(data);
                     loadLastNotice();
                 }
