@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.LayoutIds;
+import app.core.LayoutIds;
 import app.core.ViewIds;
 
 import app.util.DimensionUtils;
@@ -43,7 +43,7 @@ public final class GridImageAdapter extends BaseQuickAdapter<String, BaseViewHol
         Intrinsics.checkNotNullExpressionValue(vp,"helper.itemView");
         // Every cell, the "space" placeholder included, gets the same square sizing, so
         // placeholders line up with images.
-        cp.setSquareSize(vp,3,margin + DimensionUtils.toPx(6));
+        cp.setSquareSize(vp,3,margin + DimensionUtils.dp2px(6));
         // The literal item "space" is a placeholder: it shows the empty layout and hides the
         // image.
         if (!TextUtils.equals("space",s)) {
@@ -52,10 +52,10 @@ public final class GridImageAdapter extends BaseQuickAdapter<String, BaseViewHol
             // Case-sensitive prefix test: "https" URLs also match. Any other string, including
             // "HTTP...", is loaded as a local path.
             if (StringsKt.startsWith(s,"http",false)) {
-                ImageLoader2.loader.loadUrl((ImageView) baseViewHolder.getView(ViewIds.gridImageItemImg), s, 5.0f);
+                ImageLoader2.Companion.loadImage((ImageView) baseViewHolder.getView(ViewIds.gridImageItemImg), s, 5.0f);
                 return;
             } else {
-                ImageLoader2.loader.loadLocal((ImageView) baseViewHolder.getView(ViewIds.gridImageItemImg), s, 5.0f);
+                ImageLoader2.Companion.loadImage((ImageView) baseViewHolder.getView(ViewIds.gridImageItemImg), s, 5.0f);
                 return;
             }
         }

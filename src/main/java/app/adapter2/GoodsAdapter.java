@@ -18,7 +18,7 @@ public final class GoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHold
     @Override
     public void convert(BaseViewHolder helper, GoodsBean item) {
         // Item image is drawn with a 5.0F corner radius, the same value used for chat avatars.
-        ImageLoader2.INSTANCE.loadRoundImage(helper.getView(R.id.goodsItemImg), item.getIndexImage(), 5.0F);
+        ImageLoader2.Companion.loadImage(helper.getView(R.id.goodsItemImg), item.getIndexImage(), 5.0F);
         helper.setText(R.id.goodsItemName, item.getProductName());
         // Both prices are set exactly as the bean returns them; no formatting is applied here.
         helper.setText(R.id.goodsItemSam, item.getSellingPrice());

@@ -22,7 +22,7 @@ public final class MasterAdapter extends BaseQuickAdapter<MasterBean, BaseViewHo
         // Corner styling is applied again on every bind, so recycled views also get it.
         ScreenHelper.Companion.setCornerRadius(helper.getView(R.id.searchMasterItemLayoutView), 3, DimensionUtils.dp2px(50));
         // Avatar is loaded cropped to a circle.
-        ImageLoader2.INSTANCE.loadCircleImage(helper.getView(R.id.searchMasterItemHead), item.getUserHeadImage());
+        ImageLoader2.Companion.loadImage(helper.getView(R.id.searchMasterItemHead), item.getUserHeadImage());
         helper.setText(R.id.searchMasterItemName, item.getName());
     }
 }

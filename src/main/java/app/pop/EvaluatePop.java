@@ -39,7 +39,7 @@ public final class EvaluatePop extends AppCompatDialog {
          * Throws if AppContext has no current activity, because of checkNotNull.
          */
         public final void show34() {
-            final Activity activity = AppContext.INSTANCE.getInstance().getActivity();
+            final Activity activity = AppContext.Companion.getInstance().getActivity();
             Intrinsics.checkNotNull(activity);
             new EvaluatePop(activity, com.quavivik.android.R.style.dialog_center).show();
         }

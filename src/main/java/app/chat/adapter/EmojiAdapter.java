@@ -52,7 +52,7 @@ public class EmojiAdapter extends BaseAdapter {
             imageView.setImageResource(DrawableResources.compose_emotion_delete);
         } else {
             String url = emojis.get(position);
-            ImageLoader2.loader.display(imageView, url);
+            ImageLoader2.Companion.loadImage(imageView, url);
         }
         return imageView;
     }

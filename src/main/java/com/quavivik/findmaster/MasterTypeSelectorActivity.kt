@@ -39,7 +39,7 @@ class MasterTypeSelectorActivity : AbsTitleActivity() {
      * The View parameter lets this be passed as a click listener by method reference.
      */
     private fun onSubmitClick(view: View) {
-        ViewModelQuick.getViewModel(this, MasterTypeSelectorPresenter::class.java).openMasterList()
+        ViewModelQuick.Companion().createViewModel(this as androidx.lifecycle.ViewModelStoreOwner, MasterTypeSelectorPresenter::class.java).openMasterList()
     }
 
     override fun getCreateContentViewId(): Int {
@@ -56,7 +56,7 @@ class MasterTypeSelectorActivity : AbsTitleActivity() {
         // registration needs.
         EventBus.getDefault().register(this)
         datas = intent.getSerializableExtra("data") as ArrayList<MasterClassBean>
-        ViewModelQuick.createViewModel(
+        ViewModelQuick.Companion().createViewModel(
             this,
             MasterTypeSelectorPresenter::class.java,
             findViewById<XBanner>(R.id.masterTypeBanner),
@@ -65,12 +65,12 @@ class MasterTypeSelectorActivity : AbsTitleActivity() {
             datas
         )
         findViewById<Button>(R.id.masterTypeSubmit).setOnClickListener(this@MasterTypeSelectorActivity::onSubmitClick)
-        ImageLoader2.load(findViewById(R.id.masterTypeBg), AppConfig.placeholderImage)
+        ImageLoader2.loadBackground(findViewById(R.id.masterTypeBg))
         // The box gets what is left after 500dp and the status bar. At density 3, a 1920px screen
         // and a 72px bar give 1920 - 1500 - 72 = 348px.
-        val height = ScreenHelper.height - DimensionUtils.dp2px(500) - ScreenHelper.getStatusBarHeight(this)
+        val height = ScreenHelper.Companion().getScreenHeight() - DimensionUtils.dp2px(500) - ScreenHelper.Companion().getStatusBarHeight(this)
         // Leaves 20dp on each side: 1080 - 120 = 960px at density 3.
-        val width = ScreenHelper.width - DimensionUtils.dp2px(20 + 20)
+        val width = ScreenHelper.Companion().getScreenWidth() - DimensionUtils.dp2px(20 + 20)
         findViewById<ShapePatternsBackground>(R.id.masterTypeSubScroll).layoutParams = LinearLayout.LayoutParams(width, height)
     }
 

@@ -1,7 +1,57 @@
 package com.eltania.common.bean;
 
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A type of master (MainApi.loadMasterClassData). Its fields come with the screens that read them.
+ * A type of master, or of question to ask (MainApi.loadMasterClassData, app/predictionType/list): its id, name, intro and picture.
  */
-public class MasterClassBean {
+public class MasterClassBean implements Serializable {
+    public String predictionTypeId;
+    public String categoryName;
+    public String categoryIntro;
+    public String imageUrl;
+    public boolean isSelect;
+
+    public String getPredictionTypeId() {
+        return predictionTypeId;
+    }
+
+    public void setPredictionTypeId(String predictionTypeId) {
+        this.predictionTypeId = predictionTypeId;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public String getCategoryIntro() {
+        return categoryIntro;
+    }
+
+    public void setCategoryIntro(String categoryIntro) {
+        this.categoryIntro = categoryIntro;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public boolean isSelect() {
+        return isSelect;
+    }
+
+    public void setSelect(boolean isSelect) {
+        this.isSelect = isSelect;
+    }
+
 }

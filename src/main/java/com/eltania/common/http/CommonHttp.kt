@@ -4,6 +4,7 @@ import app.core.base.ResultCallback
 import com.eltania.common.bean.CountBean
 import com.eltania.common.bean.CommentBean
 import com.eltania.common.bean.CommentReplyPageBean
+import com.eltania.common.bean.MasterListPage
 import com.eltania.common.bean.UserBean
 import com.eltania.common.bean.VipBean
 import com.alibaba.fastjson.JSON
@@ -194,6 +195,18 @@ class CommonHttp {
                 .params("commentId", commentId)
                 .params("doMainType", doMainType)
                 .execute(callback)
+        }
+
+        /**
+         * A page (from 1) of the masters of a type, ordered by price in fortune coins and by
+         * answers (1 ascending, -1 descending).
+         */
+        fun loadMasterList(page: Int, predictionTypeId: String, fuCoinOrderBy: Int, answersOrderBy: Int, callback: HttpCallback<MasterListPage>) {
+            val map = hashMapOf<String, Any>(
+                "pageNum" to page, "predictionTypeId" to predictionTypeId,
+                "fuCoinOrderBy" to fuCoinOrderBy, "answersOrderBy" to answersOrderBy
+            )
+            OkGoApi.api.post<MasterListPage>("app/serviceProvider/page").upJson(JSON.toJSONString(map)).execute(callback)
         }
     }
 }

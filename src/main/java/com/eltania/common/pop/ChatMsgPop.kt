@@ -36,7 +36,7 @@ class ChatMsgPop(context: Context) : BasePopupView(context) {
 
         val layout = findViewById<LinearLayout>(ViewIds.msgNotifyPopLayout)
         // This keeps the banner below the status bar.
-        ScreenHelper.addStatusBarTopMargin(layout)
+        ScreenHelper.Companion().addStatusBarTopMargin(layout)
 
         findViewById<LinearLayout>(ViewIds.msgNotifyPopLayout).run {
             setOnClickListener {
@@ -110,7 +110,7 @@ class ChatMsgPop(context: Context) : BasePopupView(context) {
 
     companion object{
         fun show (msg :MsgBean){
-            val activity = AppContext.instance.currentActivity
+            val activity = AppContext.instance.activity!!
             // This needs a current activity. With none, !! throws before anything is shown.
             val pop = ChatMsgPop(activity!!)
             pop.msg = msg

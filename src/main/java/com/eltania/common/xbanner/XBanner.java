@@ -2,9 +2,11 @@ package com.eltania.common.xbanner;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -35,6 +37,9 @@ public class XBanner extends FrameLayout {
     private OnItemClickListener onItemClickListener;
     private boolean autoPlayAble = true;
     private int autoPlayTime = 5000;
+    private LinearLayout points;
+    private int pointNormalRes;
+    private int pointSelectedRes;
 
     private final Runnable autoPlay = new Runnable() {
         @Override
@@ -64,6 +69,49 @@ public class XBanner extends FrameLayout {
         this.bannerAdapter = bannerAdapter;
     }
 
+    /** Same as setBannerAdapter. */
+    public void loadImage(XBannerAdapter adapter) {
+        setBannerAdapter(adapter);
+    }
+
+    /**
+     * Shows a row of points under the pages, the current page's in selectedRes and the others in
+     * normalRes.
+     */
+    public void setPointDrawables(int normalRes, int selectedRes) {
+        pointNormalRes = normalRes;
+        pointSelectedRes = selectedRes;
+        if (points == null) {
+            points = new LinearLayout(getContext());
+            points.setGravity(Gravity.CENTER);
+            LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+            lp.bottomMargin = (int) (6 * getResources().getDisplayMetrics().density);
+            addView(points, lp);
+            viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    showPoints();
+                }
+            });
+        }
+        showPoints();
+    }
+
+    private void showPoints() {
+        if (points == null) {
+            return;
+        }
+        points.removeAllViews();
+        int size = (int) (6 * getResources().getDisplayMetrics().density);
+        for (int i = 0; views.size() > 1 && i < views.size(); i++) {
+            View point = new View(getContext());
+            point.setBackgroundResource(i == viewPager.getCurrentItem() ? pointSelectedRes : pointNormalRes);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(size, size);
+            lp.leftMargin = lp.rightMargin = size / 2;
+            points.addView(point, lp);
+        }
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
@@ -84,6 +132,7 @@ public class XBanner extends FrameLayout {
         this.models.clear();
         this.models.addAll(models);
         viewPager.setAdapter(new Adapter());
+        showPoints();
         startAutoPlay();
     }
 

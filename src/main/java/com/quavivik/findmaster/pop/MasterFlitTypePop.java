@@ -133,7 +133,7 @@ public final class MasterFlitTypePop extends AttachPopupView {
 
    @Override
    public void onCreate() {
-      ((XBanner)this._$_findCachedViewById(ViewIds.popFlitMasterTypeBanner)).setPointDrawables(DrawableRes.shape_point_normal, DrawableResources.xbanner_selected_blue);
+      ((XBanner)this._$_findCachedViewById(ViewIds.popFlitMasterTypeBanner)).setPointDrawables(DrawableRes.shape_point_normal, com.quavivik.android.R.drawable.xbanner_selected_blue);
       XBanner banner = (XBanner)this._$_findCachedViewById(ViewIds.popFlitMasterTypeBanner);
       banner.setAutoPlayAble(false);
       // Split the types into full banner pages of 15, then one page for the rest.
@@ -200,7 +200,7 @@ public final class MasterFlitTypePop extends AttachPopupView {
          MasterFlitTypePop.setCurrentSelectPosition(pop, position);
          MasterFlitTypePop.setOnMasterTypeSelectCallback(pop, callback);
          Context builderContext = atView.getContext();
-         (new XPopup.Builder(builderContext)).hasShadowBg(false).offsetY(DimensionUtils.dp2px(1.0F)).atView(atView).popupWidth(ScreenHelper.INSTANCE.getScreenWidth()).asCustom(pop).show();
+         (new XPopup.Builder(builderContext)).hasShadowBg(false).offsetY(DimensionUtils.dp2px(1.0F)).atView(atView).popupWidth(ScreenHelper.Companion.getScreenWidth()).asCustom(pop).show();
       }
    }
 

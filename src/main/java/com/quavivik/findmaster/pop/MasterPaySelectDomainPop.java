@@ -69,9 +69,9 @@ public final class MasterPaySelectDomainPop extends com.lxj.xpopup.core.BasePopu
         ((RecyclerView) _$_findCachedViewById(ViewIds.master_banner_item))
                 .setLayoutManager(new LinearLayoutManager(getContext()));
         MasterMenuAdapter adapter = new MasterMenuAdapter(datas);
-        adapter.setOnSelectListener(new MasterMenuAdapter.OnSelectListener() {
+        adapter.setItemSelectCallback(new MasterMenuAdapter.ItemSelectCallback() {
             @Override
-            public void onSelect(int position, MasterMenuBean item) {
+            public void onItemSelected(int position, MasterMenuBean item) {
                 ((TextView) _$_findCachedViewById(ViewIds.payDomainPopTypeText)).setText(item.getCategoryName());
                 ((TextView) _$_findCachedViewById(ViewIds.payDomainPopSamText))
                         .setText("\u98de\u95e8\u5e01" + item.getFuCoin());
@@ -110,14 +110,14 @@ public final class MasterPaySelectDomainPop extends com.lxj.xpopup.core.BasePopu
         // Shows the popup over the current activity
         public final void launch(java.util.ArrayList<com.quavivik.findmaster.bean.MasterMenuBean> datas,
         com.quavivik.findmaster.pop.MasterPaySelectDomainPop.OnMenuItemSelectPayCallback c) {
-            Activity activity = AppContext.getInstance().getCurrentActivity();
+            Activity activity = AppContext.Companion.getInstance().getActivity();
             MasterPaySelectDomainPop pop = new MasterPaySelectDomainPop(activity);
             pop.datas.clear();
             // Copies the caller's entries, so later changes to the caller's list do not reach the
             // popup.
             pop.datas.addAll(datas);
             pop.callback = c;
-            new XPopup.Builder(AppContext.getInstance().getCurrentActivity())
+            new XPopup.Builder(AppContext.Companion.getInstance().getActivity())
                     .popupAnimation(PopupAnimation.TranslateFromBottom)
                     .asCustom(pop)
                     .show();

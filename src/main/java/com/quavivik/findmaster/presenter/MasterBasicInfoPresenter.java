@@ -53,18 +53,17 @@ public final class MasterBasicInfoPresenter extends com.eltania.common.viewmodel
             ((RecyclerView) getRootView().findViewById(ViewIds.masterTagView)).setAdapter(new TagAdapter(areas));
         }
         ((TextView) getRootView().findViewById(ViewIds.masterFansText))
-                .setText(ConvertUtils.Companion.formatNumber(master.getFansNumber()));
+                .setText(ConvertUtils.Companion.formatCountWithW(master.getFansNumber()));
         ((TextView) getRootView().findViewById(ViewIds.masterAsksText))
-                .setText(ConvertUtils.Companion.formatNumber(master.getAnswersNumber()));
+                .setText(ConvertUtils.Companion.formatCountWithW(master.getAnswersNumber()));
         ((TextView) getRootView().findViewById(ViewIds.masterCommentText))
-                .setText(ConvertUtils.Companion.formatNumber(master.getPraiseNumber()));
+                .setText(ConvertUtils.Companion.formatCountWithW(master.getPraiseNumber()));
         ((TextView) getRootView().findViewById(ViewIds.masterSubInfo)).setText(master.getBriefIntro());
         // The background image comes from app config, not from the master, so it is the same for
         // every master.
-        ImageLoader2.Companion.loadHeadImage((ImageView) getRootView().findViewById(ViewIds.masterImg),
+        ImageLoader2.Companion.loadImage((ImageView) getRootView().findViewById(ViewIds.masterImg),
                 master.getUserHeadImage());
-        ImageLoader2.Companion.loadImage((ImageView) getRootView().findViewById(ViewIds.masterPagerBg),
-                AppConfig.Companion.getMasterPagerBg());
+        ImageLoader2.Companion.loadBackground((ImageView) getRootView().findViewById(ViewIds.masterPagerBg));
     }
     
     public MasterBasicInfoPresenter() {

@@ -39,7 +39,7 @@ public final class MasterCaseSubPresenter extends com.eltania.common.viewmodel.A
             ((RecyclerView) getRootView().findViewById(ViewIds.masterCaseView)).setAdapter(caseAdapter);
             // Opening a case loads its comment detail first
             caseAdapter.setOnItemClickListener((adapter, view, position) ->
-                    MasterHttpApi.Companion.loadCommentDetail(caseAdapter.getItem(position).getCommentId(),
+                    MasterHttpApi.companion.getComment(caseAdapter.getItem(position).getCommentId(),
                             caseAdapter.getItem(position).getFastOrderId(),
                             new LoadingHttpCallback<CommentBean>() {
                                 // Only the success path is overridden here, so the detail screen

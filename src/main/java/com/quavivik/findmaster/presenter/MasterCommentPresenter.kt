@@ -8,13 +8,13 @@ import com.quavivik.findmaster.ui.MasterCommentDetailActivity
 import com.lxj.xpopup.XPopup
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import com.eltania.common.adapter.CommentAdapter
+import app.adapter.CommentParentAdapter
 import com.eltania.common.bean.CommentBean
 import com.eltania.common.bean.CommentPageBean
 import com.eltania.common.bean.MasterBean
 import com.eltania.common.event.RefreshEvent
 import com.eltania.common.http.HttpCallback
-import com.eltania.common.presenter.callback.CommentDeleteItemClickCallback
+import app.comment.CommentDeleteItemClickCallback
 import com.eltania.common.viewmodel.AbsViewPresenter
 import com.eltania.common.wiget.CommentLayout
 import com.app.core.dialog.InputTextMsgDialog
@@ -27,7 +27,7 @@ class MasterCommentPresenter : AbsViewPresenter(),
     OnRefreshLoadMoreListener,CommentDeleteItemClickCallback {
 
     lateinit var master: MasterBean
-    private val commentAdapter = CommentAdapter(ArrayList())
+    private val commentAdapter = CommentParentAdapter(ArrayList())
 
     private var page = 1
 
@@ -43,8 +43,8 @@ class MasterCommentPresenter : AbsViewPresenter(),
         getRootView().findViewById<CommentLayout>(R.id.masterCommentView).smartLayout.setEnableRefresh(false)
         getRootView().findViewById<CommentLayout>(R.id.masterCommentView).smartLayout.setOnRefreshLoadMoreListener(this)
         getRootView().findViewById<CommentLayout>(R.id.masterCommentView).setAdapter(commentAdapter);
-        commentAdapter.setCallback(this);
-        commentAdapter.setShowType(true)
+        commentAdapter.setCommentItemClickCallback(this);
+        commentAdapter.showType = true
         inputTextMsgDialog = InputTextMsgDialog(getRootView().context, com.eltania.common.R.style.dialog_center)
     }
 
@@ -56,7 +56,7 @@ class MasterCommentPresenter : AbsViewPresenter(),
         EventBus.getDefault().unregister(this)
     }
 
-    override fun onItemDeleteClick(item: CommentBean, position: Int) {
+    override fun onCommentClicked(item: CommentBean, position: Int) {
         val builder = XPopup.Builder(getRootView().context)
             .hasShadowBg(true)
             .asConfirm("提示","确定删除该条评价吗？") {
@@ -67,18 +67,18 @@ class MasterCommentPresenter : AbsViewPresenter(),
 
     }
 
-    override fun onLoadMoreCommentClick(item: CommentBean, position: Int) {
+    override fun onCommentLongClicked(item: CommentBean, position: Int) {
         // Stores the row position on the bean before handing it to the detail screen.
         item.position = position
         MasterCommentDetailActivity.start(item)
     }
 
-    override fun onItemClick(bean: CommentBean, position: Int) {
+    override fun onCommentItemClicked(bean: CommentBean, position: Int) {
         inputTextMsgDialog.setHint("回复:"+bean.nickName)
         inputTextMsgDialog.show()
         inputTextMsgDialog.setSendCallback {
             //发送评论
-            MasterHttpApi.sendReply(it, bean.customerId, bean.commentId, bean.userHeadImage, bean.nickName
+            MasterHttpApi.companion.sendReply(it, bean.customerId, bean.commentId, bean.userHeadImage, bean.nickName
                 , object : HttpCallback<CommentBean.Companion.CommentReplyBean>() {
                     override fun loadDataSuccess(data: CommentBean.Companion.CommentReplyBean) {
                         // Creates the list when it is null or empty, then puts the new reply
@@ -109,12 +109,12 @@ class MasterCommentPresenter : AbsViewPresenter(),
      * A reply to a reply goes into the parent comment's list, and the refresh uses parentPosition
      * rather than the reply's position.
      */
-    override fun onReplyItemClick(parent: CommentBean, parentPosition: Int, item: CommentBean.Companion.CommentReplyBean, position: Int) {
+    override fun onCommentReplyClicked(parent: CommentBean, parentPosition: Int, item: CommentBean.Companion.CommentReplyBean, position: Int) {
         inputTextMsgDialog.setHint("回复:"+item.topicNickName)
         inputTextMsgDialog.show()
         inputTextMsgDialog.setSendCallback {
             //发送评论
-            MasterHttpApi.sendTopicReply(it, parent.customerId, parent.commentId,
+            MasterHttpApi.companion.sendTopicReply(it, parent.customerId, parent.commentId,
                 item.commentTopicId, parent.userHeadImage, parent.nickName
                 , object : HttpCallback<CommentBean.Companion.CommentReplyBean>() {
                     override fun loadDataSuccess(data: CommentBean.Companion.CommentReplyBean) {
@@ -146,14 +146,14 @@ class MasterCommentPresenter : AbsViewPresenter(),
     }
 
     private fun loadCommentPage() {
-        MasterHttpApi.getCommentPage(page, master.serviceProviderId
+        MasterHttpApi.companion.getCommentPage(page, master.serviceProviderId
             ,object : HttpCallback<CommentPageBean>() {
                 override fun loadDataSuccess(data: CommentPageBean) {
                     getRootView().findViewById<CommentLayout>(R.id.masterCommentView).smartLayout.finishLoadMore()
                         .finishRefresh()
                     if (data.records.isNullOrEmpty()) {
                         getRootView().findViewById<CommentLayout>(R.id.masterCommentView).showEmpty()
-                        getRootView().findViewById<CommentLayout>(R.id.masterCommentView).showNoMoreData()
+                        getRootView().findViewById<CommentLayout>(R.id.masterCommentView).showNoMore()
                     }else {
                         getRootView().findViewById<CommentLayout>(R.id.masterCommentView).showContent()
                         // Page 1 replaces the list and later pages append to it. page only
@@ -182,7 +182,7 @@ class MasterCommentPresenter : AbsViewPresenter(),
      * loadDataCallback.
      */
     private fun deleteComment(bean: CommentBean, position: Int) {
-        MasterHttpApi.deleteComment(bean.commentId,
+        MasterHttpApi.companion.deleteComment(bean.commentId,
             object : HttpCallback<String>() {
                 override fun loadDataSuccess(msg: String) {
                     commentAdapter.removeAt(position)
@@ -201,7 +201,7 @@ class MasterCommentPresenter : AbsViewPresenter(),
         // pending.
         isLoadTop10 = true
         getRootView().findViewById<CommentLayout>(R.id.masterCommentView).showLoading()
-        MasterHttpApi.getTopComments(master.serviceProviderId,object : HttpCallback<CommentBean>() {
+        MasterHttpApi.companion.getTopComments(master.serviceProviderId,object : HttpCallback<CommentBean>() {
             override fun loadDataSuccess(datas: ArrayList<CommentBean>) {
                 // The top list arrives in one response, so load-more is closed as having no more
                 // data.

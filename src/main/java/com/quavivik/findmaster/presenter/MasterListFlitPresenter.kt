@@ -91,7 +91,7 @@ class MasterListFlitPresenter : AbsPresenter() {
             1
         }
         // 排序后在 presenter 中更新
-        ViewModelQuick.createViewModel(rootView.context as MasterListActivity, MasterListPresenter::class.java)
+        ViewModelQuick.Companion().createViewModel(rootView.context as MasterListActivity as androidx.lifecycle.ViewModelStoreOwner, MasterListPresenter::class.java)
             .setMasterClass(
                 fuCoinOrderBy = fuCoinOrderBy,
                 answersOrderBy = answersOrderBy,
@@ -102,7 +102,7 @@ class MasterListFlitPresenter : AbsPresenter() {
 
     // 显示类型的选择器
     private fun showTypePicker(rootView: View, view: View) {
-        MasterFlitTypePop.show(
+        MasterFlitTypePop.Companion().show13(
             view,
             masterClasses,
             currentSelectPosition,
@@ -115,7 +115,7 @@ class MasterListFlitPresenter : AbsPresenter() {
                     // masterClasses[currentSelectPosition].
                     currentSelectPosition = position
                     // 类型切换后在 presenter 中更新
-                    ViewModelQuick.createViewModel(rootView.context as MasterListActivity, MasterListPresenter::class.java)
+                    ViewModelQuick.Companion().createViewModel(rootView.context as MasterListActivity as androidx.lifecycle.ViewModelStoreOwner, MasterListPresenter::class.java)
                         .setMasterClass(
                             fuCoinOrderBy = fuCoinOrderBy,
                             answersOrderBy = answersOrderBy,
@@ -154,7 +154,7 @@ class MasterListFlitPresenter : AbsPresenter() {
             -1
         }
         // 排序后在 presenter 中更新
-        ViewModelQuick.createViewModel(rootView.context as MasterListActivity, MasterListPresenter::class.java)
+        ViewModelQuick.Companion().createViewModel(rootView.context as MasterListActivity as androidx.lifecycle.ViewModelStoreOwner, MasterListPresenter::class.java)
             .setMasterClass(
                 fuCoinOrderBy = fuCoinOrderBy,
                 answersOrderBy = answersOrderBy,

@@ -14,7 +14,7 @@ import com.quavivik.findmaster.presenter.MasterBasicInfoPresenter
 import com.quavivik.findmaster.presenter.MasterCaseSubPresenter
 import com.quavivik.findmaster.presenter.MasterCommentPresenter
 import com.quavivik.findmaster.presenter.MasterMenuPresenter
-import app.core.UserManager
+import app.core.AppContext
 import com.eltania.common.base.AbsActivity
 import com.eltania.common.bean.MasterBean
 import com.eltania.common.event.ToImEvent
@@ -45,10 +45,10 @@ class MasterActivity : AbsActivity() {
 		// Requires the "master" extra that start() puts; without it the cast throws.
 		master = intent.getSerializableExtra("master") as MasterBean
 
-		ViewModelQuick.createViewModel(this, MasterBasicInfoPresenter::class.java, findViewById<RelativeLayout>(R.id.masterLayout), master!!)
-		ViewModelQuick.createViewModel(this, MasterCaseSubPresenter::class.java, findViewById<RelativeLayout>(R.id.masterLayout), master!!)
-		ViewModelQuick.createViewModel(this, MasterMenuPresenter::class.java, findViewById<RelativeLayout>(R.id.masterLayout), master!!)
-		presenter = ViewModelQuick.createViewModel(this, MasterCommentPresenter::class.java, findViewById<RelativeLayout>(R.id.masterLayout), master!!)
+		ViewModelQuick.Companion().createViewModel(this, MasterBasicInfoPresenter::class.java, findViewById<RelativeLayout>(R.id.masterLayout), master!!)
+		ViewModelQuick.Companion().createViewModel(this, MasterCaseSubPresenter::class.java, findViewById<RelativeLayout>(R.id.masterLayout), master!!)
+		ViewModelQuick.Companion().createViewModel(this, MasterMenuPresenter::class.java, findViewById<RelativeLayout>(R.id.masterLayout), master!!)
+		presenter = ViewModelQuick.Companion().createViewModel(this, MasterCommentPresenter::class.java, findViewById<RelativeLayout>(R.id.masterLayout), master!!)
 
 		ImageLoader2.loadImage(findViewById<ImageView>(R.id.masterTopBgImg) as ImageView,
 				if (TextUtils.isEmpty(master.backgroundImage)) master.userHeadImage else master.backgroundImage, 70f)
@@ -59,7 +59,7 @@ class MasterActivity : AbsActivity() {
 		// Hidden for zero or negative counts, while the more-comments view below is hidden only at
 		// exactly zero.
 		findViewById<TextView>(R.id.masterMoreCommentCountView).visibility = if (master.commentCount <= 0) View.GONE else View.VISIBLE
-		findViewById<TextView>(R.id.masterMoreCommentCountView).text = ConvertUtils.formatCountWithW(master.commentCount) + "条"
+		findViewById<TextView>(R.id.masterMoreCommentCountView).text = ConvertUtils.Companion().formatCountWithW(master.commentCount) + "条"
 
 		findViewById<TextView>(R.id.masterFollowBtn).text = if (master.followId == 0L) "+关注" else "已关注"
 
@@ -68,7 +68,7 @@ class MasterActivity : AbsActivity() {
 		findViewById<TextView>(R.id.masterFollowBtn).setOnClickListener {
 			// A followId of 0 means not followed: following sends serviceProviderId with true,
 			// unfollowing sends the stored followId as text with false.
-			MasterHttpApi.setFollow(if (master.followId == 0L) master.serviceProviderId else master.followId.toString(), master.followId == 0L, object : HttpCallback<String>() {
+			MasterHttpApi.companion.setFollow(if (master.followId == 0L) master.serviceProviderId else master.followId.toString(), master.followId == 0L, object : HttpCallback<String>() {
 				override fun loadDataCallback(code: Int, msg: String) {
 					master.followId = 0L; findViewById<TextView>(R.id.masterFollowBtn).text = if (master.followId == 0L) "+关注" else "已关注"
 				}
@@ -83,7 +83,7 @@ class MasterActivity : AbsActivity() {
 
 		if (master.commentCount == 0L) findViewById<IconTextView>(R.id.masterMoreCommentView).visibility = View.GONE
 		findViewById<IconTextView>(R.id.masterMoreCommentView).setOnClickListener { MasterCommentListActivity.start(master) }
-		ScreenHelper.addStatusBarTopMargin(findViewById<RelativeLayout>(R.id.masterToolbarContainerLayout))
+		ScreenHelper.Companion().addStatusBarTopMargin(findViewById<RelativeLayout>(R.id.masterToolbarContainerLayout))
 	}
 
 	private fun addOnOffsetChangedListener(targetY: Int) {}
@@ -108,10 +108,10 @@ class MasterActivity : AbsActivity() {
 
 	companion object {
 		fun start(master: MasterBean) {
-			val intent = Intent(UserManager.instance().activity, MasterActivity::class.java)
+			val intent = Intent(AppContext.instance.activity, MasterActivity::class.java)
 			intent.putExtra("master", master)
 			// Throws if UserManager holds no current activity.
-			UserManager.instance().activity!!.startActivity(intent)
+			AppContext.instance.activity!!.startActivity(intent)
 		}
 	}
 }

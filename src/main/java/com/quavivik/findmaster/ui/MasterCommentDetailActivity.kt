@@ -31,7 +31,7 @@ class MasterCommentDetailActivity : AbsTitleActivity() {
     private lateinit var comment: CommentBean
 
     private fun deleteComment() {
-        MasterHttpApi.deleteComment(comment.commentId, object : LoadingHttpCallback<String>() {
+        MasterHttpApi.companion.deleteComment(comment.commentId, object : LoadingHttpCallback<String>() {
             override fun getLoadingTitle(): String {
                 return "正在删除..."
             }
@@ -71,7 +71,7 @@ class MasterCommentDetailActivity : AbsTitleActivity() {
         masterCommentStar.setRating(comment.score)
 
         val masterCommentTime = findViewById<TextView>(R.id.masterCommentTime)
-        masterCommentTime.text = ConvertUtils.formatDateTimeFromString(comment.createTime)
+        masterCommentTime.text = ConvertUtils.Companion().formatDateTimeFromString(comment.createTime)
 
         val masterCommentContent = findViewById<TextView>(R.id.masterCommentContent)
         masterCommentContent.text = comment.content
@@ -108,7 +108,7 @@ class MasterCommentDetailActivity : AbsTitleActivity() {
             // The margin is 4 * 15 = 60 dp, converted to pixels.
             photoAdapter.margin = DimensionUtils.dp2px(4 * 15)
             photoAdapter.setOnItemClickListener { adapter, view, position ->
-                ImageViewer.showUrl(view.context, position, photos)
+                ImageViewer.helper.showUrl(view.context, position, photos)
             }
             evaluationPicture.adapter = photoAdapter
         }
@@ -124,10 +124,10 @@ class MasterCommentDetailActivity : AbsTitleActivity() {
 
         val layout = findViewById<CommentLayout>(R.id.masterCommentReplyLayout)
         // The presenter gets the same list position that is passed in the delete event.
-        val presenter = ViewModelQuick.createViewModel(this, CommentDetailsPresenter::class.java, layout, comment.position)
+        val presenter = ViewModelQuick.Companion().createViewModel(this, CommentDetailsPresenter::class.java, layout, comment.position)
 
         val clickView = findViewById<LinearLayout>(R.id.masterCommentReplyClickView)
-        presenter.bindToCommentView(clickView)
+        presenter.setToCommentView(clickView)
         presenter.setCommentData(comment, findViewById<TextView>(R.id.masterCommentReplyCount))
 
         // A null or empty topicDtoList shows "0条". Otherwise the list is non-null, so the !! below
@@ -136,7 +136,7 @@ class MasterCommentDetailActivity : AbsTitleActivity() {
         val masterCommentReplyCount = findViewById<TextView>(R.id.masterCommentReplyCount)
         // This runs after setCommentData, which receives the same TextView.
         masterCommentReplyCount.text =
-            if (isEmpty) "0条" else ConvertUtils.formatCountWithW(comment.topicDtoList!!.size) + "条"
+            if (isEmpty) "0条" else ConvertUtils.Companion().formatCountWithW(comment.topicDtoList!!.size.toLong()) + "条"
     }
 
     companion object {

@@ -26,7 +26,7 @@ class MasterCommentListActivity : AbsTitleActivity() {
         master = intent.getSerializableExtra("master") as MasterBean
         val masterCommentLayout = findViewById<LinearLayout>(R.id.masterCommentLayout)
         // Loads the comment list as soon as the presenter is created.
-        ViewModelQuick.createViewModel(this, MasterCommentPresenter::class.java, masterCommentLayout, master).refreshCommentList()
+        ViewModelQuick.Companion().createViewModel(this, MasterCommentPresenter::class.java, masterCommentLayout, master).loadCommentList()
     }
 
     companion object {

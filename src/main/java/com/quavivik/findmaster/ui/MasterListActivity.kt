@@ -34,7 +34,7 @@ class MasterListActivity : AbsTitleActivity() {
                     override fun loadDataSuccess(pageData: MasterListPage) {
                         // The current activity is read when the response arrives, not when start
                         // was called; if there is none, the !! throws.
-                        val activity = AppContext.getInstance().activity!!
+                        val activity = AppContext.instance.activity!!
                         val intent = Intent(activity, MasterListActivity::class.java)
                         intent.putExtra("currentSelectPosition", selPosition)
                         // "data" carries the class list and "datas" carries the loaded page;
@@ -42,7 +42,7 @@ class MasterListActivity : AbsTitleActivity() {
                         // must change together.
                         intent.putExtra("data", datas)
                         intent.putExtra("datas", pageData)
-                        AppContext.getInstance().activity!!.startActivity(intent)
+                        AppContext.instance.activity!!.startActivity(intent)
                     }
                 }
             )
@@ -72,22 +72,22 @@ class MasterListActivity : AbsTitleActivity() {
 
         val viewGroup: LinearLayout = findViewById(R.id.masterListLayout)
 
-        ViewModelQuick.createViewModel<MasterListFlitPresenter>(
+        ViewModelQuick.Companion().createViewModel<MasterListFlitPresenter>(
             this, MasterListFlitPresenter::class.java,
             viewGroup,
             data, currentSelectPosition
         )
 
         val presenter: MasterListPresenter =
-            ViewModelQuick.createViewModel(this, MasterListPresenter::class.java, viewGroup)
+            ViewModelQuick.Companion().createViewModel(this, MasterListPresenter::class.java, viewGroup)
         val page = intent.getSerializableExtra("datas") as MasterListPage
         presenter.notifyDataChanged(page, false)
 
-        ViewModelQuick.getViewModel<MasterListPresenter>(this, MasterListPresenter::class.java)
+        ViewModelQuick.Companion().createViewModel<MasterListPresenter>(this as androidx.lifecycle.ViewModelStoreOwner, MasterListPresenter::class.java)
             .notifyMasterClassChanged(currentSelectPosition, data[currentSelectPosition])
 
         val bg: ImageView = findViewById(R.id.masterListBg)
-        ImageLoader2.loadImage(bg, AppConfig.getBgImage())
+        ImageLoader2.loadBackground(bg)
     }
 
     override fun onDestroy() {

@@ -12,7 +12,8 @@ import f.j.f.http.MasterHttpApi
 import app.core.AppConfig
 import app.core.AppContext
 import com.eltania.common.base.AbsTitleActivity
-import com.eltania.common.bean.BalanceBean
+import com.quavivik.user.balance.bean.BalanceBean
+import com.quavivik.user.balance.http.BalanceHttp
 import com.eltania.common.bean.FuCoinBean
 import com.eltania.common.bean.OrderPreBean
 import com.eltania.common.event.CoinEvent
@@ -32,7 +33,7 @@ class MasterPrePayActivity : AbsTitleActivity() {
     companion object {
         fun start(order: OrderPreBean) {
             // Launches from whichever activity is current; the !! throws if there is none.
-            val activity = AppContext.getInstance().activity!!
+            val activity = AppContext.instance.activity!!
             val intent = Intent(activity, MasterPrePayActivity::class.java)
             intent.putExtra("order", order)
             activity.startActivity(intent)
@@ -55,7 +56,7 @@ class MasterPrePayActivity : AbsTitleActivity() {
         order = intent.getSerializableExtra("order") as OrderPreBean
 
         val img: ImageView = findViewById(R.id.masterPaypreImg)
-        ImageLoader2.loadCircleImage(img, order.providerHeadImage)
+        ImageLoader2.loadImage(img, order.providerHeadImage)
         val name: TextView = findViewById(R.id.masterPaypreName)
         name.text = order.providerName
 
@@ -64,7 +65,7 @@ class MasterPrePayActivity : AbsTitleActivity() {
         val orderId: TextView = findViewById(R.id.masterPaypreId)
         orderId.text = order.fastOrderId
         val crateTime: TextView = findViewById(R.id.masterPaypreCreateTime)
-        crateTime.text = ConvertUtils.formatDateTimeFromString(order.createTime)
+        crateTime.text = ConvertUtils.Companion().formatDateTimeFromString(order.createTime)
         val orderSam: TextView = findViewById(R.id.masterPaypreOrderSam)
         orderSam.text = order.fuCoin
         val balanceSam: TextView = findViewById(R.id.masterPaypreBalanceSam)
@@ -97,7 +98,7 @@ class MasterPrePayActivity : AbsTitleActivity() {
         }
 
         val bg: ImageView = findViewById(R.id.masterPaypreBg)
-        ImageLoader2.loadImage(bg, AppConfig.getBgImage())
+        ImageLoader2.loadBackground(bg)
 
     }
 
@@ -118,7 +119,7 @@ class MasterPrePayActivity : AbsTitleActivity() {
     }
 
     private fun payOrder() {
-        MasterHttpApi.payOrder(
+        MasterHttpApi.companion.payProviderOrder(
             object : LoadingHttpCallback<String>() {
                 override fun getLoadingTitle(): String {
                     return "正在提交支付订单..."
@@ -148,7 +149,7 @@ class MasterPrePayActivity : AbsTitleActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCoinEvent(coinEvent: CoinEvent) {
-        CommonHttp.loadBalanceFuCoin(object : HttpCallback<BalanceBean>() {
+        BalanceHttp.Companion().loadFuCoinBalance(object : HttpCallback<BalanceBean>() {
             override fun loadDataSuccess(data: BalanceBean) {
                 findViewById<TextView>(R.id.masterPaypreBalanceSam).text = data.avaiableAmount
                 if (data.avaiableAmount.toDouble() < order.fuCoin.toDouble()) {

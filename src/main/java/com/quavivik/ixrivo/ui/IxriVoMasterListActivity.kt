@@ -241,7 +241,7 @@ class IxriVoMasterListActivity : AbsTitleActivity(), OnRefreshLoadMoreListener {
                     override fun loadDataSuccess(pageData: MasterListPage) {
                         // The intent is started from whichever activity AppContext reports as
                         // current when the list arrives.
-                        val context = AppContext.getInstance().activity!!
+                        val context = AppContext.instance.activity!!
                         val intent = Intent(context, IxriVoMasterListActivity::class.java)
                         intent.putExtra("askText", askText)
                         intent.putExtra("type", type)

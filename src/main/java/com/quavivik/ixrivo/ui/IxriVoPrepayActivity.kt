@@ -35,7 +35,7 @@ class IxriVoPrepayActivity : AbsTitleActivity() {
         fun start(data: OrderPreBean, master: MasterBean) {
             // Launches from the activity AppContext reports as current, and the `!!` throws if
             // there is none. Both beans travel as Serializable extras.
-            val startActivity = AppContext.getInstance().activity!!
+            val startActivity = AppContext.instance.activity!!
             val intent = Intent(startActivity, IxriVoPrepayActivity::class.java)
             intent.putExtra("data", data)
             intent.putExtra("master", master)
@@ -67,7 +67,7 @@ class IxriVoPrepayActivity : AbsTitleActivity() {
         findViewById<TextView>(ViewIds.ixriVoPrepayText).text =
             data.detailContent.run { if (TextUtils.isEmpty(this)) data.doMainName else this }
         val mqThumb = findViewById<ImageView>(ViewIds.ixriVoPrepayImg)
-        ImageLoader2.loadHead(mqThumb, data.providerHeadImage)
+        ImageLoader2.loadImage(mqThumb, data.providerHeadImage)
         findViewById<TextView>(ViewIds.ixriVoPrepayName).text = data.providerName
 
         val mqTag = findViewById<RecyclerView>(ViewIds.ixriVoPrepayTag)

@@ -131,7 +131,7 @@ class AskOrderDetailActivity : AbsTitleActivity() {
         findViewById<TextView>(R.id.askOrderDetailId).text = item.fastOrderId
 
         findViewById<TextView>(R.id.askOrderDetailTime).text =
-            ConvertUtils.formatDateTimeFromString(
+            ConvertUtils.Companion().formatDateTimeFromString(
                 item.createTime
             )
 
@@ -215,21 +215,21 @@ class AskOrderDetailActivity : AbsTitleActivity() {
 
         fun start(item: AskOrderItemBean, orderType: String) {
             val intent =
-                Intent(AppContext.getInstance().currentActivity, AskOrderDetailActivity::class.java)
+                Intent(AppContext.instance.activity!!, AskOrderDetailActivity::class.java)
             intent.putExtra("item", item)
             intent.putExtra("orderType", orderType)
             // The current activity is used as the context, so no new-task flag is needed to start
             // the page.
-            AppContext.getInstance().currentActivity.startActivity(intent)
+            AppContext.instance.activity!!.startActivity(intent)
         }
 
         fun startFromMaster(item: AskOrderItemBean, orderType: String) {
             val intent =
-                Intent(AppContext.getInstance().currentActivity, AskOrderDetailActivity::class.java)
+                Intent(AppContext.instance.activity!!, AskOrderDetailActivity::class.java)
             intent.putExtra("item", item)
             intent.putExtra("orderType", orderType)
             intent.putExtra("isMaster", true)
-            AppContext.getInstance().currentActivity.startActivity(intent)
+            AppContext.instance.activity!!.startActivity(intent)
         }
     }
 }

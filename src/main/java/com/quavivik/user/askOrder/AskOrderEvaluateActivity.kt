@@ -40,11 +40,11 @@ class AskOrderEvaluateActivity : BaseActivity() {
     companion object {
         fun start(item: AskOrderItemBean) {
             val intent = Intent(
-                AppContext.getInstance().currentActivity,
+                AppContext.instance.activity!!,
                 AskOrderEvaluateActivity::class.java
             )
             intent.putExtra("item", item)
-            AppContext.getInstance().currentActivity.startActivity(intent)
+            AppContext.instance.activity!!.startActivity(intent)
         }
     }
 

@@ -27,10 +27,10 @@ public final class CaseAdapter extends BaseQuickAdapter<MasterBean.Example, Base
       // as one image exists.
       if (!item.getImages().isEmpty()) {
          holder.setGone(ViewIds.caseItemNoImg, true);
-         ImageLoader2.Companion imageLoader = ImageLoader2.companion;
+         ImageLoader2.Companion imageLoader = ImageLoader2.Companion;
          ImageView imageView = (ImageView)holder.getView(ViewIds.caseItemImg);
          Object firstImage = item.getImages().get(0);
-         imageLoader.loadRounded(imageView, (String)firstImage, 5.0F);
+         imageLoader.loadImage(imageView, (String)firstImage, 5.0F);
       } else {
          holder.setGone(ViewIds.caseItemNoImg, false);
       }

@@ -26,14 +26,14 @@ public final class MasterAdapter extends BaseQuickAdapter<MasterBean, BaseViewHo
 
    @Override
    public void convert(BaseViewHolder holder, MasterBean item) {
-      ImageLoader2.Companion imageLoader = ImageLoader2.companion;
+      ImageLoader2.Companion imageLoader = ImageLoader2.Companion;
       ImageView headView = (ImageView)holder.getView(ViewIds.masterItemImg);
       String image = item.getUserHeadImage();
-      imageLoader.loadHead(headView, image);
+      imageLoader.loadImage(headView, image);
       holder.setText(ViewIds.masterItemName,  item.getName());
       // The fans, comment and like counts pass through ConvertUtils.format before their suffix.
       // The coin value is appended unformatted.
-      holder.setText(ViewIds.masterItemFans,  ConvertUtils.Companion.format(item.getFansNumber()) + "粉丝");
+      holder.setText(ViewIds.masterItemFans,  ConvertUtils.Companion.formatCountWithW(item.getFansNumber()) + "粉丝");
       RecyclerView rv = (RecyclerView)holder.getView(ViewIds.masterItemTag);
       // A new GridLayoutManager and TagAdapter are set on every bind, so a recycled row never
       // shows the tags of the previous master.
@@ -56,7 +56,7 @@ public final class MasterAdapter extends BaseQuickAdapter<MasterBean, BaseViewHo
       tagAdapter.setNewInstance(cells);
       holder.setText(ViewIds.masterItemSub,  item.getBriefIntro());
       holder.setText(ViewIds.masterItemFb,  item.getFuCoin() + "飞门币");
-      holder.setText(ViewIds.masterItemComment,  ConvertUtils.Companion.format(item.getFollowCount()) + "评价");
-      holder.setText(ViewIds.masterItemLike,  ConvertUtils.Companion.format(item.getAnswersNumber()) + "点赞");
+      holder.setText(ViewIds.masterItemComment,  ConvertUtils.Companion.formatCountWithW(item.getFollowCount()) + "评价");
+      holder.setText(ViewIds.masterItemLike,  ConvertUtils.Companion.formatCountWithW(item.getAnswersNumber()) + "点赞");
    }
 }

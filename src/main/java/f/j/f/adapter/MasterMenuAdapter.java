@@ -51,15 +51,15 @@ public final class MasterMenuAdapter extends BaseQuickAdapter<MasterMenuBean, Ba
     @Override
     public void convert(BaseViewHolder holder, MasterMenuBean item) {
         // The row background is the only visual sign of selection.
-        holder.itemView.setBackgroundResource(item.isSelect() ?  DrawableResources.shape_text_blue_line_c5:  DrawableResources.shape_divider_line_c5);
+        holder.itemView.setBackgroundResource(item.isSelect() ?  com.quavivik.android.R.drawable.shape_text_blue_line_c5:  app.core.DrawableRes.shape_divider_line_c5);
         holder.setText(ViewIds.payDomainPopTitle,  item.getCategoryName());
         holder.setText(ViewIds.payDomainPopFb, "飞门币:" + item.getFuCoin());
         // The Pb text is always set to an empty string.
         holder.setText(ViewIds.payDomainPopPb, "");
         // Newlines in the intro are replaced by spaces, so the text has no line breaks.
         holder.setText(ViewIds.payDomainPopSub, item.getCategoryIntro().replace("\n", " "));
-        holder.setText(ViewIds.payDomainPopPayNum,  ConvertUtils.Companion.format(item.getSaleVolume()));
-        holder.setText(ViewIds.payDomainPopCommentNum,  ConvertUtils.Companion.format(item.getEvaluateNumber()));
+        holder.setText(ViewIds.payDomainPopPayNum,  ConvertUtils.Companion.formatCountWithW(item.getSaleVolume()));
+        holder.setText(ViewIds.payDomainPopCommentNum,  ConvertUtils.Companion.formatCountWithW(item.getEvaluateNumber()));
     }
 
     // 设置回调监听

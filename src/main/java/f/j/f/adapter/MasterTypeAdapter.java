@@ -11,7 +11,7 @@ import com.eltania.common.bean.MasterClassBean;
 
 import app.util.DimensionUtils;
 import app.util.ScreenHelper;
-import app.feature.findmaster.Color2;
+import app.res4.ColorResources;
 import app.res.color2.Drawable2;
 import app.res.color2.Layout2;
 import app.res.color2.ViewIds;
@@ -50,7 +50,7 @@ public final class MasterTypeAdapter extends BaseQuickAdapter<MasterClassBean, B
    @Override
    public void convert(BaseViewHolder holder, MasterClassBean item) {
       // three items per row
-      int w = (ScreenHelper.screenUtils.getWidth() - DimensionUtils.dp2px(45)) / 3;
+      int w = (ScreenHelper.Companion.getScreenWidth() - DimensionUtils.dp2px(45)) / 3;
       TextView textView = (TextView)holder.getView(ViewIds.masterTypeItemText);
       // Example: on a 1080px-wide screen where 45dp is 135px, each cell is (1080 - 135) / 3 =
       // 315px wide. The height is always 40dp.
@@ -61,10 +61,10 @@ public final class MasterTypeAdapter extends BaseQuickAdapter<MasterClassBean, B
       // be set in each branch.
       if (item.isSelect()) {
          holder.setBackgroundResource(ViewIds.masterTypeItemText,  Drawable2.icon_master_type_item_press);
-         color = Color2.white_color;
+         color = ColorResources.white_color;
       } else {
          holder.setBackgroundResource(ViewIds.masterTypeItemText,  Drawable2.icon_master_type_item_normal);
-         color = Color2.text_black_color;
+         color = ColorResources.text_black_color;
       }
 
       holder.setTextColor(ViewIds.masterTypeItemText, ContextCompat.getColor(this.getContext(), color));

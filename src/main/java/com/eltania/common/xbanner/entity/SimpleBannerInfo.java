@@ -7,4 +7,8 @@ import java.io.Serializable;
  */
 public abstract class SimpleBannerInfo implements Serializable {
     public abstract Object getXBannerUrl();
+
+    public String getXBannerTitle() {
+        return "";
+    }
 }

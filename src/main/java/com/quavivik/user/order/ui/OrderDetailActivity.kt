@@ -23,11 +23,11 @@ class OrderDetailActivity : AbsTitleActivity() {
         fun start(order: OrderBean){
             // The current activity serves both as the Intent's context and as the caller of
             // startActivity, so no Application context or FLAG_ACTIVITY_NEW_TASK is needed.
-            val intent = Intent(AppContext.getInstance().getCurrentActivity(), OrderDetailActivity::class.java)
+            val intent = Intent(AppContext.instance.activity!!, OrderDetailActivity::class.java)
             // OrderBean travels as a Serializable extra, which is why onCreateChanged reads it
             // back with getSerializableExtra.
             intent.putExtra("order",order)
-            AppContext.getInstance().getCurrentActivity().startActivity(intent)
+            AppContext.instance.activity!!.startActivity(intent)
         }
     }
 
@@ -140,7 +140,7 @@ class OrderDetailActivity : AbsTitleActivity() {
 
     private fun showOrder(){
         orderDetailId.setText(order.orderId)
-        orderDetailCreateTime.setText(ConvertUtils.formatDateTimeFromString(order.createTime))
-        orderDetailPayTime.setText(ConvertUtils.formatDateTimeFromString(order.payTime))
+        orderDetailCreateTime.setText(ConvertUtils.Companion().formatDateTimeFromString(order.createTime))
+        orderDetailPayTime.setText(ConvertUtils.Companion().formatDateTimeFromString(order.payTime))
     }
 }

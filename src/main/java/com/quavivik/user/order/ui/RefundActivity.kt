@@ -90,9 +90,9 @@ class RefundActivity : AbsTitleActivity() {
         fun start(order: OrderBean) {
             // Uses whichever activity is current as the launching context, so one must exist when
             // this is called.
-            val intent = Intent(AppContext.getInstance().currentActivity, RefundActivity::class.java)
+            val intent = Intent(AppContext.instance.activity!!, RefundActivity::class.java)
             intent.putExtra("order", order)
-            AppContext.getInstance().currentActivity.startActivity(intent)
+            AppContext.instance.activity!!.startActivity(intent)
         }
     }
 

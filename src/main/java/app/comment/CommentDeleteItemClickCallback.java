@@ -1,0 +1,11 @@
+package app.comment;
+
+import com.eltania.common.bean.CommentBean;
+
+/**
+ * The comment callbacks of a list whose own comments can be deleted: onCommentClicked is the tap
+ * on a comment's delete button.
+ */
+public interface CommentDeleteItemClickCallback extends CommentActionListener {
+    void onCommentClicked(CommentBean bean, int pos);
+}

@@ -1,0 +1,5 @@
+package com.quavivik.ixrivo.event;
+
+/** A quick question was paid: the question lists load again. */
+public class IxriVoPayEvent {
+}
