@@ -58,7 +58,7 @@ public final class QuickMasterAdapter extends BaseQuickAdapter<MasterBean, BaseV
     public void convert(BaseViewHolder holder, MasterBean item) {
         ImageLoader2.Companion.loadImage((ImageView) holder.getView(QuickAppView.quickMasterItemImg), item.getUserHeadImage());
         holder.setText(QuickAppView.quickMasterItemName, item.getName());
-        TagUtils.Companion.showTags((RecyclerView) holder.getView(QuickAppView.quickMasterItemTag), 4, item.getServiceArea());
+        TagUtils.Companion.setupTagView((RecyclerView) holder.getView(QuickAppView.quickMasterItemTag), 4, item.getServiceArea());
         holder.setText(QuickAppView.quickMasterItemPayNum, ConvertUtils.Companion.formatCountWithW(item.getAnswersNumber()));
         // Shown only for the selected master and driven by the bean flag that selectItem and
         // clearSelection maintain.

@@ -45,11 +45,11 @@ class IxriVoActivity : AbsTitleActivity() {
         EventBus.getDefault().register(this)
         // Starting without the "datas" extra makes this cast throw.
         datas = intent.getSerializableExtra("datas") as ArrayList<MasterClassBean>
-        val builder = Works.builder()
+        val builder = Works.newBuilder()
         builder.addWork(IxriVoTypePresenter::class.java, ixriVoLayout, datas)
         builder.addWork(IxriVoListPresenter::class.java, ixriVoLayout)
         builder.addWork(IxriVoEtPresenter::class.java, ixriVoLayout)
-        builder.build().retryWork()
+        builder.build().queue()
     }
 
     override fun onDestroy() {

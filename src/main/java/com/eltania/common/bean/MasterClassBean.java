@@ -5,12 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A type of master, or of question to ask (MainApi.loadMasterClassData, app/predictionType/list): its id, name, intro and picture.
+ * A type of master, or of question to ask (MainApi.loadMasterClassData, app/predictionType/list): its id, name, intro, the details the quick-ask screen shows, and its picture.
  */
 public class MasterClassBean implements Serializable {
     public String predictionTypeId;
     public String categoryName;
     public String categoryIntro;
+    public String categoryDetails;
     public String imageUrl;
     public boolean isSelect;
 
@@ -36,6 +37,14 @@ public class MasterClassBean implements Serializable {
 
     public void setCategoryIntro(String categoryIntro) {
         this.categoryIntro = categoryIntro;
+    }
+
+    public String getCategoryDetails() {
+        return categoryDetails;
+    }
+
+    public void setCategoryDetails(String categoryDetails) {
+        this.categoryDetails = categoryDetails;
     }
 
     public String getImageUrl() {

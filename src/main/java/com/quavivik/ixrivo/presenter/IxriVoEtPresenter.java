@@ -71,7 +71,7 @@ public final class IxriVoEtPresenter extends AbsViewWork {
      * the field.
      */
     private static void onEditTextClick(IxriVoEtPresenter self,View view) {
-        InputPop.Companion.show("详细描述您当前的情感状态和背景信息，限单个提问", (((TextView) self.getRootView().findViewById(ViewIds.ixriVoEtView)).getText().toString()),
+        InputPop.Companion.show35("详细描述您当前的情感状态和背景信息，限单个提问", (((TextView) self.getRootView().findViewById(ViewIds.ixriVoEtView)).getText().toString()),
                 new InputPop.OnInputSubmitCallback() {
                     @Override
                     public void onInputSubmit(String text) {

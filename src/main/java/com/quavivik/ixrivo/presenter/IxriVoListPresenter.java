@@ -49,14 +49,14 @@ public final class IxriVoListPresenter extends AbsViewWork {
         pageNum = 1;
         type = (MasterClassBean) (args[0]);
 
-        ChunkedLogger.Companion.logError(String.valueOf(type.getCategoryName()));
+        ChunkedLogger.helper.logError(String.valueOf(type.getCategoryName()));
         ((TextView) getRootView().findViewById(ViewIds.ixriVoTypeSubView)).setText(type.getCategoryIntro());
 
         showLoading();
         loadAskPageData();
         // Only the type is sent, so IxriVoEtPresenter keeps its previous item until a load
         // succeeds and sends the first record.
-        dispatchWork(IxriVoEtPresenter.class, type);
+        notifyWork(IxriVoEtPresenter.class, type);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class IxriVoListPresenter extends AbsViewWork {
 
         ((RecyclerView) getRootView().findViewById(ViewIds.ixriVoListView)).setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) getRootView().findViewById(ViewIds.ixriVoListView)).setAdapter(adapter);
-        ImageLoader2.Companion.loadDrawable((((ImageView) getRootView().findViewById(ViewIds.ixriVoLoadEmptyImg))), DrawableIds2.icon_paikan_order);
+        ImageLoader2.Companion.loadImage((((ImageView) getRootView().findViewById(ViewIds.ixriVoLoadEmptyImg))), DrawableIds2.icon_paikan_order);
 
         adapter.setOnItemClickListener(this::onItemClick);
     }
@@ -77,7 +77,7 @@ public final class IxriVoListPresenter extends AbsViewWork {
     private void onItemClick(BaseQuickAdapter<?, ?> adapter1, View view, int position) {
         this.adapter.selectItem(position);
         item = adapter.getSelectedItem();
-        dispatchWork(IxriVoEtPresenter.class, type, item);
+        notifyWork(IxriVoEtPresenter.class, type, item);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class IxriVoListPresenter extends AbsViewWork {
                     showAskList();
                     data.getRecords().get(0).setSelect(true);
                     item = data.getRecords().get(0);
-                    dispatchWork(IxriVoEtPresenter.class, type, item);
+                    notifyWork(IxriVoEtPresenter.class, type, item);
                     adapter.setNewInstance(data.getRecords());
                 }
             }

@@ -97,7 +97,7 @@ class IxriVoMasterListActivity : AbsTitleActivity(), OnRefreshLoadMoreListener {
             createOrder()
         }
         findViewById<SmartRefreshLayout>(R.id.quickMasterSmartView).setOnRefreshLoadMoreListener(this)
-        ImageLoader2.loadImage(
+        ImageLoader2.loadBackground(
             findViewById<ImageView>(R.id.quickMasterBgView)
         )
     }
@@ -176,7 +176,7 @@ class IxriVoMasterListActivity : AbsTitleActivity(), OnRefreshLoadMoreListener {
         param["detailContent"] = intent.getStringExtra("askText")!!
         val loadingDialog = LoadingDialog(this)
         loadingDialog.show()
-        IxriVoHttp.submitOrder(param, object : HttpCallback<String>() {
+        IxriVoHttp.Companion().createProblem(param, object : HttpCallback<String>() {
 
             // Whatever code the order submit returns, this goes on to the pre-order step. Only
             // onError stops the flow here.
@@ -196,7 +196,7 @@ class IxriVoMasterListActivity : AbsTitleActivity(), OnRefreshLoadMoreListener {
     }
 
     private fun loadOrder(loadingDialog: LoadingDialog) {
-        IxriVoHttp.preOrder(object : HttpCallback<OrderPreBean>() {
+        IxriVoHttp.Companion().getProblemOrder(object : HttpCallback<OrderPreBean>() {
             override fun loadDataSuccess(data: OrderPreBean) {
                 IxriVoPrepayActivity.start(data, selectedMaster!!)
             }

@@ -14,7 +14,8 @@ import com.quavivik.ixrivo.event.IxriVoPayEvent
 import ixrivo.http.IxriVoHttp
 import app.core.AppContext
 import com.eltania.common.base.AbsTitleActivity
-import com.eltania.common.bean.BalanceBean
+import com.quavivik.user.balance.bean.BalanceBean
+import com.quavivik.user.balance.http.BalanceHttp
 import com.eltania.common.bean.MasterBean
 import com.eltania.common.bean.OrderPreBean
 import com.eltania.common.event.CoinEvent
@@ -71,7 +72,7 @@ class IxriVoPrepayActivity : AbsTitleActivity() {
         findViewById<TextView>(ViewIds.ixriVoPrepayName).text = data.providerName
 
         val mqTag = findViewById<RecyclerView>(ViewIds.ixriVoPrepayTag)
-        TagUtils.setupTagView(mqTag, 4, master.serviceArea)
+        TagUtils.Companion().setupTagView(mqTag, 4, master.serviceArea)
 
         findViewById<TextView>(ViewIds.ixriVoPrepayOrderSam).text = data.fuCoin
         findViewById<TextView>(ViewIds.ixriVoPrepayBalanceSam).text = data.fortuneCoins
@@ -88,7 +89,7 @@ class IxriVoPrepayActivity : AbsTitleActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCoinEvent(e: CoinEvent) {
-        CommonHttp.loadBalanceFuCoin(object : HttpCallback<BalanceBean>() {
+        BalanceHttp.Companion().loadFuCoinBalance(object : HttpCallback<BalanceBean>() {
             override fun loadDataSuccess(data: BalanceBean) {
                 findViewById<TextView>(ViewIds.ixriVoPrepayBalanceSam).text = data.avaiableAmount
                 // Throws NumberFormatException if the amount is not numeric. With a balance of 8
@@ -133,7 +134,7 @@ class IxriVoPrepayActivity : AbsTitleActivity() {
     }
 
     private fun payOrder() {
-        IxriVoHttp.submitPayOrder(object : LoadingHttpCallback<String>() {
+        IxriVoHttp.Companion().payProblemOrder(object : LoadingHttpCallback<String>() {
             override fun getLoadingTitle(): String {
                 return "正在提交支付订单..."
             }
