@@ -167,6 +167,151 @@ final class ShopRoutes {
             return pageOf(all, req.num("pageNum", 1), 10);
         });
 
+        // --- masters, their types, profiles, follows and menus ---
+        JSONArray masters = copy(s.seedList("shopMasters"));
+        s.on("app/predictionType/list", req -> s.seedList("shopMasterTypes"));
+        s.on("app/serviceProvider/page", req -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (int i = 0; i < masters.size(); i++) {
+                JSONObject m = masters.getJSONObject(i);
+                if (req.str("predictionTypeId").isEmpty() || m.getJSONArray("types").contains(req.str("predictionTypeId"))) {
+                    list.add(master(s, m, req.account()));
+                }
+            }
+            int byAnswers = req.num("answersOrderBy", -1);
+            int byCoins = req.num("fuCoinOrderBy", 1);
+            list.sort(Comparator.comparingLong((JSONObject m) -> byAnswers * m.getLongValue("answersNumber"))
+                    .thenComparing(m -> new BigDecimal(m.getString("fuCoin")).multiply(BigDecimal.valueOf(byCoins))));
+            return pageOf(new JSONArray(new ArrayList<>(list)), req.num("pageNum", 1), 10);
+        });
+        s.on("mina/predictionType/get_data", req -> {
+            JSONArray ids = req.params.getJSONArray("serviceProviderIds");
+            JSONObject m = ids == null || ids.isEmpty() ? null : find(masters, "serviceProviderId", ids.getString(0));
+            if (m == null) {
+                throw new StubServer.Fail(500, "大师不存在");
+            }
+            return master(s, m, req.account());
+        });
+        s.on("mina/com/follow/create", req -> {
+            JSONObject follow = new JSONObject(true);
+            follow.put("followId", s.newId());
+            follow.put("followType", "provider");
+            follow.put("domainId", req.str("doMainId"));
+            list(req.user(), "follows").add(follow);
+            return follow;
+        });
+        s.on("mina/com/follow/delete", req -> {
+            JSONArray follows = list(req.user(), "follows");
+            follows.remove(find(follows, "followId", req.str("followId")));
+            return null;
+        });
+        s.on("app/predictionType/getByIdList", req -> {
+            JSONObject m = find(masters, "serviceProviderId", req.str("serviceProviderId"));
+            return m == null ? new JSONArray() : m.getJSONArray("menu");
+        });
+        s.on("mina/com/comment/getComment", req -> {
+            JSONObject c = find(comments, "commentId", req.str("commentId"));
+            if (c == null) {
+                throw new StubServer.Fail(500, "评论不存在");
+            }
+            return comment(s, c, req, likes);
+        });
+        s.on("app/com/comment/delete", req -> {
+            JSONObject account = req.user();
+            JSONObject c = find(comments, "commentId", req.str("commentId"));
+            if (c == null || !account.getString("customerId").equals(c.getString("customerId"))) {
+                throw new StubServer.Fail(500, "只能删除自己的评价");
+            }
+            comments.remove(c);
+            return null;
+        });
+
+        // --- quick ask: the questions of each type ---
+        s.on("app/problem/selectPage", req -> {
+            JSONArray all = new JSONArray();
+            JSONArray questions = s.seedList("shopQuestions");
+            for (int i = 0; i < questions.size(); i++) {
+                if (req.str("predictionTypeId").equals(questions.getJSONObject(i).getString("predictionTypeId"))) {
+                    all.add(questions.getJSONObject(i));
+                }
+            }
+            return pageOf(all, req.num("pageNum", 1), 5);
+        });
+
+        // --- consultation orders: with a master (orderType 1) or a quick question (2), paid in coins ---
+        s.on("app/fastOrder/createProvider", req -> newFastOrder(s, req, masters, "1"));
+        s.on("app/fastOrder/createProblem", req -> {
+            if (req.str("doMainId").isEmpty()) {
+                throw new StubServer.Fail(500, "请选择提问条目");
+            }
+            return newFastOrder(s, req, masters, "2");
+        });
+        s.on("app/fastOrder/getProviderOrder", req -> toPay(req.user(), "1"));
+        s.on("app/fastOrder/getProblemOrder", req -> toPay(req.user(), "2"));
+        s.on("app/fastOrder/payProviderOrder", req -> payInCoins(req.user(), "1"));
+        s.on("app/fastOrder/payProblemOrder", req -> payInCoins(req.user(), "2"));
+        s.on("mina/fastOrder/getFastOrderPage", req -> {
+            JSONArray all = new JSONArray();
+            JSONArray orders = list(req.user(), "fastOrders");
+            for (int i = 0; i < orders.size(); i++) {
+                JSONObject o = orders.getJSONObject(i);
+                if (!"unpaid".equals(o.getString("orderStatus")) && req.str("orderType").equals(o.getString("orderType"))
+                        && (req.str("orderStatus").isEmpty() || req.str("orderStatus").equals(o.getString("orderStatus")))) {
+                    all.add(o);
+                }
+            }
+            return pageOf(all, req.num("pageNum", 1), 10);
+        });
+        s.on("app/fastOrder/get_data", req -> {
+            JSONObject o = find(list(req.user(), "fastOrders"), "fastOrderId", req.str("fastOrderId"));
+            if (o == null) {
+                throw new StubServer.Fail(500, "订单不存在");
+            }
+            return o;
+        });
+        s.on("app/fastOrder/unEvaluate", req -> {
+            JSONObject o = find(list(req.user(), "fastOrders"), "fastOrderId", req.str("fastOrderId"));
+            if (o == null || !"paid".equals(o.getString("orderStatus"))) {
+                throw new StubServer.Fail(500, "订单状态不能结束咨询");
+            }
+            o.put("orderStatus", "unEvaluate");
+            return "咨询已结束";
+        });
+        s.on("app/com/comment/send", req -> {
+            JSONObject account = req.user();
+            if (req.str("content").trim().isEmpty()) {
+                throw new StubServer.Fail(500, "请输入评价内容");
+            }
+            JSONObject c = new JSONObject(true);
+            c.put("commentId", s.newId());
+            c.put("doMainType", req.str("doMainType"));
+            c.put("customerId", account.getString("customerId"));
+            c.put("nickName", account.getString("nickName"));
+            c.put("userHeadImage", account.getString("userHeadImage"));
+            c.put("score", req.params.getFloatValue("score"));
+            c.put("content", req.str("content"));
+            c.put("createTime", String.valueOf(System.currentTimeMillis()));
+            c.put("evaluationPicture", req.str("evaluationPicture"));
+            c.put("skuCompose", req.str("skuCompose"));
+            c.put("commentLikeCount", 0);
+            c.put("topicCount", 0);
+            c.put("orderId", req.str("orderId"));
+            if ("fast_order".equals(req.str("doMainType"))) {
+                JSONObject o = find(list(account, "fastOrders"), "fastOrderId", req.str("orderId"));
+                if (o == null || !"unEvaluate".equals(o.getString("orderStatus"))) {
+                    throw new StubServer.Fail(500, "该订单不能评价");
+                }
+                o.put("orderStatus", "finished");
+                c.put("doMainId", o.getString("serviceProviderId"));
+            } else {
+                c.put("doMainId", req.str("doMainId"));
+            }
+            comments.add(0, c);
+            return "评价成功";
+        });
+        s.on("app/order/providerOrder/count", req -> counts(list(req.user(), "fastOrders"), "1"));
+        s.on("app/order/problemOrder/count", req -> counts(list(req.user(), "fastOrders"), "2"));
+
         // --- shop orders ---
         s.on("app/mall/order/preview", req -> {
             JSONObject account = req.user();
@@ -232,6 +377,117 @@ final class ShopRoutes {
             order.put("addressId", req.str("addressId"));
             return wechatPrepay(s);
         });
+    }
+
+    /** A master as the app reads it: pictures by their address, the reader's own follow. */
+    private static JSONObject master(StubServer s, JSONObject m, JSONObject account) {
+        JSONObject out = (JSONObject) m.clone();
+        out.remove("menu");
+        out.remove("types");
+        out.put("userHeadImage", s.media(m.getString("userHeadImage")));
+        JSONArray examples = new JSONArray();
+        for (Object o : m.getJSONArray("examples")) {
+            JSONObject e = (JSONObject) ((JSONObject) o).clone();
+            JSONArray images = new JSONArray();
+            for (Object name : e.getJSONArray("images")) {
+                images.add(s.media((String) name));
+            }
+            e.put("images", images);
+            examples.add(e);
+        }
+        out.put("examples", examples);
+        out.put("followId", 0);
+        JSONArray follows = account == null ? null : account.getJSONArray("follows");
+        for (int i = 0; follows != null && i < follows.size(); i++) {
+            JSONObject f = follows.getJSONObject(i);
+            if ("provider".equals(f.getString("followType")) && m.getString("serviceProviderId").equals(f.getString("domainId"))) {
+                out.put("followId", f.getLongValue("followId"));
+            }
+        }
+        return out;
+    }
+
+    /** A consultation order of the caller, unpaid; its price is the master's price for the type. */
+    private static Object newFastOrder(StubServer s, StubServer.Req req, JSONArray masters, String orderType) {
+        JSONObject account = req.user();
+        JSONObject m = find(masters, "serviceProviderId", req.str("serviceProviderId"));
+        if (m == null) {
+            throw new StubServer.Fail(500, "请选择大师");
+        }
+        String price = m.getString("fuCoin");
+        for (Object o : m.getJSONArray("menu")) {
+            if (req.str("predictionTypeId").equals(((JSONObject) o).getString("predictionTypeId"))) {
+                price = ((JSONObject) o).getString("fuCoin");
+            }
+        }
+        JSONObject order = new JSONObject(true);
+        order.put("fastOrderId", s.newId());
+        order.put("orderNo", "F" + order.getString("fastOrderId"));
+        order.put("orderType", orderType);
+        order.put("orderStatus", "unpaid");
+        order.put("serviceProviderId", m.getString("serviceProviderId"));
+        order.put("providerName", m.getString("name"));
+        order.put("providerHeadImage", s.media(m.getString("userHeadImage")));
+        order.put("predictionTypeId", req.str("predictionTypeId"));
+        order.put("categoryName", req.str("categoryName"));
+        order.put("doMainId", req.str("doMainId"));
+        order.put("doMainName", "2".equals(orderType) ? req.str("doMainName") : req.str("categoryName"));
+        order.put("detailContent", req.str("detailContent"));
+        order.put("isPublic", req.params.getBooleanValue("isPublic"));
+        order.put("fuCoin", price);
+        order.put("createTime", String.valueOf(System.currentTimeMillis()));
+        list(account, "fastOrders").add(0, order);
+        return null;
+    }
+
+    /** The caller's newest unpaid order of the type, with the caller's coin balance. */
+    private static JSONObject toPay(JSONObject account, String orderType) {
+        JSONArray orders = list(account, "fastOrders");
+        for (int i = 0; i < orders.size(); i++) {
+            JSONObject o = orders.getJSONObject(i);
+            if (orderType.equals(o.getString("orderType")) && "unpaid".equals(o.getString("orderStatus"))) {
+                JSONObject out = (JSONObject) o.clone();
+                out.put("fortuneCoins", coins(account).toPlainString());
+                return out;
+            }
+        }
+        throw new StubServer.Fail(500, "没有待支付的订单");
+    }
+
+    /** Pays the newest unpaid order of the type in fortune coins, within the balance. */
+    private static Object payInCoins(JSONObject account, String orderType) {
+        JSONObject order = toPay(account, orderType);
+        BigDecimal price = new BigDecimal(order.getString("fuCoin"));
+        BigDecimal balance = coins(account);
+        if (balance.compareTo(price) < 0) {
+            throw new StubServer.Fail(500, "飞门币余额不足");
+        }
+        account.put("fortuneCoins", balance.subtract(price).toPlainString());
+        find(list(account, "fastOrders"), "fastOrderId", order.getString("fastOrderId")).put("orderStatus", "paid");
+        return "支付成功";
+    }
+
+    private static BigDecimal coins(JSONObject account) {
+        String coins = account.getString("fortuneCoins");
+        return coins == null || coins.isEmpty() ? BigDecimal.ZERO : new BigDecimal(coins);
+    }
+
+    /** How many consultation orders of the type are in each state (AskOrderCountBean). */
+    private static JSONObject counts(JSONArray orders, String orderType) {
+        int paid = 0, evaluate = 0;
+        for (int i = 0; i < orders.size(); i++) {
+            JSONObject o = orders.getJSONObject(i);
+            if (orderType.equals(o.getString("orderType"))) {
+                paid += "paid".equals(o.getString("orderStatus")) ? 1 : 0;
+                evaluate += "unEvaluate".equals(o.getString("orderStatus")) ? 1 : 0;
+            }
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("paidCount", paid);
+        out.put("evaluateCount", evaluate);
+        out.put("distributionCount", 0);
+        out.put("refundCount", 0);
+        return out;
     }
 
     /** The answer to a WeChat payment request: prepay parameters that no WeChat app completes here. */

@@ -10,7 +10,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import androidx.core.content.ContextCompat;
 
-import app.core.ColorResources;
+import app.layout.ColorRes;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class PictureHelper {
         public final void openAvatarPicker(int requestCode, int maxNum, Activity activity) {
             UCropOptions options = new UCropOptions();
             options.isCamera(true);
-            options.setToolbarColor(ContextCompat.getColor(activity, ColorResources.text_blue_color));
+            options.setToolbarColor(ContextCompat.getColor(activity, ColorRes.text_blue_color));
             options.setToolbarTitle("\u8bf7\u9009\u62e9\u5934\u50cf");
             options.setCompressionQuality(60);
             PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).basicUCropConfig(options)

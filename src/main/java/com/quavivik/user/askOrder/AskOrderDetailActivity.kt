@@ -122,7 +122,7 @@ class AskOrderDetailActivity : AbsTitleActivity() {
         )
         findViewById<TextView>(R.id.askOrderDetailName).text =
             item.providerName
-        TagUtils.setupTagView(
+        TagUtils.Companion().setupTagView(
             findViewById(R.id.askOrderDetailTag),
             4,
             item.categoryName
@@ -145,7 +145,7 @@ class AskOrderDetailActivity : AbsTitleActivity() {
         }
 
         showMenuBtn()
-        ImageLoader2.applyBlurBackground(findViewById(R.id.askOrderDetailBgView))
+        ImageLoader2.loadBackground(findViewById(R.id.askOrderDetailBgView))
     }
 
     /**
@@ -154,7 +154,7 @@ class AskOrderDetailActivity : AbsTitleActivity() {
     private fun showQueryPop() {
         XPopup.Builder(this).hasShadowBg(false)
             .asConfirm("提示", "您确定结束该订单吗？") {
-                AskOrderHttp.queryZxEnd(
+                AskOrderHttp.Companion().queryZxEnd(
                     item.fastOrderId,
                     object : LoadingHttpCallback<String>() {
                         override fun loadDataSuccess(data: String) {

@@ -52,10 +52,10 @@ class AskOrderEvaluateActivity : BaseActivity() {
     override fun onCreateViewChanged() {
         // Requires the "item" extra set by start; the cast throws if it is absent.
         item = intent.getSerializableExtra("item") as AskOrderItemBean
-        ScreenHelper.helper.fitStatusBar(findViewById<RelativeLayout>(R.id.askOrderEvaluateTitleLayout))
+        ScreenHelper.Companion().addStatusBarHeight(findViewById<RelativeLayout>(R.id.askOrderEvaluateTitleLayout))
         findViewById<IconTextView>(R.id.askOrderEvaluateBack).setOnClickListener { finish() }
 
-        ImageLoader2.helper.loadHeadImage(findViewById<ImageView>(R.id.askOrderEvaluateHead), item.providerHeadImage)
+        ImageLoader2.loadImage(findViewById<ImageView>(R.id.askOrderEvaluateHead), item.providerHeadImage)
         findViewById<TextView>(R.id.askOrderEvaluateName).text = item.providerName
 
         findViewById<RecyclerView>(R.id.askOrderEvaluatePhoto).layoutManager = GridLayoutManager(this, 3)
@@ -67,7 +67,7 @@ class AskOrderEvaluateActivity : BaseActivity() {
         // Any tile, placeholder or picture, reopens the gallery with request code 100 and a limit
         // of 6, matching the check in onActivityResult.
         mGridImageAdapter.setOnItemClickListener { adapter, view, position ->
-            PictureHelper.helper.openGallery(100, 6, this)
+            PictureHelper.Companion().openAvatarPicker(100, 6, this)
         }
     }
     /**
@@ -78,7 +78,7 @@ class AskOrderEvaluateActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK || requestCode != 100) return
-        val value = PictureHelper.helper.obtainSelectResult(resultCode, data)
+        val value = PictureHelper.Companion().getSelectedMedia(resultCode, data)
         if (value.isNullOrEmpty()) return
         showPic(value)
     }
@@ -126,7 +126,7 @@ class AskOrderEvaluateActivity : BaseActivity() {
     }
 
     private fun submitEvaluate(map: HashMap<String, Any>) {
-        AskOrderHttp.submitEvaluate(map, object : LoadingHttpCallback<String>() {
+        AskOrderHttp.Companion().submitEvaluate(map, object : LoadingHttpCallback<String>() {
             override fun getLoadingTitle(): String = "正在提交评价..."
             override fun loadDataSuccess(data: String) {
                 // The item is marked finished before being posted, so subscribers receive the
@@ -141,6 +141,6 @@ class AskOrderEvaluateActivity : BaseActivity() {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        KeyBoardUtil.helper.hideKeyboard(findViewById<EditText>(R.id.askOrderEvaluateEt))
+        KeyBoardUtil.hideKeyboard(findViewById<EditText>(R.id.askOrderEvaluateEt))
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.util.ImageLoader2
-import base.core.app.util.dp2px
+import app.util.DimensionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavivik.user.R
@@ -29,7 +29,7 @@ class AskOrderAdapter(data: MutableList<AskOrderItemBean>?) :
         holder.setText(R.id.askOrderItemName, item.providerName)
         //图像
         holder.getView<ImageView>(R.id.askOrderItemImg)
-            .apply { ImageLoader2.ImageLoader.loadImage(this, item.providerHeadImage) }
+            .apply { ImageLoader2.loadImage(this, item.providerHeadImage) }
         //所属领域
         holder.setText(R.id.askOrderItemType, item.categoryName)
         //咨询类型
@@ -82,14 +82,14 @@ class AskOrderAdapter(data: MutableList<AskOrderItemBean>?) :
             else -> R.color.balance_tg_green_color
         }
 
-        orderMenuBack.setStroke(1.dp2px(), ContextCompat.getColor(context, menuColor))
+        orderMenuBack.setStroke(DimensionUtils.dp2px(1), ContextCompat.getColor(context, menuColor))
         // color
         holder.setTextColor(R.id.askOrderItemMenuBtn, ContextCompat.getColor(context, menuColor))
 
         //订单详情按钮背景颜色
         (holder.getView<Button>(R.id.askOrderItemDetailBtn)
             .background as GradientDrawable).setStroke(
-            1.dp2px(),
+            DimensionUtils.dp2px(1),
             ContextCompat.getColor(context, R.color.text_gray_color)
         )
     }
