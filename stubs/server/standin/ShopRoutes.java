@@ -304,6 +304,11 @@ final class ShopRoutes {
                 o.put("orderStatus", "finished");
                 c.put("doMainId", o.getString("serviceProviderId"));
             } else {
+                JSONObject o = find(list(account, "shopOrders"), "orderId", req.str("orderId"));
+                if (o == null || !"evaluate".equals(o.getString("currentStatus"))) {
+                    throw new StubServer.Fail(500, "该订单不能评价");
+                }
+                o.put("currentStatus", "finished");
                 c.put("doMainId", req.str("doMainId"));
             }
             comments.add(0, c);
@@ -313,6 +318,72 @@ final class ShopRoutes {
         s.on("app/order/problemOrder/count", req -> counts(list(req.user(), "fastOrders"), "2"));
 
         // --- shop orders ---
+        // The seeded accounts' earlier orders (seed "shopAccountOrders", by mobile number).
+        JSONObject seededOrders = s.seed.getJSONObject("shopAccountOrders");
+        for (String mobile : seededOrders == null ? new java.util.HashSet<String>() : seededOrders.keySet()) {
+            JSONObject account = s.accounts.get(mobile);
+            if (account != null) {
+                JSONArray orders = copy(seededOrders.getJSONArray(mobile));
+                for (int i = 0; i < orders.size(); i++) {
+                    for (Object o : orders.getJSONObject(i).getJSONArray("items")) {
+                        JSONObject item = (JSONObject) o;
+                        item.put("productImage", s.media(item.getString("productImage")));
+                    }
+                }
+                list(account, "shopOrders").addAll(orders);
+            }
+        }
+        s.on("app/mall/order/page", req -> {
+            String status = req.str("currentStatus");
+            JSONArray all = new JSONArray();
+            JSONArray orders = list(req.user(), "shopOrders");
+            for (int i = 0; i < orders.size(); i++) {
+                JSONObject o = orders.getJSONObject(i);
+                String state = o.getString("currentStatus");
+                if (state == null) {
+                    continue;
+                }
+                if ("all".equals(status) || status.equals(state) || "service".equals(status) && state.startsWith("refund")) {
+                    all.add(o);
+                }
+            }
+            return StubServer.page(all, req.num("pageNum", 1), 10);
+        });
+        s.on("app/mall/order/confirmReceipt", req -> {
+            JSONObject o = find(list(req.user(), "shopOrders"), "orderId", req.str("orderId"));
+            if (o == null || !"distribution".equals(o.getString("currentStatus"))) {
+                throw new StubServer.Fail(500, "订单还未发货");
+            }
+            o.put("currentStatus", "evaluate");
+            return "已确认收货";
+        });
+        s.on("app/mall/order/refund", req -> {
+            JSONObject o = find(list(req.user(), "shopOrders"), "orderId", req.str("orderId"));
+            if (o == null || !"paid".equals(o.getString("currentStatus"))) {
+                throw new StubServer.Fail(500, "订单不能退款");
+            }
+            o.put("currentStatus", "refund");
+            o.put("refundReason", req.str("refundReason"));
+            o.put("refundDesc", req.str("refundDesc"));
+            return "申请成功";
+        });
+        s.on("app/mall/order/count", req -> {
+            int paid = 0, distribution = 0, evaluate = 0, refund = 0;
+            JSONArray orders = list(req.user(), "shopOrders");
+            for (int i = 0; i < orders.size(); i++) {
+                String state = String.valueOf(orders.getJSONObject(i).getString("currentStatus"));
+                paid += "paid".equals(state) ? 1 : 0;
+                distribution += "distribution".equals(state) ? 1 : 0;
+                evaluate += "evaluate".equals(state) ? 1 : 0;
+                refund += "refund".equals(state) ? 1 : 0;
+            }
+            JSONObject out = new JSONObject(true);
+            out.put("paidCount", paid);
+            out.put("distributionCount", distribution);
+            out.put("evaluateCount", evaluate);
+            out.put("refundCount", refund);
+            return out;
+        });
         s.on("app/mall/order/preview", req -> {
             JSONObject account = req.user();
             JSONArray items = req.params.getJSONArray("items");

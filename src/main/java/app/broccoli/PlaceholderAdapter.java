@@ -27,7 +27,9 @@ public abstract class PlaceholderAdapter<T> extends BaseQuickAdapter<T, BaseView
 
     public abstract void convertViewHolder(BaseViewHolder holder, T item);
 
-    public abstract void convertPlaceholdersViewHolder(BaseViewHolder holder);
+    /** Binds a skeleton row; by default the item layout shows as it is. */
+    public void convertPlaceholdersViewHolder(BaseViewHolder holder) {
+    }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, T item) {

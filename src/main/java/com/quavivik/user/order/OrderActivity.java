@@ -25,7 +25,7 @@ import com.eltania.common.bean.AskOrderCountBean;
 import com.eltania.common.http.CommonHttp;
 import com.eltania.common.http.HttpCallback;
 import app.util.ImageLoader2;
-import com.eltania.common.util.LogUtil;
+import app.util.AppLog;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -172,13 +172,13 @@ public final class OrderActivity extends AbsTitleActivity {
         ((SlidingTabLayout) _$_findCachedViewById(R.id.mallOrderTabLayout)).setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabReselect(int position) {
-                LogUtil.Companion.log("onTabReselect : " + position);
+                AppLog.logWithAppTag("onTabReselect : " + position);
                 ((OrderFragment) OrderActivity.this.getFragments().get(position)).onTabUnselected();
             }
 
             @Override
             public void onTabSelect(int position) {
-                LogUtil.Companion.log("onTabSelect : " + position);
+                AppLog.logWithAppTag("onTabSelect : " + position);
             }
         });
         String str = this.currentStatus;
@@ -195,7 +195,7 @@ public final class OrderActivity extends AbsTitleActivity {
             ImageLoader2.Companion companion = ImageLoader2.Companion;
             ImageView imageView = (ImageView) _$_findCachedViewById(R.id.mallOrderBgView);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "mallOrderBgView");
-            companion.load(imageView);
+            companion.loadBackground(imageView);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("currentStatus");

@@ -21,7 +21,7 @@ public final class OrderProductAdapter extends PlaceholderAdapter<OrderBean.Prod
 
     @Override
     public void convertViewHolder(BaseViewHolder holder, OrderBean.Product item) {
-        ImageLoader2.Companion.load((ImageView) holder.getView(R.id.orderItemProductImg), item.getProductImage(), 8f);
+        ImageLoader2.Companion.loadImage((ImageView) holder.getView(R.id.orderItemProductImg), item.getProductImage(), 8f);
         holder.setText(R.id.orderItemProductSpec, "规格:" + item.getSkuCompose());
         holder.setText(R.id.orderItemProductName, item.getProductName());
         // Price and count are shown separately, not multiplied: a price of 12.5 with number 2

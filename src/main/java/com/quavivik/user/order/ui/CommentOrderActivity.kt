@@ -20,21 +20,21 @@ import com.eltania.common.http.HttpCallback
 import com.eltania.common.star.RatingStarView
 import app.adapter.GridImageAdapter
 import com.eltania.common.base.AbsTitleActivity
-import com.eltania.common.util.PicturePickerUtil
-import com.eltania.common.util.ToastUtil
-import com.eltania.common.util.DensityUtil
-import com.eltania.common.util.KeyboardUtil
+import app.util.PictureHelper
+import app.util.ToastUtils
+import app.util.DimensionUtils
+import app.util.KeyBoardUtil
 import app.ui.drawing.LoadingDialog
-import com.eltania.common.ActivityStack
+import app.core.AppContext
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 
 class CommentOrderActivity : AbsTitleActivity() {
     companion object {
         fun start(order: OrderBean) {
-            val intent = Intent(ActivityStack.getInstance().currentActivity, CommentOrderActivity::class.java)
+            val intent = Intent(AppContext.instance.activity, CommentOrderActivity::class.java)
             intent.putExtra("order", order)
-            ActivityStack.getInstance().currentActivity.startActivity(intent)
+            AppContext.instance.activity!!.startActivity(intent)
         }
     }
 
@@ -56,7 +56,7 @@ class CommentOrderActivity : AbsTitleActivity() {
     }
 
     override fun onCreateChanged() {
-        imageAdapter.margin = DensityUtil.dp2px(20)
+        imageAdapter.margin = DimensionUtils.dp2px(20)
         order = intent.getSerializableExtra("order") as OrderBean
         findViewById<RecyclerView>(R.id.orderCommentProductView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.orderCommentProductView).adapter =
@@ -66,17 +66,17 @@ class CommentOrderActivity : AbsTitleActivity() {
             GridLayoutManager(this, 3)
         findViewById<RecyclerView>(R.id.orderCommentPhotoView).adapter = imageAdapter
         imageAdapter.setOnItemClickListener { _, _, _ ->
-            PicturePickerUtil.openPicker(100, 6, this)
+            PictureHelper.Companion().openAvatarPicker(100, 6, this)
         }
 
         findViewById<Button>(R.id.orderCommentSubmitView).setOnClickListener {
             // Text is required; an empty comment is rejected before any upload starts.
             if (TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.orderCommentContentView).text)) {
-                ToastUtil.show("请描述您的使用感受哦~")
+                ToastUtils.Companion().showToast("请描述您的使用感受哦~")
                 return@setOnClickListener
             }
 
-            KeyboardUtil.hide(findViewById<AppCompatEditText>(R.id.orderCommentContentView))
+            KeyBoardUtil.hideKeyboard(findViewById<AppCompatEditText>(R.id.orderCommentContentView))
             val popupView = LoadingDialog(this)
             popupView.show()
 
@@ -92,7 +92,7 @@ class CommentOrderActivity : AbsTitleActivity() {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        KeyboardUtil.hide(findViewById<AppCompatEditText>(R.id.orderCommentContentView))
+        KeyBoardUtil.hideKeyboard(findViewById<AppCompatEditText>(R.id.orderCommentContentView))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -100,7 +100,7 @@ class CommentOrderActivity : AbsTitleActivity() {
         if (resultCode == Activity.RESULT_OK) {
             // Only request code 100 is handled, the code passed to openPicker.
             if (requestCode == 100) {
-                val list = PicturePickerUtil.getResult(resultCode, data)
+                val list = PictureHelper.Companion().getSelectedMedia(resultCode, data)
                 if (!list.isNullOrEmpty())
                     showPic(list)
             }
@@ -154,7 +154,7 @@ class CommentOrderActivity : AbsTitleActivity() {
                 // A failed upload is reported and skipped, and the comment still goes out with the
                 // remaining URLs.
                 override fun loadDataFailed(e: Throwable) {
-                    ToastUtil.show(pics[index] + "上传失败")
+                    ToastUtils.Companion().showToast(pics[index] + "上传失败")
                     index++
                     uploadPic(popupView)
                 }
@@ -190,7 +190,7 @@ class CommentOrderActivity : AbsTitleActivity() {
 
                 override fun loadDataSuccess(data: String) {
                     popupView.dismiss()
-                    ToastUtil.show("提交成功")
+                    ToastUtils.Companion().showToast("提交成功")
                     val event = RefreshOrderEvent()
                     order.currentStatus = "finished"
                     event.position = order.position

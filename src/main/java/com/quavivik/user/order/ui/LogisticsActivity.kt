@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavivik.user.R
 import com.quavivik.user.order.adapter.OrderProductAdapter
 import com.quavivik.user.order.bean.OrderBean
-import com.eltania.common.ActivityStack
+import app.core.AppContext
 import com.eltania.common.base.AbsTitleActivity
 
 class LogisticsActivity : AbsTitleActivity() {
@@ -15,9 +15,9 @@ class LogisticsActivity : AbsTitleActivity() {
          * The order is passed under the key "order", which onCreateChanged reads back.
          */
         fun start(order: OrderBean) {
-            val intent = Intent(ActivityStack.getInstance().currentActivity, LogisticsActivity::class.java)
+            val intent = Intent(AppContext.instance.activity, LogisticsActivity::class.java)
             intent.putExtra("order", order)
-            ActivityStack.getInstance().currentActivity.startActivity(intent)
+            AppContext.instance.activity!!.startActivity(intent)
         }
     }
 
