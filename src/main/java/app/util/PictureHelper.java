@@ -10,7 +10,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import androidx.core.content.ContextCompat;
 
-import app.layout.ColorRes;
+import app.res3.ColorResources;
 
 import java.util.ArrayList;
 
@@ -34,12 +34,16 @@ public final class PictureHelper {
         public final void openAvatarPicker(int requestCode, int maxNum, Activity activity) {
             UCropOptions options = new UCropOptions();
             options.isCamera(true);
-            options.setToolbarColor(ContextCompat.getColor(activity, ColorRes.text_blue_color));
+            options.setToolbarColor(ContextCompat.getColor(activity, ColorResources.text_blue_color));
             options.setToolbarTitle("\u8bf7\u9009\u62e9\u5934\u50cf");
             options.setCompressionQuality(60);
             PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).basicUCropConfig(options)
                     .imageEngine(PictureImageEngine.Companion.getInstance()).isCompress(true).imageSpanCount(4)
-                    .maxSelectNum(maxNum).forResult(requestCode);
+                    .maxSelectNum(maxNum)
+                    // With its enter and exit animations given, so that forResult does not reach the
+                    // overload that takes an ActivityResultLauncher (androidx.activity 1.2, newer
+                    // than the app's).
+                    .forResult(requestCode, 0, 0);
         }
 
         /**

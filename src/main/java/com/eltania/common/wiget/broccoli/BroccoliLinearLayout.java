@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/** A row that loading placeholders (app.broccoli) may cover until its content comes. */
+/** A LinearLayout that a list row is built of, so that the row can stand as a placeholder. */
 public class BroccoliLinearLayout extends LinearLayout {
     public BroccoliLinearLayout(Context context) {
         super(context);
@@ -12,5 +12,9 @@ public class BroccoliLinearLayout extends LinearLayout {
 
     public BroccoliLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public BroccoliLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }

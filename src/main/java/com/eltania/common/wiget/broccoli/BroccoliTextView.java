@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** A text view that loading placeholders (app.broccoli) may cover until its text comes. */
+/** A text view that a list row is built of, so that the row can stand as a placeholder. */
 public class BroccoliTextView extends AppCompatTextView {
     public BroccoliTextView(Context context) {
         super(context);
@@ -13,5 +13,9 @@ public class BroccoliTextView extends AppCompatTextView {
 
     public BroccoliTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public BroccoliTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
