@@ -323,14 +323,7 @@ final class ShopRoutes {
         for (String mobile : seededOrders == null ? new java.util.HashSet<String>() : seededOrders.keySet()) {
             JSONObject account = s.accounts.get(mobile);
             if (account != null) {
-                JSONArray orders = copy(seededOrders.getJSONArray(mobile));
-                for (int i = 0; i < orders.size(); i++) {
-                    for (Object o : orders.getJSONObject(i).getJSONArray("items")) {
-                        JSONObject item = (JSONObject) o;
-                        item.put("productImage", s.media(item.getString("productImage")));
-                    }
-                }
-                list(account, "shopOrders").addAll(orders);
+                list(account, "shopOrders").addAll(copy(seededOrders.getJSONArray(mobile)));
             }
         }
         s.on("app/mall/order/page", req -> {
@@ -344,6 +337,13 @@ final class ShopRoutes {
                     continue;
                 }
                 if ("all".equals(status) || status.equals(state) || "service".equals(status) && state.startsWith("refund")) {
+                    // A seeded order names its pictures by their media name.
+                    for (Object item : o.getJSONArray("items")) {
+                        String image = ((JSONObject) item).getString("productImage");
+                        if (image != null && !image.contains("://")) {
+                            ((JSONObject) item).put("productImage", s.media(image));
+                        }
+                    }
                     all.add(o);
                 }
             }
