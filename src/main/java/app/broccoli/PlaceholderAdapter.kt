@@ -20,7 +20,9 @@ abstract class PlaceholderAdapter<T> @JvmOverloads constructor(layoutResId: Int,
 
     abstract fun convertViewHolder(holder: BaseViewHolder, item: T)
 
-    abstract fun convertPlaceholdersViewHolder(holder: BaseViewHolder)
+    /** Draws a placeholder row; by default the item layout shows as it is. */
+    open fun convertPlaceholdersViewHolder(holder: BaseViewHolder) {
+    }
 
     override fun convert(holder: BaseViewHolder, item: T) {
         if (item == null) {
