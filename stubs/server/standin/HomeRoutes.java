@@ -23,6 +23,7 @@ final class HomeRoutes {
             out.put("bannerDtoList", banners(s, out.getJSONArray("bannerDtoList")));
             out.put("categoryDtoList", chosenCategories(s, req));
             out.put("bookCategoryDtoList", withMedia(s, out.getJSONArray("bookCategoryDtoList"), "imageUrl"));
+            out.put("typeShortDtoList", masterTypes(s));
             out.put("productShortDtoList", withMedia(s, shortProducts(StubServer.page(s.seedList("shopGoods"), 1, 6)), "indexImage"));
             return out;
         });
@@ -31,7 +32,7 @@ final class HomeRoutes {
             String words = req.str("searchName").trim();
             JSONObject out = new JSONObject(true);
             out.put("products", withMedia(s, shortProducts(named(s.seedList("shopGoods"), "productName", words)), "indexImage"));
-            out.put("providers", withMedia(s, named(s.seedList("masters"), "name", words), "userHeadImage"));
+            out.put("providers", withMedia(s, shortMasters(named(s.seedList("shopMasters"), "name", words)), "userHeadImage"));
             return out;
         });
         // The categories of tools in their groups (CustomerCategoriesItem: categoryName, categoryList).
@@ -112,6 +113,37 @@ final class HomeRoutes {
             }
         }
         return null;
+    }
+
+    /** The masters' types (the shop's), each with its masters (providerShortDtoList). */
+    private static JSONArray masterTypes(StubServer s) {
+        JSONArray out = new JSONArray();
+        for (Object t : s.seedList("shopMasterTypes")) {
+            JSONObject type = (JSONObject) ((JSONObject) t).clone();
+            JSONArray masters = new JSONArray();
+            for (Object m : s.seedList("shopMasters")) {
+                if (((JSONObject) m).getJSONArray("types").contains(type.getString("predictionTypeId"))) {
+                    masters.add(m);
+                }
+            }
+            type.put("imageUrl", s.media(type.getString("imageUrl")));
+            type.put("providerShortDtoList", withMedia(s, shortMasters(masters), "userHeadImage"));
+            out.add(type);
+        }
+        return out;
+    }
+
+    /** The masters as a list shows them: their id, name and picture. */
+    private static JSONArray shortMasters(JSONArray masters) {
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < masters.size(); i++) {
+            JSONObject master = new JSONObject(true);
+            for (String key : new String[]{"serviceProviderId", "name", "userHeadImage"}) {
+                master.put(key, masters.getJSONObject(i).get(key));
+            }
+            out.add(master);
+        }
+        return out;
     }
 
     /** The products as a list shows them: their id, name, words, picture, prices and sales. */

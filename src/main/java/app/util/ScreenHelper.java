@@ -103,6 +103,21 @@ public final class ScreenHelper {
         }
 
         /**
+         * Rounds the view's corners by radius pixels (its outline, which also clips what it draws)
+         * and raises it by elevation dp, so that it casts a shadow.
+         */
+        public final void setCornerRadius(View view, int elevation, final int radius) {
+            view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+                @Override
+                public void getOutline(View v, android.graphics.Outline outline) {
+                    outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+                }
+            });
+            view.setClipToOutline(true);
+            view.setElevation(elevation * view.getResources().getDisplayMetrics().density);
+        }
+
+        /**
          * 按列数自适应计算宽度
          */
         public final void setColumnWidth(View view, int columns, int space) {

@@ -14,6 +14,8 @@ public class MasterClassBean implements Serializable {
     public String categoryDetails;
     public String imageUrl;
     public boolean isSelect;
+    /** The type's masters, as the home page shows them under the type. */
+    public ArrayList<MasterBean> providerShortDtoList = new ArrayList<>();
 
     public String getPredictionTypeId() {
         return predictionTypeId;
@@ -63,4 +65,12 @@ public class MasterClassBean implements Serializable {
         this.isSelect = isSelect;
     }
 
+
+    public ArrayList<MasterBean> getProviderShortDtoList() {
+        return providerShortDtoList;
+    }
+
+    public void setProviderShortDtoList(ArrayList<MasterBean> providerShortDtoList) {
+        this.providerShortDtoList = providerShortDtoList;
+    }
 }

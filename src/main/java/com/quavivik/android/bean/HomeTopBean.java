@@ -1,6 +1,7 @@
 package com.quavivik.android.bean;
 
 import com.eltania.common.bean.GoodsBean;
+import com.eltania.common.bean.MasterClassBean;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -8,12 +9,14 @@ import java.util.List;
 
 /**
  * The home page's data (app/home/list), handed from the splash to MainActivity in the "data"
- * extra: the banners, the tool categories of the grid, the book categories and some goods.
+ * extra: the banners, the tool categories of the grid, the book categories, the masters' types
+ * with some masters of each, and some goods.
  */
 public class HomeTopBean implements Serializable {
     public List<HomeBanner> bannerDtoList = new ArrayList<>();
     public List<TypeBean> categoryDtoList = new ArrayList<>();
     public List<BookBean> bookCategoryDtoList = new ArrayList<>();
+    public List<MasterClassBean> typeShortDtoList = new ArrayList<>();
     public List<GoodsBean> productShortDtoList = new ArrayList<>();
 
     public List<HomeBanner> getBannerDtoList() {
@@ -46,5 +49,13 @@ public class HomeTopBean implements Serializable {
 
     public void setProductShortDtoList(List<GoodsBean> productShortDtoList) {
         this.productShortDtoList = productShortDtoList;
+    }
+
+    public List<MasterClassBean> getTypeShortDtoList() {
+        return typeShortDtoList;
+    }
+
+    public void setTypeShortDtoList(List<MasterClassBean> typeShortDtoList) {
+        this.typeShortDtoList = typeShortDtoList;
     }
 }

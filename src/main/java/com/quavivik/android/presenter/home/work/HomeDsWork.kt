@@ -48,7 +48,7 @@ class HomeDsWork:AbsHomeWork() {
                     homeDsAdapter.setNewInstance(topBean.getTypeShortDtoList()[position].getProviderShortDtoList())
                 }
                 homeDsAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-                    MasterHttpApi.loadMasterInfo(homeDsAdapter.getItem(position).getServiceProviderId(), object : LoadingHttpCallback<MasterBean>() {
+                    MasterHttpApi.companion.getPredictionData(homeDsAdapter.getItem(position).getServiceProviderId(), object : LoadingHttpCallback<MasterBean>() {
                         override fun loadDataSuccess(data: MasterBean) {
                             MasterActivity.start(data)
                         }
