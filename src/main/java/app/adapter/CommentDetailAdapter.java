@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.eltania.common.bean.CommentBean.Companion.CommentReplyBean;
 
 import app.comment.ReplyListener;
-import app.core.ColorResources;
+import com.quavivik.android.R;
 import app.core.LayoutIds;
 import app.core.ViewIds;
 import app.util.ConvertUtils;
@@ -47,7 +47,7 @@ public final class CommentDetailAdapter extends BaseQuickAdapter<CommentReplyBea
 
     public final void applyReplySpan(SpannableStringBuilder builder, int start, int end) {
         builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(),
-                        ColorResources.text_black_color)),
+                        R.color.text_black_color)),
                 start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // AbsoluteSizeSpan with an int sets the size in pixels, not sp.
         builder.setSpan(new AbsoluteSizeSpan(35), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -56,9 +56,9 @@ public final class CommentDetailAdapter extends BaseQuickAdapter<CommentReplyBea
     @Override
     public void convert(BaseViewHolder helper, CommentReplyBean item) {
         helper.setText(ViewIds.commentDetailsItemName, item.getTopicNickName());
-        ImageLoader2.Companion companion = ImageLoader2.instance;
+        ImageLoader2.Companion companion = ImageLoader2.Companion;
         View view = helper.getView(ViewIds.commentDetailsItemImg);
-        companion.loadAvatar(((ImageView) view), item.getTopicUserHeadImage());
+        companion.loadImage(((ImageView) view), item.getTopicUserHeadImage());
         helper.setText(ViewIds.commentDetailsItemContent, item.getContent());
         // Sign 1 hides the quoted reply line; any other value shows it and fills it.
         if (item.getSign() == 1) {
@@ -67,7 +67,7 @@ public final class CommentDetailAdapter extends BaseQuickAdapter<CommentReplyBea
             helper.setGone(ViewIds.commentDetailsItemReplyContent, false);
             bindReplyContent(helper, item);
         }
-        helper.setText(ViewIds.commentDetailsItemTime, ConvertUtils.INSTANCE.formatDate(item.getCreateTime()));
+        helper.setText(ViewIds.commentDetailsItemTime, ConvertUtils.Companion.formatDateTimeFromString(item.getCreateTime()));
         TextView commentDetailsItemContent = helper.getView(ViewIds.commentDetailsItemContent);
         // The position is read when the click happens, not at bind time, so it stays correct after
         // items move.

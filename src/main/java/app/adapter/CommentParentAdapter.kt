@@ -20,14 +20,14 @@ import com.eltania.common.star.RatingStarView
 import com.eltania.common.wiget.IconTextView
 import com.eltania.common.wiget.ScrollGridLayoutManager
 import app.core.AppContext
-import app.core.ColorResources
+import com.quavivik.android.R
 import app.core.LayoutIds
 import app.core.ViewIds
 import app.comment.CommentActionListener
-import app.comment.CommentDeleteItemClickCallback
+import app.comment.CommentListener
 import app.util.ConvertUtils
 import app.util.DimensionUtils
-import app.util.ImageLoader
+import app.util.ImageLoader2
 import app.util.ImageViewer
 
 /**
@@ -54,7 +54,7 @@ class CommentParentAdapter(list: MutableList<CommentBean>?) : BaseQuickAdapter<C
 
     fun createReplyView(): TextView {
         val textView = TextView(context)
-        textView.setTextColor(ContextCompat.getColor(context, ColorResources.text_gray_color))
+        textView.setTextColor(ContextCompat.getColor(context, R.color.text_gray_color))
         textView.textSize = 14f
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
@@ -79,7 +79,7 @@ class CommentParentAdapter(list: MutableList<CommentBean>?) : BaseQuickAdapter<C
         builder.setSpan(
             ForegroundColorSpan(
                 ContextCompat.getColor(
-                    context, ColorResources.text_gray_color
+                    context, R.color.text_gray_color
                 )
             ), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -123,7 +123,7 @@ class CommentParentAdapter(list: MutableList<CommentBean>?) : BaseQuickAdapter<C
     fun bindReplyText(view: TextView, bean: CommentReplyBean) {
 
         // Sign 1 renders "topic : content"; any other sign renders "topic 回复 replier : content".
-        val spannable = if (bean.getSign() == 1) {
+        val spannable = if (bean.sign == 1) {
             val builder = SpannableStringBuilder(buildSimpleReplyText(bean))
             applyTopicSpan(builder, bean, 3)
             builder
@@ -138,12 +138,12 @@ class CommentParentAdapter(list: MutableList<CommentBean>?) : BaseQuickAdapter<C
     }
 
     override fun convert(helper: BaseViewHolder, item: CommentBean) {
-        ImageLoader.loadImage(helper.getView<ImageView>(ViewIds.commentParentItemImg), item.getUserHeadImage())
-        helper.setText(ViewIds.commentParentItemName, item.getNickName())
+        ImageLoader2.loadImage(helper.getView<ImageView>(ViewIds.commentParentItemImg), item.userHeadImage)
+        helper.setText(ViewIds.commentParentItemName, item.nickName)
         helper.setText(
-            ViewIds.commentParentItemTime, ConvertUtils.formatDateTimeFromString(item.getCreateTime())
+            ViewIds.commentParentItemTime, ConvertUtils.Companion().formatDateTimeFromString(item.createTime)
         )
-        helper.setText(ViewIds.commentParentItemContent, item.getContent())
+        helper.setText(ViewIds.commentParentItemContent, item.content)
         // adapterPosition is read at tap time, so it follows moves. After removal it is
         // RecyclerView.NO_POSITION (-1).
         helper.getView<TextView>(ViewIds.commentParentItemContent).setOnClickListener {
@@ -155,16 +155,16 @@ class CommentParentAdapter(list: MutableList<CommentBean>?) : BaseQuickAdapter<C
 
         val ratingStarView: RatingStarView = helper.getView(ViewIds.commentParentItemStar)
         ratingStarView.setClickable(false)
-        ratingStarView.setRating(item.getScore())
+        ratingStarView.setRating(item.score)
 
-        if (item.getTopicDtoList().isNullOrEmpty()) {
+        if (item.topicDtoList.isNullOrEmpty()) {
             helper.setGone(ViewIds.commentParentItemChildContainer, true)
         } else {
             helper.setGone(ViewIds.commentParentItemChildContainer, false)
             bindReplies(helper, item)
         }
 
-        bindPhotos(helper, item.getEvaluationPicture())
+        bindPhotos(helper, item.evaluationPicture)
         bindBottomBar(helper, item)
     }
 
@@ -197,7 +197,7 @@ class CommentParentAdapter(list: MutableList<CommentBean>?) : BaseQuickAdapter<C
             val gridImageAdapter = GridImageAdapter(photos)
             gridImageAdapter.setMargin(DimensionUtils.dp2px(66))
             gridImageAdapter.setOnItemClickListener { _, v, position ->
-                ImageViewer.showUrl(v.context, position, photos)
+                ImageViewer.helper.showUrl(v.context, position, photos)
             }
             recyclerView.setAdapter(gridImageAdapter)
         }
@@ -222,11 +222,11 @@ class CommentParentAdapter(list: MutableList<CommentBean>?) : BaseQuickAdapter<C
         if (showType) {
             helper.setGone(ViewIds.commentItemTypeLayout, false)
         }
-        helper.setText(ViewIds.commentItemType, bean.getSkuCompose())
+        helper.setText(ViewIds.commentItemType, bean.skuCompose)
         helper.setText(
             ViewIds.commentItemReplyCountText,
-            if (bean.getTopicDtoList().isNullOrEmpty()) "0" else ConvertUtils.formatCountWithW(
-                bean.getTopicDtoList()!!.size
+            if (bean.topicDtoList.isNullOrEmpty()) "0" else ConvertUtils.Companion().formatCountWithW(
+                bean.topicDtoList!!.size.toLong()
             )
         )
         helper.getView<IconTextView>(ViewIds.commentItemReplyMore).setOnClickListener {
@@ -238,20 +238,20 @@ class CommentParentAdapter(list: MutableList<CommentBean>?) : BaseQuickAdapter<C
 
         // Delete shows only on the logged-in user's own comment. isLogin is taken to mean user is
         // non-null, or the !! throws.
-        if (AppContext.getManager().isLogin) {
-            val user = AppContext.getManager().user
+        if (AppContext.instance.isLogin) {
+            val user = AppContext.instance.user
             helper.setGone(
-                ViewIds.commentItemReplyDelete, !TextUtils.equals(bean.getCustomerId(), user!!.getCustomerId())
+                ViewIds.commentItemReplyDelete, !TextUtils.equals(bean.customerId, user!!.customerId)
             )
         } else {
             helper.setGone(ViewIds.commentItemReplyDelete, true)
         }
 
         helper.getView<TextView>(ViewIds.commentItemReplyDelete).setOnClickListener {
-            // A listener that is not a CommentDeleteItemClickCallback gets no delete call, and the
+            // A listener that is not a CommentListener gets no delete call, and the
             // tap is then ignored.
-            if (callback is CommentDeleteItemClickCallback) {
-                (callback as CommentDeleteItemClickCallback).onCommentClicked(
+            if (callback is CommentListener) {
+                (callback as CommentListener).onCommentClicked(
                     bean, helper.adapterPosition
                 )
             }
@@ -266,26 +266,26 @@ class CommentParentAdapter(list: MutableList<CommentBean>?) : BaseQuickAdapter<C
         context.removeAllViews()
         // size = min(maxReplyCount, replies). For example, 5 replies show 2 and 1 reply shows 1.
         var size = maxReplyCount
-        if (maxReplyCount >= item.getTopicDtoList()!!.size) {
-            size = item.getTopicDtoList()!!.size
+        if (maxReplyCount >= item.topicDtoList!!.size) {
+            size = item.topicDtoList!!.size
         }
         for (i in 0 until size) {
             val textView = createReplyView()
             textView.setOnClickListener(View.OnClickListener {
                 if (null != callback) {
                     callback!!.onCommentReplyClicked(
-                        item, helper.adapterPosition, item.getTopicDtoList()!![i], i
+                        item, helper.adapterPosition, item.topicDtoList!![i], i
                     )
                 }
             })
-            bindReplyText(textView, item.getTopicDtoList()!![i])
+            bindReplyText(textView, item.topicDtoList!![i])
             context.addView(textView)
         }
 
         // The link text uses getTopicCount(), which can differ from the loaded list's size.
-        if (maxReplyCount < item.getTopicDtoList()!!.size) {
+        if (maxReplyCount < item.topicDtoList!!.size) {
             helper.setText(
-                ViewIds.commentParentItemChildMore, "查看全部${item.getTopicCount()}条回复>"
+                ViewIds.commentParentItemChildMore, "查看全部${item.topicCount}条回复>"
             )
             helper.setGone(ViewIds.commentParentItemChildMore, false)
             helper.getView<TextView>(ViewIds.commentParentItemChildMore).setOnClickListener(

@@ -52,10 +52,10 @@ public final class GridImageAdapter extends BaseQuickAdapter<String, BaseViewHol
             // Case-sensitive prefix test: "https" URLs also match. Any other string, including
             // "HTTP...", is loaded as a local path.
             if (StringsKt.startsWith(s,"http",false)) {
-                ImageLoader2.loader.loadUrl((ImageView) baseViewHolder.getView(ViewIds.gridImageItemImg), s, 5.0f);
+                ImageLoader2.Companion.loadImage((ImageView) baseViewHolder.getView(ViewIds.gridImageItemImg), s, 5.0f);
                 return;
             } else {
-                ImageLoader2.loader.loadLocal((ImageView) baseViewHolder.getView(ViewIds.gridImageItemImg), s, 5.0f);
+                ImageLoader2.Companion.loadImage((ImageView) baseViewHolder.getView(ViewIds.gridImageItemImg), s, 5.0f);
                 return;
             }
         }

@@ -20,11 +20,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 import app.core.AppContext
-import app.core.ColorResources.text_gray_color
-import app.core.ColorResources.text_select_color
+import com.quavivik.android.R.color.text_gray_color
+import com.quavivik.android.R.color.text_select_color
 import app.core.LayoutIds.pop_comment_star_layout
-import app.core.StyleResources.dialog_center
-import app.core.StyleResources.main_menu_animstyle
+import com.quavivik.android.R.style.dialog_center
+import com.quavivik.android.R.style.main_menu_animstyle
 import app.core.ViewIds.commentPopClose
 import app.core.ViewIds.commentPopCloseOutsideView
 import app.core.ViewIds.commentPopInput
@@ -136,17 +136,17 @@ class CommentStarPop(context: Context, theme: Int) : AppCompatDialog(context, th
     }
 
     private fun onCloseClick(it: View) {
-        KeyBoardUtil.helper.hideKeyboard(findViewById<EditText>(commentPopInput)!!)
+        KeyBoardUtil.hideKeyboard(findViewById<EditText>(commentPopInput)!!)
         dismiss()
     }
 
     private fun onSendClick(it: View) {
         // Empty input keeps the dialog open and only shows a toast.
         if (TextUtils.isEmpty(findViewById<EditText>(commentPopInput)!!.text)) {
-            ToastUtils.show("请输入评论")
+            ToastUtils.Companion().showToast("请输入评论")
             return
         }
-        KeyBoardUtil.helper.hideKeyboard(findViewById<EditText>(commentPopInput)!!)
+        KeyBoardUtil.hideKeyboard(findViewById<EditText>(commentPopInput)!!)
         dismiss()
         if (sendCallback != null) {
             // The text is still read from the view after dismiss(). The callback gets the chosen

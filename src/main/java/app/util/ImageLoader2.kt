@@ -30,6 +30,16 @@ class ImageLoader2 {
             Glide.with(view).load(url).transform(CenterCrop(), RoundedCorners(radius.toInt().coerceAtLeast(1))).into(view)
         }
 
+        /** Starts loading a picture into the memory cache, for a view that shows it later. */
+        fun preload(url: String?) {
+            Glide.with(app.core.AppContext.instance.application).load(url).preload()
+        }
+
+        /** Empties the memory cache of pictures. */
+        fun clearMemory() {
+            Glide.get(app.core.AppContext.instance.application).clearMemory()
+        }
+
         private fun canLoad(view: ImageView): Boolean {
             val activity = view.context as? android.app.Activity ?: return true
             return !activity.isFinishing && !activity.isDestroyed

@@ -45,7 +45,7 @@ public final class ReaderContentAdapter extends BaseQuickAdapter<ChapterBean.Gro
         // With skipImageLoad set, a group with an image still shows the image view but nothing is
         // loaded into it.
         if (!TextUtils.isEmpty(item.getImage()) && !skipImageLoad) {
-            ImageLoader2.ImageLoader.load(item.getImage(), ((ImageView) helper.getView(R.id.readItemImage)), 5.0F);
+            ImageLoader2.Companion.loadImage(((ImageView) helper.getView(R.id.readItemImage)), item.getImage(), 5.0F);
         }
         if (!TextUtils.isEmpty(item.getContent())) {
             // Five leading spaces act as the paragraph indent.

@@ -80,7 +80,7 @@ class SubjectAdapter(data: MutableList<SubjectBean>?) : BaseQuickAdapter<Subject
             item.isSelectAnswer = true
             whetherFinish = isWhetherFinish()
         }
-        BookApi.submitAnswer(answer, object : LoadingHttpCallback<String>() {
+        BookApi.companion.answerSubject(answer, object : LoadingHttpCallback<String>() {
             override fun loadDataSuccess(data: String) {
                 // The selection and the stored answer change only after the server accepts the
                 // answer.

@@ -33,7 +33,7 @@ public final class SubjectScoreAdapter extends BaseQuickAdapter<SubjectScoreBean
         }
         // createTime is shown through ConvertUtils.formatDate rather than as a raw value.
         holder.setText(R.id.subjectScoreItemTime,
-                ConvertUtils.Companion.formatDate(item.getCreateTime()));
+                ConvertUtils.Companion.formatDateTimeFromString(item.getCreateTime()));
         holder.setText(R.id.subjectScoreItemScore, item.getTestScore());
     }
 }

@@ -136,9 +136,8 @@ class CommentBean : Serializable, MultiItemEntity {
             /**
              * Every reply reports TYPE_COMMENT_CHILD, whatever its sign or name values.
              */
-            override fun getItemType(): Int {
-                return TYPE_COMMENT_CHILD
-            }
+            override val itemType: Int
+                get() = TYPE_COMMENT_CHILD
 
             constructor() : super()
 
@@ -189,9 +188,8 @@ class CommentBean : Serializable, MultiItemEntity {
         }
 
         class MoreCommentBean(var item: CommentBean) : MultiItemEntity {
-            override fun getItemType(): Int {
-                return TYPE_COMMENT_MORE
-            }
+            override val itemType: Int
+                get() = TYPE_COMMENT_MORE
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
@@ -209,9 +207,8 @@ class CommentBean : Serializable, MultiItemEntity {
         }
 
         class EmptyCommentBean() : MultiItemEntity {
-            override fun getItemType(): Int {
-                return TYPE_COMMENT_EMPTY
-            }
+            override val itemType: Int
+                get() = TYPE_COMMENT_EMPTY
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
@@ -257,8 +254,7 @@ class CommentBean : Serializable, MultiItemEntity {
     /**
      * Every top-level comment reports TYPE_COMMENT_PARENT, even when it carries replies.
      */
-    override fun getItemType(): Int {
-        return TYPE_COMMENT_PARENT
-    }
+    override val itemType: Int
+        get() = TYPE_COMMENT_PARENT
 
 }

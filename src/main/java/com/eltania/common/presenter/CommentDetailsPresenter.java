@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.eltania.common.R;
-import com.eltania.common.adapter.CommentDetailsAdapter;
+import app.adapter.CommentDetailAdapter;
 import com.eltania.common.bean.CommentBean;
 import com.eltania.common.bean.CommentReplyPageBean;
 import com.eltania.common.event.RefreshEvent;
 import com.eltania.common.http.CommonHttp;
 import com.eltania.common.http.HttpCallback;
-import com.eltania.common.presenter.callback.CommentDetailsItemClickCallback;
+import app.comment.ReplyListener;
 import com.eltania.common.viewmodel.AbsPresenter;
 import com.eltania.common.wiget.CommentLayout;
 import com.app.core.dialog.InputTextMsgDialog;
@@ -26,9 +26,9 @@ import java.util.ArrayList;
  * This presenter loads reply pages for one comment and sends new replies. onCreated must run
  * before setToCommentView or setCommentData, because both use the layout and dialog it creates.
  */
-public final class CommentDetailsPresenter extends AbsPresenter implements OnLoadMoreListener, CommentDetailsItemClickCallback {
+public final class CommentDetailsPresenter extends AbsPresenter implements OnLoadMoreListener, ReplyListener {
     private CommentLayout mCommentLayout;
-    private CommentDetailsAdapter adapter = new CommentDetailsAdapter(new ArrayList<>());
+    private CommentDetailAdapter adapter = new CommentDetailAdapter(new ArrayList<>());
     private InputTextMsgDialog mInputTextMsgDialog;
     private CommentBean commentBean;
     private TextView commentCountView;
@@ -46,7 +46,7 @@ public final class CommentDetailsPresenter extends AbsPresenter implements OnLoa
     public void onCreated(Object... args) {
         mCommentLayout = (CommentLayout) args[0];
         position = (Integer) args[1];
-        adapter.setItemClickCallback(this);
+        adapter.setReplyListener(this);
         mCommentLayout.setAdapter(adapter);
         mCommentLayout.setOnLoadMoreListener(this);
         Context context = mCommentLayout.getContext();
@@ -78,7 +78,7 @@ public final class CommentDetailsPresenter extends AbsPresenter implements OnLoa
     public final void setCommentData(CommentBean commentBean, TextView commentCountView) {
         this.commentBean = commentBean;
         this.commentCountView = commentCountView;
-        mCommentLayout.showLoadingView();
+        mCommentLayout.showLoading();
         onLoadMore(mCommentLayout.getSmartLayout());
     }
 
@@ -106,11 +106,11 @@ public final class CommentDetailsPresenter extends AbsPresenter implements OnLoa
         // stays -1 if onCreated was never given one.
         event.setPosition(position);
         EventBus.getDefault().post(event);
-        mCommentLayout.showContentView();
+        mCommentLayout.showContent();
     }
 
     @Override
-    public void onCommentDetailsItemClick(CommentBean.Companion.CommentReplyBean item, int position) {
+    public void onReplyLongClicked(CommentBean.Companion.CommentReplyBean item, int position) {
         mInputTextMsgDialog.setHint("\u56de\u590d" + item.getRepliesNickName());
         // The reply targets the name and head image of the item's replier. The handler below uses
         // the item's topic user instead.
@@ -128,7 +128,7 @@ public final class CommentDetailsPresenter extends AbsPresenter implements OnLoa
     }
 
     @Override
-    public void onCommentDetailsReplyItemClick(CommentBean.Companion.CommentReplyBean item, int position) {
+    public void onReplyClicked(CommentBean.Companion.CommentReplyBean item, int position) {
         mInputTextMsgDialog.setHint("\u56de\u590d" + item.getTopicNickName());
         mInputTextMsgDialog.setSendCallback(msg ->
                 CommonHttp.Companion.addReplyReplyComment(msg, commentBean.getCustomerId(), commentBean.getCommentId(),
@@ -160,14 +160,14 @@ public final class CommentDetailsPresenter extends AbsPresenter implements OnLoa
                         } else {
                             // An empty page stops further load-more. If nothing was loaded at all,
                             // the empty view replaces the loading view.
-                            mCommentLayout.finishLoadMoreWithNoMoreData();
+                            mCommentLayout.showNoMoreData();
                         }
                         if (adapter.getData().isEmpty()) {
-                            mCommentLayout.showEmptyView();
+                            mCommentLayout.showEmpty();
                         } else {
-                            mCommentLayout.showContentView();
+                            mCommentLayout.showContent();
                             if (records == null || records.isEmpty()) {
-                                mCommentLayout.finishLoadMoreWithNoMoreData();
+                                mCommentLayout.showNoMoreData();
                             }
                         }
                     }

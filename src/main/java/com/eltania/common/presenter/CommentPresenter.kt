@@ -49,10 +49,10 @@ class CommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentListener {
             // Copied to a local so the null check smart-casts for the launch call.
             val author = author
             if (adapter.data.isEmpty() || author == null) {
-                ToastUtils.show("没有更多评论哦~")
+                ToastUtils.Companion().showToast("没有更多评论哦~")
                 return@setOnClickListener
             }
-            CommentListActivity.launch(author)
+            CommentListActivity.start(author)
         }
     }
 
@@ -130,7 +130,7 @@ class CommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentListener {
     }
 
     override fun onCommentLongClicked(bean: CommentBean, position: Int) {
-        CommentActivity.launch(bean, position)
+        CommentActivity.start(bean, position)
     }
 
     override fun onCommentClicked(bean: CommentBean, position: Int) {
@@ -217,7 +217,7 @@ class CommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentListener {
      */
     override fun onCreated(vararg args: Any) {
         this.commentView = args[0] as CommentLayout
-        adapter.setCallback(this)
+        adapter.setCommentItemClickCallback(this)
         commentView.setAdapter(adapter)
         commentView.setOnLoadMoreListener(this)
         inputTextMsgDialog = InputTextMsgDialog(commentView.context, R.style.dialog_center)
@@ -275,11 +275,11 @@ class CommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentListener {
         sendCommentView = mSendCommentView
         sendCommentView?.setOnClickListener {
             // Users who are not logged in are sent to login and no comment popup opens.
-            if (!AppContext.userManager.isLogin()) {
-                AppContext.userManager.toLogin()
+            if (!AppContext.instance.isLogin()) {
+                AppContext.instance.toLogin()
             } else {
 
-                CommentStarPop.show("留下你精彩的评论吧~",
+                CommentStarPop.show33("留下你精彩的评论吧~",
                     object : TextIndexListener {
                         override fun onTextIndexChanged(text: String, index: Int) {
                             CommonHttp.addBookComment(
@@ -296,16 +296,16 @@ class CommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentListener {
                                         // entered text, with only the commentId taken from the
                                         // server reply. If no user is available, nothing is
                                         // inserted.
-                                        val user = AppContext.userManager.user
+                                        val user = AppContext.instance.user
                                         if (user != null) {
-                                            val comment = CommentBean(user.nickName, index, System.currentTimeMillis(), text)
+                                            val comment = CommentBean(user.nickName, index.toFloat(), System.currentTimeMillis(), text)
                                             comment.commentId = data.commentId
                                             comment.customerId = user.customerId
                                             comment.nickName = user.nickName
                                             comment.userHeadImage = user.userHeadImage
                                             // The star index chosen in the popup is used as the
                                             // score.
-                                            comment.score = index
+                                            comment.score = index.toFloat()
                                             val event = RefreshEvent()
                                             event.isAddItem = true
                                             event.item = comment

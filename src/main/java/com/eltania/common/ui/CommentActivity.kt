@@ -27,7 +27,7 @@ class CommentActivity : AbsActivity() {
 
     override fun onCreateViewChanged() {
 
-        ScreenHelper.addStatusBarHeight(findViewById<RelativeLayout>(R.id.commentDetailsTitleLayout))
+        ScreenHelper.Companion().addStatusBarHeight(findViewById<RelativeLayout>(R.id.commentDetailsTitleLayout))
         // The "comment" key must match the extra written in start.
         this.comment = intent.getSerializableExtra("comment") as CommentBean
 
@@ -42,16 +42,16 @@ class CommentActivity : AbsActivity() {
         findViewById<RatingStarView>(R.id.commentDetailsStar).isClickable = false
         findViewById<RatingStarView>(R.id.commentDetailsStar).rating = comment.score
         //评论数
-        findViewById<TextView>(R.id.commentDetailsReplyCount).text = ConvertUtils.formatCountWan(comment.topicCount)
+        findViewById<TextView>(R.id.commentDetailsReplyCount).text = ConvertUtils.Companion().formatCountWan(comment.topicCount)
 
         findViewById<TextView>(R.id.commentDetailsContent).text = comment.content
         //发布时间
-        findViewById<TextView>(R.id.commentDetailsTime).text = ConvertUtils.formatDateTimeFromString(comment.createTime)
+        findViewById<TextView>(R.id.commentDetailsTime).text = ConvertUtils.Companion().formatDateTimeFromString(comment.createTime)
 
         // If no "position" extra was sent, the presenter receives -1.
-        val presenter = ViewModelQuick.createViewModel(this, CommentDetailsPresenter::class.java,
+        val presenter = ViewModelQuick.Companion().createViewModel(this, CommentDetailsPresenter::class.java,
             findViewById<CommentLayout>(R.id.commentDetailsReplyView), intent.getIntExtra("position", -1)) as CommentDetailsPresenter
-        presenter.bindToCommentView(findViewById<LinearLayout>(R.id.commentDetailsToCommentLayout))
+        presenter.setToCommentView(findViewById<LinearLayout>(R.id.commentDetailsToCommentLayout))
         // This is the same reply-count TextView already filled from comment.topicCount above.
         presenter.setCommentData(comment, findViewById<TextView>(R.id.commentDetailsReplyCount))
 

@@ -24,15 +24,15 @@ class CommentListActivity : AbsActivity() {
         // Registered here and unregistered in onDestroy, so posted AuthorBean events only update
         // this screen while it exists.
         EventBus.getDefault().register(this)
-        ScreenHelper.addStatusBarHeight(commentListTitleLayout)
+        ScreenHelper.Companion().addStatusBarHeight(commentListTitleLayout)
         commentListBack.setOnClickListener(::onBackClick)
-        val presenter = ViewModelQuick.createViewModel(this, CommentPresenter::class.java, commentListCommentView)
+        val presenter = ViewModelQuick.Companion().createViewModel(this, CommentPresenter::class.java, commentListCommentView)
         // The "data" extra must hold an AuthorBean, as put by start(); a missing extra makes this
         // cast throw.
         data = intent.getSerializableExtra("data") as AuthorBean
         presenter.loadData(data, true)
         presenter.setSendCommentView(commentListToComment)
-        val presenter1 = ViewModelQuick.createViewModel(this, ShareLikeFollowPresenter::class.java)
+        val presenter1 = ViewModelQuick.Companion().createViewModel(this, ShareLikeFollowPresenter::class.java)
         commentListToRead.setOnClickListener(::onToReadClick)
         presenter1.setShareClickListener(commentListToShare, data, ::onShareDone)
         presenter1.setBookFollowClickListener(commentListToFocus, data)

@@ -11,21 +11,21 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppContext
 import app.util.ScreenHelper
 import com.quavivik.book.R
-import com.quavivik.book.adapter.ChapterAdapter
+import app.book.adapter.ChapterParentAdapter
 import com.quavivik.book.bean.ChapterBean
 import com.quavivik.book.bean.ReaderMode
-import com.quavivik.book.callback.ChapterItemClickCallback
+import reader.listener.ChapterListener
 import book.http.BookApi
-import com.quavivik.book.pay.PayHelper
+import com.quavivik.book.pay.ChapterPayer
 import com.quavivik.book.ui.ReadBookActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.eltania.common.http.HttpCallback
 
-class ChapterPop(context: Context) : BasePopupView(context), ChapterItemClickCallback {
+class ChapterPop(context: Context) : BasePopupView(context), ChapterListener {
 
-    private val mChapterAdapter = ChapterAdapter(ArrayList())
+    private val mChapterAdapter = ChapterParentAdapter(ArrayList())
 
     private lateinit var title: String
     private lateinit var mode: ReaderMode
@@ -33,7 +33,7 @@ class ChapterPop(context: Context) : BasePopupView(context), ChapterItemClickCal
 
     override fun getInnerLayoutId(): Int = R.layout.pop_chapter_layout
 
-    override fun onChapterItemClick(item: ChapterBean, position: Int) {
+    override fun onChapterSelected(item: ChapterBean, position: Int) {
         // A chapter with neither isPay nor isCharge set goes through payment first. Any other
         // chapter loads its content directly.
         if (!item.isPay && !item.isCharge) {
@@ -42,7 +42,7 @@ class ChapterPop(context: Context) : BasePopupView(context), ChapterItemClickCal
             loadBookChapterContent(item.id, position)
         }
     }
-    override fun onChapterChildItemClick(item: ChapterBean, position: Int, child: ChapterBean, childPosition: Int) {
+    override fun onChapterSwitched(item: ChapterBean, position: Int, child: ChapterBean, childPosition: Int) {
         if (!child.isPay && !child.isCharge) {
             payChapter(child, childPosition, position)
         } else {
@@ -51,13 +51,13 @@ class ChapterPop(context: Context) : BasePopupView(context), ChapterItemClickCal
     }
     // A top-level chapter has no child index, so -1 is passed for it.
     private fun loadBookChapterContent(id: String, parentPosition: Int) {
-        BookApi.getChapterContent(id, object : HttpCallback<ChapterBean>() {
+        BookApi.companion.loadBookChapterContent(id, object : HttpCallback<ChapterBean>() {
             override fun loadDataSuccess(data: ChapterBean) {
                 // The popup closes before the activity switches chapters. The cast only works
                 // while the popup's context is a ReadBookActivity, and show() takes that context
                 // from whichever activity is current.
                 dismiss()
-                (context as ReadBookActivity).setupChapter(data, -1, parentPosition)
+                (context as ReadBookActivity).setNewData(data, -1, parentPosition)
             }
         })
     }
@@ -65,16 +65,16 @@ class ChapterPop(context: Context) : BasePopupView(context), ChapterItemClickCal
      * Argument order matches setupChapter: the child index comes first, then the parent index.
      */
     private fun loadBookChapterContent(id: String, childPosition: Int, position: Int) {
-        BookApi.getChapterContent(id, object : HttpCallback<ChapterBean>() {
+        BookApi.companion.loadBookChapterContent(id, object : HttpCallback<ChapterBean>() {
             override fun loadDataSuccess(data: ChapterBean) {
                 dismiss()
-                (context as ReadBookActivity).setupChapter(data, childPosition, position)
+                (context as ReadBookActivity).setNewData(data, childPosition, position)
             }
         })
     }
 
     private fun payChapter(item: ChapterBean, position: Int) {
-        PayHelper(item).pay(object : PayHelper.PayCallback {
+        ChapterPayer(item).pay(object : ChapterPayer.Callback {
             override fun onSuccess() {
                 // The flag is set on the clicked bean, so clicking it again skips payment.
                 item.isPay = true
@@ -88,7 +88,7 @@ class ChapterPop(context: Context) : BasePopupView(context), ChapterItemClickCal
     }
 
     private fun payChapter(item: ChapterBean, childPosition: Int, position: Int) {
-        PayHelper(item).pay(object : PayHelper.PayCallback {
+        ChapterPayer(item).pay(object : ChapterPayer.Callback {
             override fun onSuccess() {
                 item.isPay = true
                 loadBookChapterContent(item.id, childPosition, position)
@@ -101,9 +101,9 @@ class ChapterPop(context: Context) : BasePopupView(context), ChapterItemClickCal
 
     override fun onCreate() {
         findViewById<View>(R.id.chapterPopClose).setOnClickListener { dismiss() }
-        ScreenHelper.addStatusBarTopMargin(findViewById<RelativeLayout>(R.id.popChapterTitleLayout))
+        ScreenHelper.Companion().addStatusBarTopMargin(findViewById<RelativeLayout>(R.id.popChapterTitleLayout))
         // The panel is 80% of the screen width, e.g. 1080 px gives 864 px.
-        findViewById<LinearLayout>(R.id.popChapterLayout).layoutParams.width = (ScreenHelper.getScreenWidth() * 0.8).toInt()
+        findViewById<LinearLayout>(R.id.popChapterLayout).layoutParams.width = (ScreenHelper.Companion().getScreenWidth() * 0.8).toInt()
 
         findViewById<TextView>(R.id.moreChapterTitleText).text = title
 
@@ -122,7 +122,7 @@ class ChapterPop(context: Context) : BasePopupView(context), ChapterItemClickCal
 
     companion object {
         fun show(title: String, mode: ReaderMode, data: List<ChapterBean>) {
-            val activity = AppContext.getInstance().currentActivity
+            val activity = AppContext.instance.currentActivity
             val pop = ChapterPop(activity)
             // title and mode are lateinit and read in onCreate, so both must be set before show().
             pop.title = title

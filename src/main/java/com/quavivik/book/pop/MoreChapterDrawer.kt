@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quavivik.book.R
-import com.quavivik.book.adapter.ChapterAdapter
+import app.book.adapter.ChapterParentAdapter
 import com.quavivik.book.bean.ChapterBean
 import book.http.BookApi
 import reader.listener.ChapterListener
@@ -24,7 +24,7 @@ import app.util.ScreenHelper
 class MoreChapterDrawer : AbsViewPresenter() {
     private lateinit var contentView: View
     private val data = arrayListOf<ChapterBean>()
-    private var mChapterAdapter: ChapterAdapter? = null
+    private var mChapterAdapter: ChapterParentAdapter? = null
     private lateinit var drawerLayout: DrawerLayout // 目录抽屉布局
     private lateinit var title: String
 
@@ -42,13 +42,13 @@ class MoreChapterDrawer : AbsViewPresenter() {
         fun show(
             context: BaseActivity, drawerParentLayout: LinearLayout, drawerLayout: DrawerLayout
         ) {
-            ViewModelQuick.show(
+            ViewModelQuick.Companion().createViewModel(
                 context, MoreChapterDrawer::class.java, drawerParentLayout, drawerLayout
             )
         }
 
         fun showChapters(context: BaseActivity, title: String, data: ArrayList<ChapterBean>) {
-            ViewModelQuick.show(context, MoreChapterDrawer::class.java).apply {
+            ViewModelQuick.Companion().createViewModel(context, MoreChapterDrawer::class.java).apply {
                 show(title, data)
             }
         }
@@ -89,14 +89,14 @@ class MoreChapterDrawer : AbsViewPresenter() {
      * 加载正文
      */
     private fun loadBookChapterContent(id: String, parentPosition: Int) {
-        BookApi.getChapter(id, object : HttpCallback<ChapterBean>() {
+        BookApi.companion.loadBookChapterContent(id, object : HttpCallback<ChapterBean>() {
             override fun loadDataSuccess(data: ChapterBean) {
                 // The drawer closes only once the content has loaded, so a failed request leaves
                 // the list open.
                 drawerLayout.closeDrawer(Gravity.RIGHT)
                 // childPosition is -1 here because a top-level row has no child index; the full
                 // chapter list goes along with it.
-                ReadBookActivity.openChapter(data, -1, parentPosition, this@MoreChapterDrawer.data)
+                ReadBookActivity.start(data, -1, parentPosition, this@MoreChapterDrawer.data)
             }
         })
     }
@@ -105,10 +105,10 @@ class MoreChapterDrawer : AbsViewPresenter() {
      * 加载正文
      */
     private fun loadBookChapterContent(id: String, childPosition: Int, position: Int) {
-        BookApi.getChapter(id, object : HttpCallback<ChapterBean>() {
+        BookApi.companion.loadBookChapterContent(id, object : HttpCallback<ChapterBean>() {
             override fun loadDataSuccess(data: ChapterBean) {
                 drawerLayout.closeDrawer(Gravity.RIGHT)
-                ReadBookActivity.openChapter(data, childPosition, position, this@MoreChapterDrawer.data)
+                ReadBookActivity.start(data, childPosition, position, this@MoreChapterDrawer.data)
             }
         })
     }
@@ -131,12 +131,12 @@ class MoreChapterDrawer : AbsViewPresenter() {
                 R.id.moreChapterLayout
             ).layoutParams as LinearLayout.LayoutParams
             // Pushes the list below the status bar; this runs once, with the first build.
-            layoutParams.topMargin = ScreenHelper.getStatusBarHeight(rootView.context)
+            layoutParams.topMargin = ScreenHelper.Companion().getStatusBarHeight(rootView.context)
             rootView.findViewById<View>(R.id.moreChapterDividerView).visibility =
                 View.VISIBLE
             rootView.findViewById<RecyclerView>(R.id.moreChapterView).layoutManager =
                 LinearLayoutManager(rootView.context)
-            mChapterAdapter = ChapterAdapter(data)
+            mChapterAdapter = ChapterParentAdapter(data)
             rootView.findViewById<RecyclerView>(R.id.moreChapterView).adapter =
                 mChapterAdapter
             mChapterAdapter?.setClickCallback(object : ChapterListener {

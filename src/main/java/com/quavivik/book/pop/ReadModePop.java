@@ -111,7 +111,7 @@ public final class ReadModePop extends BasePopupView implements SeekBar.OnSeekBa
         public void show(View atView, ReaderMode mode, OnReaderModeItemClick callback) {
             // The popup is tied to the current activity from AppContext, not to the activity that
             // owns atView.
-            Activity context = AppContext.getInstance().getCurrentActivity();
+            Activity context = AppContext.instance.getCurrentActivity();
             ReadModePop pop = new ReadModePop(context);
             // Only this method sets callback. A popup built any other way has no callback, and a
             // tile click on it would fail.

@@ -90,7 +90,7 @@ public final class ReadTextSizePop extends BasePopupView implements SeekBar.OnSe
         View atView, @NotNull
         ReaderMode mode, @NotNull
         ReadModePop.OnReaderModeItemClick callback) {
-            Activity activity = AppContext.getInstance().getCurrentActivity();
+            Activity activity = AppContext.instance.getCurrentActivity();
             ReadTextSizePop pop = new ReadTextSizePop(activity);
             // Both fields are set before show() so that onCreate can read them.
             pop.callback = callback;

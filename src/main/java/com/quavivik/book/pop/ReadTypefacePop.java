@@ -93,7 +93,7 @@ public final class ReadTypefacePop extends BasePopupView {
         View atView, @NotNull
         ReaderMode mode, @NotNull
         ReadModePop.OnReaderModeItemClick callback) {
-            Activity activity = AppContext.getInstance().getCurrentActivity();
+            Activity activity = AppContext.instance.getCurrentActivity();
             ReadTypefacePop pop = new ReadTypefacePop(activity);
             // Both fields are set before show() so that onCreate and the click handlers see the
             // mode and callback.

@@ -72,12 +72,12 @@ class BookOutlineActivity : AbsActivity() {
         // Registered here and unregistered in onDestroy. The subscribers below run on the main
         // thread.
         EventBus.getDefault().register(this)
-        MoreChapterDrawer.launcher.show(
+        MoreChapterDrawer.show(
             this,
             bookOutlineChapterDrawer,
             bookOutlineChapterDrawerLayout
         )
-        ViewModelQuick.createViewModel(
+        ViewModelQuick.Companion().createViewModel(
             this,
             BookOutlineBriefPresenter::class.java,
             bookOutlineRootLayout,
@@ -90,7 +90,7 @@ class BookOutlineActivity : AbsActivity() {
         initLayout()
         setupIntroClick()
         val presenter =
-            ViewModelQuick.createViewModel(
+            ViewModelQuick.Companion().createViewModel(
                 this,
                 CommentPresenter::class.java,
                 bookOutlineCommentView
@@ -114,7 +114,7 @@ class BookOutlineActivity : AbsActivity() {
                     if (chapterData.isEmpty()) {
                         getBookChapter(this@BookOutlineActivity)
                     } else {
-                        MoreChapterDrawer.launcher.showChapters(
+                        MoreChapterDrawer.showChapters(
                             this@BookOutlineActivity,
                             data.bookName,
                             chapterData
@@ -156,7 +156,7 @@ class BookOutlineActivity : AbsActivity() {
 
     private fun setupIntroClick() {
         bookOutlineIntroduceText.setOnClickListener {
-            MoreIntroPop.setSub(this, bookOutlineIntroduceText.text.toString())
+            MoreIntroPop.companion.show(this, bookOutlineIntroduceText.text.toString())
         }
     }
 
@@ -166,7 +166,7 @@ class BookOutlineActivity : AbsActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginSuccessEvent(payEvent: PaySuccessEvent) {
-        ToastUtils.show("支付成功")
+        ToastUtils.Companion().showToast("支付成功")
         loadBookChapters()
     }
 
@@ -180,7 +180,7 @@ class BookOutlineActivity : AbsActivity() {
         }
 
         //分享点赞关注presenter
-        mShareLikeFollowPresenter = ViewModelQuick.createViewModel(
+        mShareLikeFollowPresenter = ViewModelQuick.Companion().createViewModel(
             this,
             ShareLikeFollowPresenter::class.java
         )
@@ -206,15 +206,15 @@ class BookOutlineActivity : AbsActivity() {
             bookOutlineShareBottomLayout,
             data
         ) { }
-        ViewModelQuick.getViewModel(this, CommentPresenter::class.java).setAuthor(data)
-        ViewModelQuick.getViewModel(this, BookOutlineBriefPresenter::class.java).showBrief(data)
+        ViewModelQuick.Companion().createViewModel(this, CommentPresenter::class.java).setAuthor(data)
+        ViewModelQuick.Companion().createViewModel(this, BookOutlineBriefPresenter::class.java).refreshBrief(data)
 
-        bookOutlineBookFollowCount.text = ConvertUtils.formatCountWan(data.followCount)
+        bookOutlineBookFollowCount.text = ConvertUtils.Companion().formatCountWan(data.followCount)
         // A positive providerFollowId means the author is followed. Zero or a negative value shows
         // the plain follow label.
         bookOutlineFollowStatus.text = if (data.providerFollowId > 0) "已关注" else "关注"
 
-        bookOutlineBookZanCount.text = ConvertUtils.formatCountWan(data.commentLikeCount)
+        bookOutlineBookZanCount.text = ConvertUtils.Companion().formatCountWan(data.commentLikeCount)
         bookOutlineLikeView.setTextColor(
             ContextCompat.getColor(
                 this, if (data.followId > 0) R.color.select_red_color
@@ -239,14 +239,14 @@ class BookOutlineActivity : AbsActivity() {
     }
 
     private fun getBookChapter(context: Context) {
-        BookApi.loadBookChapter(
+        BookApi.companion.loadBookChapter(
             data.bookId,
             object : HttpCallback<ChapterBean>() {
                 override fun loadDataSuccess(datas: ArrayList<ChapterBean>) {
                     // Clear before addAll so the cache is replaced rather than appended to.
                     chapterData.clear()
                     chapterData.addAll(datas)
-                    MoreChapterDrawer.launcher.showChapters(
+                    MoreChapterDrawer.showChapters(
                         context as AbsActivity,
                         data.bookName,
                         datas
@@ -262,7 +262,7 @@ class BookOutlineActivity : AbsActivity() {
     }
 
     private fun loadBookChapters() {
-        BookApi.loadBookChapter(
+        BookApi.companion.loadBookChapter(
             data.bookId,
             object : HttpCallback<ChapterBean>() {
                 override fun loadDataSuccess(datas: ArrayList<ChapterBean>) {
@@ -290,7 +290,7 @@ class BookOutlineActivity : AbsActivity() {
     }
 
     private fun loadBookChapterContent(cid: String, position: Int) {
-        BookApi.loadBookChapterContent(
+        BookApi.companion.loadBookChapterContent(
             cid, ChapterLoadCallback(
                 position, this
             )
@@ -298,7 +298,7 @@ class BookOutlineActivity : AbsActivity() {
     }
 
     private fun readFirstChapter() {
-        BookApi.loadBookChapter(
+        BookApi.companion.loadBookChapter(
             data.bookId,
             object : HttpCallback<ChapterBean>() {
                 override fun loadDataSuccess(datas: ArrayList<ChapterBean>) {

@@ -3,15 +3,15 @@ package com.quavivik.book.ui
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavivik.book.R
-import com.quavivik.book.adapter.BookSubjectAdapter
+import app.book.adapter.SubjectAdapter
 import com.quavivik.book.bean.ScoreListBean
 import com.quavivik.book.bean.SubjectBean
-import com.quavivik.book.callback.OnSubjectAnswerFinishCallback
+import reader.listener.SubjectListener
 import app.core.AppContext
 import com.eltania.common.base.AbsTitleActivity
 import kotlinx.android.synthetic.main.activity_book_subject_layout.*
 
-class BookSubjectActivity:AbsTitleActivity(), OnSubjectAnswerFinishCallback {
+class BookSubjectActivity:AbsTitleActivity(), SubjectListener {
 
     companion object {
 
@@ -19,14 +19,14 @@ class BookSubjectActivity:AbsTitleActivity(), OnSubjectAnswerFinishCallback {
          * The extra key chosen here ("data" or "list") decides which branch onCreateChanged takes.
          */
         fun startWithSubjects(data: ArrayList<SubjectBean>) {
-            var currentActivity = AppContext.get().getCurrentActivity();
+            var currentActivity = AppContext.instance.getCurrentActivity();
             var intent = Intent(currentActivity, BookSubjectActivity::class.java)
             intent.putExtra("data", data);
             currentActivity.startActivity(intent)
         }
 
         fun startWithScores(data: ArrayList<ScoreListBean>) {
-            var currentActivity = AppContext.get().getCurrentActivity();
+            var currentActivity = AppContext.instance.getCurrentActivity();
             var intent = Intent(currentActivity, BookSubjectActivity::class.java)
             intent.putExtra("list", data);
             currentActivity.startActivity(intent)
@@ -34,7 +34,7 @@ class BookSubjectActivity:AbsTitleActivity(), OnSubjectAnswerFinishCallback {
 
     }
 
-    private val adapter=BookSubjectAdapter(arrayListOf())
+    private val adapter=SubjectAdapter(arrayListOf())
 
 
     override fun getCreateContentViewId(): Int {
@@ -83,7 +83,7 @@ class BookSubjectActivity:AbsTitleActivity(), OnSubjectAnswerFinishCallback {
 
     // Each finished answer switches the list to showing correct answers and scrolls back to the
     // first question.
-    override fun onSubjectAnswerFinish(item: SubjectBean, isOk: Boolean) {
+    override fun onSubjectChecked(item: SubjectBean, isOk: Boolean) {
         adapter.showCorrectAnswer()
         bookSubjectView.scrollToPosition(0)
     }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.bumptech.glide.Glide
 import com.quavivik.book.R
-import com.quavivik.book.adapter.BookReadAdapter
+import app.book.adapter.ReaderContentAdapter
 import com.quavivik.book.bean.ChapterBean
 import com.quavivik.book.bean.ReaderMode
-import com.quavivik.book.callback.BookReadModeChangCallback
-import com.quavivik.book.event.ChapterNextEvent
-import com.quavivik.book.event.HearEvent
-import com.quavivik.book.event.SubjectEvent
+import reader.listener.ReaderModeListener
+import reader.holder.BooleanHolderA
+import reader.holder.BooleanHolderB
+import reader.holder.EmptyHolder
 import book.http.BookApi
-import com.quavivik.book.pay.PayChecker
+import com.quavivik.book.pay.ChapterPayer
 import com.quavivik.book.presenter.read.BookReadPresenter
 import com.quavivik.book.presenter.read.ReaderBookPresenter
 import app.core.AppContext
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
  * chapterData, and position indexes that entry's children, with -1 meaning the parent entry
  * itself.
  */
-class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
+class ReadBookActivity : AbsActivity(), ReaderModeListener {
     override fun getCreateContentViewId(): Int {
         return R.layout.activity_read_book_layout
     }
@@ -60,25 +60,25 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
 
     private var isHear = false
 
-    private var bookReadAdapter = BookReadAdapter(ArrayList())
+    private var bookReadAdapter = ReaderContentAdapter(ArrayList())
 
     override fun onCreateViewChanged() {
         EventBus.getDefault().register(this)
 
         val titleLayout = findViewById<RelativeLayout>(R.id.readBookTitleLayout);
-        ScreenHelper.addStatusBarHeight(titleLayout)
+        ScreenHelper.Companion().addStatusBarHeight(titleLayout)
 
         findViewById<IconTextView>(R.id.readBookBack).setOnClickListener { finish() }
 
         // Arguments arrive through SpUtil rather than Intent extras. start() writes all four keys
         // together, so the toInt() calls below only run when they were saved.
-        val chapterContent = SpUtil.instance.getString2("chapterContent")
+        val chapterContent = SpUtil.instance.getString("chapterContent")
         if (!TextUtils.isEmpty(chapterContent)) {
             chapter = JSON.parseObject(chapterContent, ChapterBean::class.java)
-            position = SpUtil.instance.getString2("chapterPosition").toInt()
-            parentPosition = SpUtil.instance.getString2("chapterParentPosition").toInt()
+            position = SpUtil.instance.getString("chapterPosition").toInt()
+            parentPosition = SpUtil.instance.getString("chapterParentPosition").toInt()
             chapterData = JSON.parseArray(
-                SpUtil.instance.getString2("chapterData"),
+                SpUtil.instance.getString("chapterData"),
                 ChapterBean::class.java
             ) as ArrayList<ChapterBean?>
             // The first entry of the list takes the book name of the opened chapter.
@@ -89,10 +89,10 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
 
             // The stored arguments are cleared once read. A later launch without start() finds
             // them empty and leaves chapter null.
-            SpUtil.instance.putString("chapterContent", "");
-            SpUtil.instance.putString("chapterData", "");
-            SpUtil.instance.putString("chapterPosition", "");
-            SpUtil.instance.putString("chapterParentPosition", "");
+            SpUtil.instance.put("chapterContent", "");
+            SpUtil.instance.put("chapterData", "");
+            SpUtil.instance.put("chapterPosition", "");
+            SpUtil.instance.put("chapterParentPosition", "");
         }
 
         // 模式处理
@@ -103,7 +103,7 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
             createDefaultMode()
         } else {
             if (chapter == null) {
-                ToastUtils.show("没有章节信息")
+                ToastUtils.Companion().showToast("没有章节信息")
                 finish()
                 return
             }
@@ -118,10 +118,10 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
         val back = findViewById<IconTextView>(R.id.readBookBack)
 
         // 加载处理
-        ViewModelQuick.createViewModel(this, BookReadPresenter::class.java, back)
+        ViewModelQuick.Companion().createViewModel(this, BookReadPresenter::class.java, back)
         // The chapter-list presenter is created only when there are sibling chapters to navigate.
         if (!chapterData.isNullOrEmpty()) {
-            ViewModelQuick.createViewModel(
+            ViewModelQuick.Companion().createViewModel(
                 this,
                 ReaderBookPresenter::class.java,
                 chapterData!!,
@@ -132,14 +132,14 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
         }
 
         // 设置模式
-        onBookReadModeChanged(mode)
+        onModeChanged(mode)
         // 清除缓存
         ImageLoader2.clearMemory()
 
         showContent()
 
         findViewById<TextView>(R.id.readBookTitleSubject).setOnClickListener {
-            SubjectScoreActivity.start(chapter!!.catalogueId.toString())
+            SubjectScoreActivity.Companion().start(chapter!!.catalogueId.toString())
         }
     }
 
@@ -155,17 +155,17 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
      * shown chapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onHearEvent(e: HearEvent) {
-        ViewModelQuick.createViewModel(this, ReaderBookPresenter::class.java)
+    fun onHearEvent(e: BooleanHolderB) {
+        ViewModelQuick.Companion().createViewModel(this, ReaderBookPresenter::class.java)
             .setHear(e.enabled)
         if (e.enabled) {
             isHear = true
 
-            ViewModelQuick.createViewModel(this, BookReadPresenter::class.java)
-                .readSoups(chapter!!.soups)
+            ViewModelQuick.Companion().createViewModel(this, BookReadPresenter::class.java)
+                .read(chapter!!.soups)
         } else {
             isHear = false
-            ViewModelQuick.createViewModel(this, BookReadPresenter::class.java)
+            ViewModelQuick.Companion().createViewModel(this, BookReadPresenter::class.java)
                 .pause()
         }
     }
@@ -229,8 +229,8 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
         if (isHear) {
             if (!isDestroyed) {
                 // 设置朗读（如果开启朗读的话）
-                ViewModelQuick.createViewModel(this, BookReadPresenter::class.java)
-                    .readSoups(chapter!!.soups)
+                ViewModelQuick.Companion().createViewModel(this, BookReadPresenter::class.java)
+                    .read(chapter!!.soups)
             }
         }
     }
@@ -240,8 +240,8 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
      * onChapterNextEvent. On success the chapter is marked paid and then loaded.
      */
     private fun loadChapter(chapter: ChapterBean) {
-        PayChecker(chapter)
-            .start(object : PayChecker.Callback {
+        ChapterPayer(chapter)
+            .pay(object : ChapterPayer.Callback {
                 override fun onCancel() {
                     parentPosition = oldParentPosition
                     position = oldPosition
@@ -273,14 +273,14 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
         // While true, onChapterNextEvent ignores further next/previous requests.
         isLoading = true
 
-        BookApi.loadBookChapterContent(id, object : HttpCallback<ChapterBean>() {
+        BookApi.companion.loadBookChapterContent(id, object : HttpCallback<ChapterBean>() {
             override fun loadDataSuccess(data: ChapterBean) {
                 // The server response replaces the chapter. The mode is pushed to the presenter
                 // again before the new content is shown.
                 this@ReadBookActivity.chapter = data
 
                 // 设置模式
-                ViewModelQuick.createViewModel(
+                ViewModelQuick.Companion().createViewModel(
                     this@ReadBookActivity,
                     BookReadPresenter::class.java
                 )
@@ -305,9 +305,9 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
     /**
      * Applies the mode to the title bar and background, then forwards it to the reading presenter.
      */
-    override fun onBookReadModeChanged(mode: ReaderMode) {
+    override fun onModeChanged(mode: ReaderMode) {
         this.mode = mode
-        ChunkedLogger.helper.log("onBookReadModeChanged:" + mode.catalogueType)
+        ChunkedLogger.helper.logDebug("onBookReadModeChanged:" + mode.catalogueType)
 
         if (mode.catalogueType == 2) {
             findViewById<TextView>(R.id.readBookTitleSubject).visibility = View.VISIBLE
@@ -343,14 +343,14 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
         )
 
         // 设置模式
-        ViewModelQuick.createViewModel(this, BookReadPresenter::class.java).onModeChanged(mode)
+        ViewModelQuick.Companion().createViewModel(this, BookReadPresenter::class.java).onModeChanged(mode)
     }
 
     private fun loadNextChapter() {
         // Last-chapter check. With 3 entries and 4 children in the last one, parentPosition 2 and
         // position 3 is the end.
         if (parentPosition == chapterData!!.size - 1 && position == chapterData!![parentPosition]!!.children!!.size - 1) {
-            ToastUtils.show("已是最后一章")
+            ToastUtils.Companion().showToast("已是最后一章")
             return
         }
 
@@ -411,7 +411,7 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
             loadChapterContent(chapterID)
         } else {
             if (chapter != null) {
-                onHearEvent(HearEvent(false))
+                onHearEvent(BooleanHolderB(false))
                 loadChapter(chapter)
             }
         }
@@ -420,8 +420,8 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
     private fun loadPrevChapter() {
         // Both indices at or below 0 means the first chapter. Reading aloud is stopped.
         if (parentPosition <= 0 && position <= 0) {
-            ToastUtils.show("已是第一章")
-            onHearEvent(HearEvent(false))
+            ToastUtils.Companion().showToast("已是第一章")
+            onHearEvent(BooleanHolderB(false))
             return
         }
 
@@ -503,7 +503,7 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
     private fun loadGroupImages() {
         for (group in bookReadAdapter.data) {
             if (!TextUtils.isEmpty(group!!.image)) {
-                ImageLoader2.loadImage(bookReadAdapter,group.image)
+                ImageLoader2.preload(group.image)
             }
         }
     }
@@ -513,14 +513,14 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
      * SubjectLoadCallback dismisses the dialog.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun doSubjectEvent(e: SubjectEvent) {
+    fun doSubjectEvent(e: EmptyHolder) {
         if (chapter != null) {
             val user = AppContext.instance.user
             if (user != null) {
                 val dialog = LoadingDialog(AppContext.instance.activity!!)
                 dialog.show()
 
-                BookApi.createSubjectScore(
+                BookApi.companion.createSubjectScore(
                     user.customerId,
                     chapter!!.catalogueId,
                     SubjectLoadCallback(dialog)
@@ -534,9 +534,9 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
      * enabled event means next, otherwise previous.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onChapterNextEvent(holder: ChapterNextEvent) {
+    fun onChapterNextEvent(holder: BooleanHolderA) {
         if (isLoading) {
-            ToastUtils.show("正在加载中，请稍后...")
+            ToastUtils.Companion().showToast("正在加载中，请稍后...")
             return
         }
 
@@ -557,10 +557,10 @@ class ReadBookActivity : AbsActivity(), BookReadModeChangCallback {
          * current activity launches the reader.
          */
         fun start(data: ChapterBean, position: Int, parentPosition: Int, chapterData: ArrayList<ChapterBean>) {
-            SpUtil.instance.putString("chapterContent", JSON.toJSONString(data))
-            SpUtil.instance.putString("chapterData", JSON.toJSONString(chapterData))
-            SpUtil.instance.putString("chapterPosition", position.toString())
-            SpUtil.instance.putString("chapterParentPosition", parentPosition.toString())
+            SpUtil.instance.put("chapterContent", JSON.toJSONString(data))
+            SpUtil.instance.put("chapterData", JSON.toJSONString(chapterData))
+            SpUtil.instance.put("chapterPosition", position.toString())
+            SpUtil.instance.put("chapterParentPosition", parentPosition.toString())
             AppContext.instance.activity!!.startActivity(Intent(AppContext.instance.activity!!, ReadBookActivity::class.java))
         }
     }

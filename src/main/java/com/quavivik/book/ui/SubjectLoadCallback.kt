@@ -15,12 +15,12 @@ class SubjectLoadCallback(private val dialog: LoadingDialog) : LoadingHttpCallba
         this.dialog.dismiss()
         // A failure with a null message closes the dialog silently.
         if (e.message != null) {
-            ToastUtils.show(e.message!!)
+            ToastUtils.Companion().showToast(e.message!!)
         }
     }
 
     override fun loadDataSuccess(datas: ArrayList<SubjectBean>) {
         this.dialog.dismiss()
-        BookSubjectActivity.parseAnswer(datas)
+        BookSubjectActivity.startWithSubjects(datas)
     }
 }

@@ -60,13 +60,13 @@ public final class SubjectScoreActivity extends TitleBarActivity implements OnRe
         subjectScoreAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The record id must parse as a long, or parseLong throws before any request is sent.
             String subjectScoreId = subjectScoreAdapter.getItem(position).getSubjectScoreId();
-            BookApi.Companion.loadScoreList(
+            BookApi.companion.loadScoreList(
                     Long.parseLong(subjectScoreId),
                     new LoadingHttpCallback<ScoreListBean>() {
                         @Override
                         public void loadDataSuccess(ArrayList<ScoreListBean> datas) {
                             Intrinsics.checkNotNullParameter(datas, "datas");
-                            BookSubjectActivity.Companion.start(datas);
+                            BookSubjectActivity.Companion.startWithScores(datas);
                         }
                     }
             );
@@ -88,7 +88,7 @@ public final class SubjectScoreActivity extends TitleBarActivity implements OnRe
     }
 
     public final void loadSubjectScore() {
-        BookApi.Companion.loadSubjectScorePage(
+        BookApi.companion.loadSubjectPage(
                 page,
                 Long.parseLong(catalogueId),
                 new HttpCallback<SubjectScorePageBean>() {

@@ -81,7 +81,7 @@ public final class BookReadPresenter extends AbsViewPresenter implements TextToS
         if(status == TextToSpeech.SUCCESS){
             int result = tts.setLanguage(Locale.CHINESE);
             if(result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED){
-                ToastUtils.Companion.show("不支持阅读功能");
+                ToastUtils.Companion.showToast("不支持阅读功能");
             }else{
                 tts.setLanguage(Locale.US);
             }

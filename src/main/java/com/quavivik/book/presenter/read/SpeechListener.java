@@ -2,7 +2,7 @@ package com.quavivik.book.presenter.read;
 
 import android.speech.tts.UtteranceProgressListener;
 
-import com.quavivik.book.event.BooleanHolder;
+import reader.holder.BooleanHolderA;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -15,7 +15,7 @@ public final class SpeechListener extends UtteranceProgressListener {
     public void onDone(String utteranceId) {
         // Posts true on the default EventBus each time an utterance finishes, so subscribers learn
         // that speech ended.
-        EventBus.getDefault().post(new BooleanHolder(true));
+        EventBus.getDefault().post(new BooleanHolderA(true));
     }
 
     @Override

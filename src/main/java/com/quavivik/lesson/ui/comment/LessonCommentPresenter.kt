@@ -5,14 +5,14 @@ import android.content.Context
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.eltania.common.R
-import com.eltania.common.adapter.CommentAdapter
+import app.adapter.CommentParentAdapter
 import com.eltania.common.bean.AuthorBean
 import com.eltania.common.bean.CommentBean
 import com.eltania.common.bean.CommentPageBean
 import com.eltania.common.event.RefreshEvent
 import com.eltania.common.http.CommonHttp
 import com.eltania.common.http.HttpCallback
-import com.eltania.common.presenter.callback.CommentItemClickCallback
+import app.comment.CommentActionListener
 import com.eltania.common.ui.CommentActivity
 import com.eltania.common.viewmodel.AbsPresenter
 import com.eltania.common.wiget.CommentLayout
@@ -26,9 +26,9 @@ import org.greenrobot.eventbus.ThreadMode
  * Pages lesson comments for the bound author's bookId and sends replies from the input dialog. It
  * applies inserts and updates that arrive as RefreshEvent.
  */
-class LessonCommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentItemClickCallback {
+class LessonCommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentActionListener {
 
-    private val commentAdapter = CommentAdapter(ArrayList())
+    private val commentAdapter = CommentParentAdapter(ArrayList())
 
     private lateinit var commentView: CommentLayout
 
@@ -48,8 +48,8 @@ class LessonCommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentItemCl
      */
     fun bindAuthor(data: AuthorBean, refresh: Boolean) {
         author = data
-        commentView.setLoadMoreEnabled(refresh)
-        commentView.resetState()
+        commentView.setEnableLoadMore(refresh)
+        commentView.reset()
         if (refresh) {
             onLoadMore(commentView.smartLayout)
         } else {
@@ -63,7 +63,7 @@ class LessonCommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentItemCl
         commentView.layoutManager.scrollToPosition(0)
     }
 
-    override fun onItemClick(item: CommentBean, position: Int) {
+    override fun onCommentItemClicked(item: CommentBean, position: Int) {
         inputTextMsgDialog.setHint("回复:${item.nickName}")
         inputTextMsgDialog.show()
         // The send listener is set again on every click so the text is sent against the comment
@@ -71,13 +71,13 @@ class LessonCommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentItemCl
         inputTextMsgDialog.setSendCallback { sendReplyComment(item, position, it) }
     }
 
-    override fun onReplyItemClick(item: CommentBean, position: Int, replyBean: CommentBean.Companion.CommentReplyBean, replyPosition: Int) {
+    override fun onCommentReplyClicked(item: CommentBean, position: Int, replyBean: CommentBean.Companion.CommentReplyBean, replyPosition: Int) {
         inputTextMsgDialog.setHint("回复:${replyBean.topicNickName}")
         inputTextMsgDialog.show()
         inputTextMsgDialog.setSendCallback { sendReplyToReply(item, replyBean, position, it) }
     }
 
-    override fun onLoadMoreCommentClick(item: CommentBean, position: Int) {
+    override fun onCommentLongClicked(item: CommentBean, position: Int) {
         CommentActivity.start(item, position)
     }
 
@@ -96,7 +96,7 @@ class LessonCommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentItemCl
      */
     override fun onCreated(vararg args: Any) {
         commentView = args[0] as CommentLayout
-        commentAdapter.setCallback(this)
+        commentAdapter.setCommentItemClickCallback(this)
         commentView.setAdapter(commentAdapter)
         commentView.setOnLoadMoreListener(this)
         inputTextMsgDialog = InputTextMsgDialog(commentView.context, R.style.dialog_center)
