@@ -1,5 +1,6 @@
 package com.quavivik.book.pop
 
+import androidx.lifecycle.ViewModelStoreOwner
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -48,7 +49,7 @@ class MoreChapterDrawer : AbsViewPresenter() {
         }
 
         fun showChapters(context: BaseActivity, title: String, data: ArrayList<ChapterBean>) {
-            ViewModelQuick.Companion().createViewModel(context, MoreChapterDrawer::class.java).apply {
+            ViewModelQuick.Companion().createViewModel(context as ViewModelStoreOwner, MoreChapterDrawer::class.java).apply {
                 show(title, data)
             }
         }

@@ -63,7 +63,7 @@ public final class ReadTextSizePop extends BasePopupView implements SeekBar.OnSe
     SeekBar seekBar, int progress, boolean fromUser) {
         // fromUser is ignored, so changes made in code also reach the callback, not just drags.
         mode.setTextSize(progress);
-        callback.onItemClick(mode);
+        callback.onModeSelected(mode);
     }
     
     @Override

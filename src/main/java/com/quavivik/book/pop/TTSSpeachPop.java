@@ -136,7 +136,7 @@ public final class TTSSpeachPop extends BasePopupView {
          * callback are assigned before show() so onCreate can read them.
          */
         public final void show(View atView, ReaderMode mode, ReadModePop.OnReaderModeItemClick callback) {
-            Activity lastActivity = AppContext.Companion.getInstance().getLastActivity();
+            Activity lastActivity = AppContext.Companion.getInstance().getCurrentActivity();
             TTSSpeachPop pop = new TTSSpeachPop(lastActivity);
             pop.callback = callback;
             pop.mode = mode;

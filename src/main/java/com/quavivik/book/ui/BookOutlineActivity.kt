@@ -1,5 +1,6 @@
 package com.quavivik.book.ui
 
+import androidx.lifecycle.ViewModelStoreOwner
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -206,8 +207,8 @@ class BookOutlineActivity : AbsActivity() {
             bookOutlineShareBottomLayout,
             data
         ) { }
-        ViewModelQuick.Companion().createViewModel(this, CommentPresenter::class.java).setAuthor(data)
-        ViewModelQuick.Companion().createViewModel(this, BookOutlineBriefPresenter::class.java).refreshBrief(data)
+        ViewModelQuick.Companion().createViewModel(this as ViewModelStoreOwner, CommentPresenter::class.java).setAuthor(data)
+        ViewModelQuick.Companion().createViewModel(this as ViewModelStoreOwner, BookOutlineBriefPresenter::class.java).refreshBrief(data)
 
         bookOutlineBookFollowCount.text = ConvertUtils.Companion().formatCountWan(data.followCount)
         // A positive providerFollowId means the author is followed. Zero or a negative value shows

@@ -1,5 +1,6 @@
 package com.quavivik.book.ui
 
+import androidx.lifecycle.ViewModelStoreOwner
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
@@ -156,16 +157,16 @@ class ReadBookActivity : AbsActivity(), ReaderModeListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHearEvent(e: BooleanHolderB) {
-        ViewModelQuick.Companion().createViewModel(this, ReaderBookPresenter::class.java)
+        ViewModelQuick.Companion().createViewModel(this as ViewModelStoreOwner, ReaderBookPresenter::class.java)
             .setHear(e.enabled)
         if (e.enabled) {
             isHear = true
 
-            ViewModelQuick.Companion().createViewModel(this, BookReadPresenter::class.java)
+            ViewModelQuick.Companion().createViewModel(this as ViewModelStoreOwner, BookReadPresenter::class.java)
                 .read(chapter!!.soups)
         } else {
             isHear = false
-            ViewModelQuick.Companion().createViewModel(this, BookReadPresenter::class.java)
+            ViewModelQuick.Companion().createViewModel(this as ViewModelStoreOwner, BookReadPresenter::class.java)
                 .pause()
         }
     }
@@ -229,7 +230,7 @@ class ReadBookActivity : AbsActivity(), ReaderModeListener {
         if (isHear) {
             if (!isDestroyed) {
                 // 设置朗读（如果开启朗读的话）
-                ViewModelQuick.Companion().createViewModel(this, BookReadPresenter::class.java)
+                ViewModelQuick.Companion().createViewModel(this as ViewModelStoreOwner, BookReadPresenter::class.java)
                     .read(chapter!!.soups)
             }
         }
@@ -281,7 +282,7 @@ class ReadBookActivity : AbsActivity(), ReaderModeListener {
 
                 // 设置模式
                 ViewModelQuick.Companion().createViewModel(
-                    this@ReadBookActivity,
+                    this@ReadBookActivity as ViewModelStoreOwner,
                     BookReadPresenter::class.java
                 )
                     .onModeChanged(mode)
@@ -343,7 +344,7 @@ class ReadBookActivity : AbsActivity(), ReaderModeListener {
         )
 
         // 设置模式
-        ViewModelQuick.Companion().createViewModel(this, BookReadPresenter::class.java).onModeChanged(mode)
+        ViewModelQuick.Companion().createViewModel(this as ViewModelStoreOwner, BookReadPresenter::class.java).onModeChanged(mode)
     }
 
     private fun loadNextChapter() {

@@ -1,0 +1,456 @@
+// The stand-in server's paths for courses, books and videos (part: courses, books and videos), and
+// the comments, follows and likes they share. Books, chapters and exam questions come from
+// seed.json ("p9Books", "p9Chapters", "p9Subjects"); what the app creates (comments, replies,
+// follows, likes, bought chapters, exam papers and answers) is kept here. A chapter that isn't
+// free stays locked until it is bought, and buying takes the chapter's price in 书币 from the
+// account's "fuCoin" balance, which starts at 0; a balance too small refuses the purchase.
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+final class LessonRoutes {
+    /** Comments by id; each keeps its domain ("book", "curriculum", "video"), domain id and replies. */
+    final Map<String, JSONObject> comments = new ConcurrentHashMap<>();
+    /** Follows and likes by id: {id, doMainType, doMainId, customerId}. */
+    final Map<String, JSONObject> follows = new ConcurrentHashMap<>();
+    final Map<String, JSONObject> likes = new ConcurrentHashMap<>();
+    /** Chapter ids bought, by customer. */
+    final Map<String, List<String>> bought = new ConcurrentHashMap<>();
+    /** Exam papers by id: {subjectScoreId, catalogueId, customerId, createTime, answers: {subjectId: answer}}. */
+    final Map<String, JSONObject> papers = new ConcurrentHashMap<>();
+
+    private final StubServer s;
+
+    private LessonRoutes(StubServer s) {
+        this.s = s;
+    }
+
+    static void install(StubServer s) {
+        LessonRoutes r = new LessonRoutes(s);
+        r.books();
+        r.exams();
+        r.comments();
+    }
+
+    /** The account that the request's token stands for, or null when there is none. */
+    private JSONObject userOrNull(StubServer.Req req) {
+        if (req.token == null) {
+            return null;
+        }
+        String mobile = s.tokens.get(req.token);
+        return mobile == null ? null : s.accounts.get(mobile);
+    }
+
+    private static String customerId(JSONObject user) {
+        return user == null ? "" : user.getString("customerId");
+    }
+
+    private String media(String name) {
+        return name == null || name.isEmpty() || name.contains("://") ? name : s.media(name);
+    }
+
+    // ---- books and chapters ----
+
+    private void books() {
+        // A book by its category id, with the caller's follows and like of it.
+        s.on("app/bk/book/getCategoryBook", req -> {
+            JSONObject book = find(s.seedList("p9Books"), "categoryId", req.str("categoryId"));
+            if (book == null) {
+                throw new StubServer.Fail(500, "书籍不存在");
+            }
+            JSONObject out = (JSONObject) book.clone();
+            out.put("coverImageUrl", media(out.getString("coverImageUrl")));
+            out.put("userHeadImage", media(out.getString("userHeadImage")));
+            String bookId = out.getString("bookId");
+            String me = customerId(userOrNull(req));
+            out.put("followId", idOf(follows, "book_follow", bookId, me));
+            out.put("followCount", count(follows, "book_follow", bookId));
+            out.put("providerFollowId", idOf(follows, "provider_follow", out.getString("serviceProviderId"), me));
+            out.put("commentLikeId", idOf(likes, "book_like", bookId, me));
+            out.put("commentLikeCount", count(likes, "book_like", bookId));
+            out.put("commentCount", commentsOf("book", bookId).size());
+            return out;
+        });
+        // A book's chapters, each marked bought or not for the caller.
+        s.on("app/bk/catalogue/list", req -> {
+            List<String> mine = boughtBy(req.user());
+            JSONArray out = new JSONArray();
+            for (Object o : chaptersOf(req.str("bookId"))) {
+                out.add(outline((JSONObject) o, mine));
+            }
+            return out;
+        });
+        // A chapter's content; a chapter that isn't free must be bought first.
+        s.on("app/bk/catalogue/getContent", req -> {
+            JSONObject user = req.user();
+            JSONObject[] found = chapter(req.str("catalogueId"));
+            if (found == null) {
+                throw new StubServer.Fail(500, "章节不存在");
+            }
+            JSONObject chapter = found[1];
+            boolean paid = boughtBy(user).contains(chapter.getString("id"));
+            if (!chapter.getBooleanValue("isCharge") && !paid) {
+                throw new StubServer.Fail(500, "请先购买本章节");
+            }
+            JSONObject out = outline(chapter, boughtBy(user));
+            out.remove("children");
+            out.put("bookName", found[0].getString("bookName"));
+            JSONArray soups = new JSONArray();
+            for (Object o : chapter.getJSONArray("soups")) {
+                JSONObject g = (JSONObject) ((JSONObject) o).clone();
+                if (g.containsKey("image")) {
+                    g.put("image", media(g.getString("image")));
+                }
+                soups.add(g);
+            }
+            out.put("soups", soups);
+            return out;
+        });
+        // Buys a chapter with 书币 (the account's fuCoin), members at the member price.
+        s.on("app/mkt/rechargeRecord/buyArticles", req -> {
+            JSONObject user = req.user();
+            JSONObject[] found = chapter(req.str("catalogueId"));
+            if (found == null) {
+                throw new StubServer.Fail(500, "章节不存在");
+            }
+            JSONObject chapter = found[1];
+            List<String> mine = boughtBy(user);
+            if (chapter.getBooleanValue("isCharge") || mine.contains(chapter.getString("id"))) {
+                return String.valueOf(user.getDoubleValue("fuCoin"));
+            }
+            double price = Double.parseDouble(chapter.getString(user.getBooleanValue("isMember") ? "memberPrice" : "amount"));
+            double balance = user.getDoubleValue("fuCoin");
+            if (balance < price) {
+                throw new StubServer.Fail(500, "书币不足，请先充值");
+            }
+            user.put("fuCoin", balance - price);
+            mine.add(chapter.getString("id"));
+            // the 书币 left
+            return String.valueOf(balance - price);
+        });
+    }
+
+    private List<String> boughtBy(JSONObject user) {
+        return bought.computeIfAbsent(customerId(user), k -> new CopyOnWriteArrayList<>());
+    }
+
+    private JSONArray chaptersOf(String bookId) {
+        JSONObject all = s.seed.getJSONObject("p9Chapters");
+        JSONArray list = all == null ? null : all.getJSONArray(bookId);
+        return list == null ? new JSONArray() : list;
+    }
+
+    /** The book and the chapter (at any depth) with this id or catalogueId. */
+    private JSONObject[] chapter(String id) {
+        for (Object b : s.seedList("p9Books")) {
+            JSONObject book = (JSONObject) b;
+            JSONObject c = findChapter(chaptersOf(book.getString("bookId")), id);
+            if (c != null) {
+                return new JSONObject[]{book, c};
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject findChapter(JSONArray list, String id) {
+        for (Object o : list) {
+            JSONObject c = (JSONObject) o;
+            if (id.equals(c.getString("id")) || id.equals(c.getString("catalogueId"))) {
+                return c;
+            }
+            JSONArray children = c.getJSONArray("children");
+            JSONObject found = children == null ? null : findChapter(children, id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A chapter without its content, children included (an empty list where it has none). */
+    private static JSONObject outline(JSONObject chapter, List<String> mine) {
+        JSONObject out = new JSONObject(true);
+        for (Map.Entry<String, Object> e : chapter.entrySet()) {
+            if (!e.getKey().equals("soups") && !e.getKey().equals("children")) {
+                out.put(e.getKey(), e.getValue());
+            }
+        }
+        out.put("isPay", mine.contains(chapter.getString("id")));
+        JSONArray children = new JSONArray();
+        JSONArray seeded = chapter.getJSONArray("children");
+        if (seeded != null) {
+            for (Object o : seeded) {
+                children.add(outline((JSONObject) o, mine));
+            }
+        }
+        out.put("children", children);
+        return out;
+    }
+
+    // ---- chapter exams ----
+
+    private void exams() {
+        // A new exam paper on a chapter; its id is the answer.
+        s.on("system/bk/subjectScore/create", req -> {
+            JSONObject user = req.user();
+            JSONObject paper = new JSONObject(true);
+            paper.put("subjectScoreId", s.newId());
+            paper.put("catalogueId", req.str("catalogueId"));
+            paper.put("customerId", customerId(user));
+            paper.put("createTime", String.valueOf(System.currentTimeMillis()));
+            paper.put("answers", new JSONObject(true));
+            papers.put(paper.getString("subjectScoreId"), paper);
+            return paper.getString("subjectScoreId");
+        });
+        s.on("system/bk/subject/list", req -> subjectsOf(req.str("catalogueId")));
+        // One answer; once the paper is finished the answer is whether it passed (60 points).
+        s.on("system/bk/examinationRecord/create", req -> {
+            req.user();
+            JSONObject paper = papers.get(req.str("subjectScoreId"));
+            if (paper == null) {
+                throw new StubServer.Fail(500, "考卷不存在");
+            }
+            paper.getJSONObject("answers").put(req.str("subjectId"), req.str("answer"));
+            if (!"true".equals(req.str("whetherFinish"))) {
+                return "false";
+            }
+            score(paper);
+            return String.valueOf(paper.getBooleanValue("whetherPass"));
+        });
+        // The caller's finished papers on a chapter, newest first.
+        s.on("system/bk/subjectScore/page", req -> {
+            String me = customerId(req.user());
+            JSONArray all = new JSONArray();
+            for (JSONObject paper : papers.values()) {
+                if (me.equals(paper.getString("customerId")) && req.str("catalogueId").equals(paper.getString("catalogueId"))
+                        && paper.containsKey("testScore")) {
+                    JSONObject row = (JSONObject) paper.clone();
+                    row.remove("answers");
+                    all.add(row);
+                }
+            }
+            all.sort((a, b) -> Long.compare(((JSONObject) b).getLongValue("subjectScoreId"), ((JSONObject) a).getLongValue("subjectScoreId")));
+            JSONObject page = new JSONObject(true);
+            page.put("records", StubServer.page(all, req.num("pageNum", 1), 10));
+            return page;
+        });
+        // A paper's answers, each with its question.
+        s.on("system/bk/examinationRecord/list", req -> {
+            req.user();
+            JSONObject paper = papers.get(req.str("subjectScoreId"));
+            JSONArray out = new JSONArray();
+            if (paper != null) {
+                for (Object o : subjectsOf(paper.getString("catalogueId"))) {
+                    JSONObject subject = (JSONObject) o;
+                    JSONObject row = new JSONObject(true);
+                    row.put("answer", paper.getJSONObject("answers").getString(subject.getString("subjectId")));
+                    row.put("subjectDto", subject);
+                    out.add(row);
+                }
+            }
+            return out;
+        });
+    }
+
+    private JSONArray subjectsOf(String catalogueId) {
+        JSONObject all = s.seed.getJSONObject("p9Subjects");
+        JSONArray list = all == null ? null : all.getJSONArray(catalogueId);
+        JSONArray out = new JSONArray();
+        if (list != null) {
+            for (Object o : list) {
+                JSONObject subject = (JSONObject) ((JSONObject) o).clone();
+                subject.put("catalogueId", catalogueId);
+                out.add(subject);
+            }
+        }
+        return out;
+    }
+
+    /** An answer is right when it is the letter of the right option ("B" for "B、..."). */
+    private void score(JSONObject paper) {
+        int total = 0;
+        JSONObject answers = paper.getJSONObject("answers");
+        for (Object o : subjectsOf(paper.getString("catalogueId"))) {
+            JSONObject subject = (JSONObject) o;
+            String right = subject.getString("answer").split("、")[0];
+            if (right.equals(answers.getString(subject.getString("subjectId")))) {
+                total += subject.getIntValue("fraction");
+            }
+        }
+        paper.put("testScore", String.valueOf(total));
+        paper.put("whetherPass", total >= 60);
+    }
+
+    // ---- comments, replies, follows and likes (any domain) ----
+
+    private void comments() {
+        s.on("app/com/comment/getTop10", req -> {
+            JSONArray list = commentsOf(req.str("doMainType"), req.str("doMainId"));
+            return StubServer.page(list, 1, 10);
+        });
+        s.on("app/com/comment/page", req -> {
+            JSONObject page = new JSONObject(true);
+            JSONArray all = commentsOf(req.str("doMainType"), req.str("doMainId"));
+            page.put("records", StubServer.page(all, req.num("pageNum", 1), 10));
+            page.put("total", all.size());
+            return page;
+        });
+        // A new comment: the reply holds its id.
+        s.on("app/com/comment/send", req -> {
+            JSONObject user = req.user();
+            if (req.str("content").trim().isEmpty()) {
+                throw new StubServer.Fail(500, "请输入评论");
+            }
+            JSONObject c = new JSONObject(true);
+            c.put("commentId", s.newId());
+            c.put("doMainType", req.str("doMainType"));
+            c.put("doMainId", req.str("doMainId"));
+            c.put("orderId", req.str("orderId"));
+            c.put("content", req.str("content"));
+            c.put("score", req.num("score", 5));
+            c.put("customerId", customerId(user));
+            c.put("nickName", user.getString("nickName"));
+            c.put("userHeadImage", media(user.getString("userHeadImage")));
+            c.put("createTime", String.valueOf(System.currentTimeMillis()));
+            c.put("topicDtoList", new JSONArray());
+            c.put("topicCount", 0);
+            comments.put(c.getString("commentId"), c);
+            JSONObject out = new JSONObject(true);
+            out.put("commentId", c.getString("commentId"));
+            return out;
+        });
+        // Only the one who wrote a comment may delete it.
+        s.on("app/com/comment/delete", req -> {
+            JSONObject c = comments.get(req.str("commentId"));
+            if (c != null) {
+                if (!customerId(req.user()).equals(c.getString("customerId"))) {
+                    throw new StubServer.Fail(500, "只能删除自己的评论");
+                }
+                comments.remove(req.str("commentId"));
+            }
+            return null;
+        });
+        // A reply to a comment (sign 1) or to one of its replies (sign 2, topicId).
+        s.on("app/com/topic/send", req -> {
+            JSONObject user = req.user();
+            JSONObject c = comments.get(req.str("commentId"));
+            if (c == null) {
+                throw new StubServer.Fail(500, "评论不存在");
+            }
+            if (req.str("content").trim().isEmpty()) {
+                throw new StubServer.Fail(500, "请输入回复内容");
+            }
+            JSONObject t = new JSONObject(true);
+            t.put("commentTopicId", s.newId());
+            t.put("commentId", c.getString("commentId"));
+            t.put("customerId", customerId(user));
+            t.put("topicCustomerId", customerId(user));
+            t.put("topicNickName", user.getString("nickName"));
+            t.put("topicUserHeadImage", media(user.getString("userHeadImage")));
+            t.put("content", req.str("content"));
+            t.put("sign", req.num("sign", 1));
+            t.put("repliesTopicObjectId", req.str("repliesTopicObjectId"));
+            t.put("repliesNickName", req.str("repliesNickName"));
+            t.put("repliesHeadImgUrl", req.str("repliesHeadImgUrl"));
+            if (!req.str("topicId").isEmpty()) {
+                t.put("topicId", req.str("topicId"));
+                for (Object o : c.getJSONArray("topicDtoList")) {
+                    if (req.str("topicId").equals(((JSONObject) o).getString("commentTopicId"))) {
+                        t.put("repliesContent", ((JSONObject) o).getString("content"));
+                    }
+                }
+            } else {
+                t.put("repliesContent", c.getString("content"));
+            }
+            t.put("createTime", String.valueOf(System.currentTimeMillis()));
+            c.getJSONArray("topicDtoList").add(0, t);
+            c.put("topicCount", c.getJSONArray("topicDtoList").size());
+            return t;
+        });
+        s.on("app/com/topic/page", req -> {
+            JSONObject c = comments.get(req.str("commentId"));
+            JSONObject page = new JSONObject(true);
+            page.put("records", c == null ? new JSONArray() : StubServer.page(c.getJSONArray("topicDtoList"), req.num("pageNum", 1), 10));
+            return page;
+        });
+        s.on("mina/com/follow/create", req -> mark(follows, "followId", req));
+        s.on("mina/com/follow/delete", req -> unmark(follows, req.str("followId"), req));
+        s.on("mina/com/commentLike/create", req -> mark(likes, "commentLikeId", req));
+        s.on("mina/com/commentLike/delete", req -> unmark(likes, req.str("commentLikeId"), req));
+    }
+
+    /** A domain's comments, newest first. */
+    JSONArray commentsOf(String doMainType, String doMainId) {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject c : comments.values()) {
+            if (doMainType.equals(c.getString("doMainType")) && doMainId.equals(c.getString("doMainId"))) {
+                list.add(c);
+            }
+        }
+        list.sort((a, b) -> Long.compare(b.getLongValue("commentId"), a.getLongValue("commentId")));
+        return new JSONArray(new ArrayList<>(list));
+    }
+
+    /** Follows or likes once: a second follow of the same thing answers the first one's id. */
+    private Object mark(Map<String, JSONObject> store, String idName, StubServer.Req req) {
+        String me = customerId(req.user());
+        long id = idOf(store, req.str("doMainType"), req.str("doMainId"), me);
+        if (id <= 0) {
+            JSONObject m = new JSONObject(true);
+            m.put("id", s.newId());
+            m.put("doMainType", req.str("doMainType"));
+            m.put("doMainId", req.str("doMainId"));
+            m.put("customerId", me);
+            store.put(m.getString("id"), m);
+            id = m.getLongValue("id");
+        }
+        JSONObject out = new JSONObject(true);
+        out.put(idName, id);
+        return out;
+    }
+
+    private Object unmark(Map<String, JSONObject> store, String id, StubServer.Req req) {
+        JSONObject m = store.get(id);
+        if (m != null && customerId(req.user()).equals(m.getString("customerId"))) {
+            store.remove(id);
+        }
+        return null;
+    }
+
+    /** The id of the caller's follow or like of a thing, 0 when there is none. */
+    static long idOf(Map<String, JSONObject> store, String doMainType, String doMainId, String customerId) {
+        for (JSONObject m : store.values()) {
+            if (doMainType.equals(m.getString("doMainType")) && String.valueOf(doMainId).equals(m.getString("doMainId"))
+                    && customerId.equals(m.getString("customerId"))) {
+                return m.getLongValue("id");
+            }
+        }
+        return 0;
+    }
+
+    static int count(Map<String, JSONObject> store, String doMainType, String doMainId) {
+        int n = 0;
+        for (JSONObject m : store.values()) {
+            if (doMainType.equals(m.getString("doMainType")) && String.valueOf(doMainId).equals(m.getString("doMainId"))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    static JSONObject find(JSONArray list, String key, String value) {
+        for (Object o : list) {
+            if (value.equals(((JSONObject) o).getString(key))) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+}
