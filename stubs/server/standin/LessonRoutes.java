@@ -1,14 +1,17 @@
 // The stand-in server's paths for courses, books and videos (part: courses, books and videos), and
 // the comments, follows and likes they share. Books, chapters and exam questions come from
 // seed.json ("p9Books", "p9Chapters", "p9Subjects"); what the app creates (comments, replies,
-// follows, likes, bought chapters, exam papers and answers) is kept here. A chapter that isn't
-// free stays locked until it is bought, and buying takes the chapter's price in 书币 from the
-// account's "fuCoin" balance, which starts at 0; a balance too small refuses the purchase.
+// likes, bought chapters, exam papers and answers) is kept here; follows are the accounts' own
+// (UserRoutes). A chapter that isn't free stays locked until it is bought, and buying takes the
+// chapter's price in 书币 from the account's fortune coins, which start at 0; a balance too small
+// refuses the purchase. Paths that the shop's reviews share (comments, replies, likes) go on to
+// ShopRoutes for the domains that aren't this part's, so LessonRoutes is installed after it.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -18,8 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 final class LessonRoutes {
     /** Comments by id; each keeps its domain ("book", "curriculum", "video"), domain id and replies. */
     final Map<String, JSONObject> comments = new ConcurrentHashMap<>();
-    /** Follows and likes by id: {id, doMainType, doMainId, customerId}. */
-    final Map<String, JSONObject> follows = new ConcurrentHashMap<>();
+    /** Likes of books and videos by id: {id, doMainType, doMainId, customerId}. */
     final Map<String, JSONObject> likes = new ConcurrentHashMap<>();
     /** Chapter ids bought, by customer. */
     final Map<String, List<String>> bought = new ConcurrentHashMap<>();
@@ -69,10 +71,11 @@ final class LessonRoutes {
             out.put("coverImageUrl", media(out.getString("coverImageUrl")));
             out.put("userHeadImage", media(out.getString("userHeadImage")));
             String bookId = out.getString("bookId");
-            String me = customerId(userOrNull(req));
-            out.put("followId", idOf(follows, "book_follow", bookId, me));
-            out.put("followCount", count(follows, "book_follow", bookId));
-            out.put("providerFollowId", idOf(follows, "provider_follow", out.getString("serviceProviderId"), me));
+            JSONObject user = userOrNull(req);
+            String me = customerId(user);
+            out.put("followId", followId(user, "book", bookId));
+            out.put("followCount", followCount("book", bookId));
+            out.put("providerFollowId", followId(user, "provider", out.getString("serviceProviderId")));
             out.put("commentLikeId", idOf(likes, "book_like", bookId, me));
             out.put("commentLikeCount", count(likes, "book_like", bookId));
             out.put("commentCount", commentsOf("book", bookId).size());
@@ -123,18 +126,24 @@ final class LessonRoutes {
             JSONObject chapter = found[1];
             List<String> mine = boughtBy(user);
             if (chapter.getBooleanValue("isCharge") || mine.contains(chapter.getString("id"))) {
-                return String.valueOf(user.getDoubleValue("fuCoin"));
+                return coins(user).toPlainString();
             }
-            double price = Double.parseDouble(chapter.getString(user.getBooleanValue("isMember") ? "memberPrice" : "amount"));
-            double balance = user.getDoubleValue("fuCoin");
-            if (balance < price) {
+            BigDecimal price = new BigDecimal(chapter.getString(user.getBooleanValue("isMember") ? "memberPrice" : "amount"));
+            BigDecimal balance = coins(user);
+            if (balance.compareTo(price) < 0) {
                 throw new StubServer.Fail(500, "书币不足，请先充值");
             }
-            user.put("fuCoin", balance - price);
+            user.put("fortuneCoins", balance.subtract(price).toPlainString());
             mine.add(chapter.getString("id"));
             // the 书币 left
-            return String.valueOf(balance - price);
+            return user.getString("fortuneCoins");
         });
+    }
+
+    /** The account's 书币: its fortune coins (UserRoutes' "fortuneCoins", 0 until a test sets it). */
+    private static BigDecimal coins(JSONObject user) {
+        String coins = user.getString("fortuneCoins");
+        return coins == null || coins.isEmpty() ? BigDecimal.ZERO : new BigDecimal(coins);
     }
 
     private List<String> boughtBy(JSONObject user) {
@@ -290,12 +299,24 @@ final class LessonRoutes {
 
     // ---- comments, replies, follows and likes (any domain) ----
 
+    private static boolean mine(StubServer.Req req) {
+        return req.str("doMainType").matches("book|curriculum|video");
+    }
+
     private void comments() {
+        StubServer.Route top10Before = s.route("app/com/comment/getTop10");
         s.on("app/com/comment/getTop10", req -> {
+            if (!mine(req)) {
+                return pass(top10Before, req);
+            }
             JSONArray list = commentsOf(req.str("doMainType"), req.str("doMainId"));
             return StubServer.page(list, 1, 10);
         });
+        StubServer.Route pageBefore = s.route("app/com/comment/page");
         s.on("app/com/comment/page", req -> {
+            if (!mine(req)) {
+                return pass(pageBefore, req);
+            }
             JSONObject page = new JSONObject(true);
             JSONArray all = commentsOf(req.str("doMainType"), req.str("doMainId"));
             page.put("records", StubServer.page(all, req.num("pageNum", 1), 10));
@@ -303,7 +324,11 @@ final class LessonRoutes {
             return page;
         });
         // A new comment: the reply holds its id.
+        StubServer.Route sendBefore = s.route("app/com/comment/send");
         s.on("app/com/comment/send", req -> {
+            if (!mine(req)) {
+                return pass(sendBefore, req);
+            }
             JSONObject user = req.user();
             if (req.str("content").trim().isEmpty()) {
                 throw new StubServer.Fail(500, "请输入评论");
@@ -327,7 +352,11 @@ final class LessonRoutes {
             return out;
         });
         // Only the one who wrote a comment may delete it.
+        StubServer.Route deleteBefore = s.route("app/com/comment/delete");
         s.on("app/com/comment/delete", req -> {
+            if (!comments.containsKey(req.str("commentId"))) {
+                return pass(deleteBefore, req);
+            }
             JSONObject c = comments.get(req.str("commentId"));
             if (c != null) {
                 if (!customerId(req.user()).equals(c.getString("customerId"))) {
@@ -338,12 +367,13 @@ final class LessonRoutes {
             return null;
         });
         // A reply to a comment (sign 1) or to one of its replies (sign 2, topicId).
+        StubServer.Route topicBefore = s.route("app/com/topic/send");
         s.on("app/com/topic/send", req -> {
-            JSONObject user = req.user();
             JSONObject c = comments.get(req.str("commentId"));
             if (c == null) {
-                throw new StubServer.Fail(500, "评论不存在");
+                return pass(topicBefore, req);
             }
+            JSONObject user = req.user();
             if (req.str("content").trim().isEmpty()) {
                 throw new StubServer.Fail(500, "请输入回复内容");
             }
@@ -374,16 +404,57 @@ final class LessonRoutes {
             c.put("topicCount", c.getJSONArray("topicDtoList").size());
             return t;
         });
+        StubServer.Route topicPageBefore = s.route("app/com/topic/page");
         s.on("app/com/topic/page", req -> {
             JSONObject c = comments.get(req.str("commentId"));
+            if (c == null) {
+                return pass(topicPageBefore, req);
+            }
             JSONObject page = new JSONObject(true);
-            page.put("records", c == null ? new JSONArray() : StubServer.page(c.getJSONArray("topicDtoList"), req.num("pageNum", 1), 10));
+            page.put("records", StubServer.page(c.getJSONArray("topicDtoList"), req.num("pageNum", 1), 10));
             return page;
         });
-        s.on("mina/com/follow/create", req -> mark(follows, "followId", req));
-        s.on("mina/com/follow/delete", req -> unmark(follows, req.str("followId"), req));
-        s.on("mina/com/commentLike/create", req -> mark(likes, "commentLikeId", req));
-        s.on("mina/com/commentLike/delete", req -> unmark(likes, req.str("commentLikeId"), req));
+        // Likes of books and videos are kept here; other likes (of reviews) go to the route before.
+        StubServer.Route likeBefore = s.route("mina/com/commentLike/create");
+        s.on("mina/com/commentLike/create", req -> req.str("doMainType").matches("book_like|video_like")
+                ? mark(likes, "commentLikeId", req) : pass(likeBefore, req));
+        StubServer.Route unlikeBefore = s.route("mina/com/commentLike/delete");
+        s.on("mina/com/commentLike/delete", req -> likes.containsKey(req.str("commentLikeId"))
+                ? unmark(likes, req.str("commentLikeId"), req) : pass(unlikeBefore, req));
+    }
+
+    /** Hands a request that isn't this part's to the route that answered the path before. */
+    private static Object pass(StubServer.Route before, StubServer.Req req) throws Exception {
+        if (before == null) {
+            throw new StubServer.Fail(404, "not found");
+        }
+        return before.handle(req);
+    }
+
+    /** The caller's follow (UserRoutes keeps follows on the account: followType, domainId). */
+    private static long followId(JSONObject user, String type, String domainId) {
+        JSONArray list = user == null ? null : user.getJSONArray("follows");
+        if (list != null) {
+            for (Object o : list) {
+                JSONObject f = (JSONObject) o;
+                // the screens read follow ids as numbers
+                if (type.equals(f.getString("followType")) && String.valueOf(domainId).equals(f.getString("domainId"))
+                        && f.getString("followId").matches("\\d+")) {
+                    return f.getLongValue("followId");
+                }
+            }
+        }
+        return 0;
+    }
+
+    private long followCount(String type, String domainId) {
+        long n = 0;
+        for (JSONObject account : s.accounts.values()) {
+            if (followId(account, type, domainId) > 0) {
+                n++;
+            }
+        }
+        return n;
     }
 
     /** A domain's comments, newest first. */

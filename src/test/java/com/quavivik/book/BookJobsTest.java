@@ -25,6 +25,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.UserRoutes;
+
 import java.io.File;
 
 import app.http.MainApi;
@@ -43,7 +45,7 @@ public class BookJobsTest {
         AppStart.toMain(driver);
         reader = AppStart.signIn(driver);
         // What the main screen's event router does with a BookInfoEvent (EventConvertPresenter.onBookInfoEvent).
-        BookInfoEvent e = new BookInfoEvent("31", "");
+        BookInfoEvent e = new BookInfoEvent("b1", "风水入门");
         MainApi.Companion.loadAuthor(e.getId(), new BookOutlineCallback(e));
         driver.settle(2000);
         assertTrue(driver.screen(), driver.front() instanceof BookOutlineActivity);
@@ -94,7 +96,7 @@ public class BookJobsTest {
         step("全部评论");
         assertTrue(driver.front() instanceof CommentListActivity);
         assertNotNull(driver.screen(), driver.find("讲得清楚"));
-        assertNotNull(driver.find("读者甲"));
+        assertNotNull(driver.find(reader.getString("nickName")));
     }
 
     @Test
@@ -120,12 +122,12 @@ public class BookJobsTest {
     /** A paid chapter opens once bought, and buying takes its price from the 书币. */
     @Test
     public void boughtChapterOpensAndCostsItsPrice() throws Exception {
-        reader.put("fuCoin", 25);
+        UserRoutes.setCoins(driver.server, "13800000001", "25");
         step("bookOutlineMoreChapterLayout");
         step("第三章 六十四卦");
         step("购买");
         assertTrue(driver.screen(), driver.front() instanceof ReadBookActivity);
         assertNotNull(driver.find("     八卦两两相重，得六十四卦。"));
-        assertEquals(15.0, reader.getDoubleValue("fuCoin"), 0.001);
+        assertEquals("15", reader.getString("fortuneCoins"));
     }
 }

@@ -22,14 +22,9 @@ public final class AppStart {
         assertTrue(driver.screen(), driver.front() instanceof MainActivity);
     }
 
-    /** An account on the server and its session in the app, as a finished log-in leaves them. */
+    /** The seeded account's session in the app, as a finished log-in leaves it. */
     public static JSONObject signIn(Driver driver) {
-        JSONObject account = new JSONObject(true);
-        account.put("customerId", "u1");
-        account.put("mobile", "13800000001");
-        account.put("nickName", "读者甲");
-        account.put("userHeadImage", "avatar_u1");
-        driver.server.accounts.put("13800000001", account);
+        JSONObject account = driver.server.accounts.get("13800000001");
         driver.server.tokens.put("token-u1", "13800000001");
         SpUtil.instance.put("token", "token-u1");
         SpUtil.instance.put("user", account.toJSONString());

@@ -1,20 +1,20 @@
 package com.eltania.common.event;
 
-/** Opens a book's outline: id is the book's category id, name its category name. */
+/** Opens a book's outline by its category id. */
 public class BookInfoEvent {
     public final String id;
-    public final String name;
+    public final String title;
 
-    public BookInfoEvent(String id, String name) {
+    public BookInfoEvent(String id, String title) {
         this.id = id;
-        this.name = name;
+        this.title = title;
     }
 
     public String getId() {
         return id;
     }
 
-    public String getName() {
-        return name;
+    public String getTitle() {
+        return title;
     }
 }

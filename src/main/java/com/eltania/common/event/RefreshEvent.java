@@ -1,14 +1,19 @@
 package com.eltania.common.event;
 
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.eltania.common.bean.CommentBean;
+
 /**
- * Asks the comment lists to show a change to one comment: a new one (isAddItem, put at the top),
- * a deleted one (isDelete) or an updated one at position. A negative position is ignored.
+ * A review changed: at position of the lists that show it, item was replied to, added (isAddItem) or deleted (isDelete).
  */
-public class RefreshEvent {
-    private int position = -1;
-    private Object item;
-    private boolean isAddItem;
-    private boolean isDelete;
+public class RefreshEvent implements Serializable {
+    public int position;
+    public CommentBean item;
+    public boolean isAddItem;
+    public boolean isDelete;
 
     public int getPosition() {
         return position;
@@ -18,11 +23,11 @@ public class RefreshEvent {
         this.position = position;
     }
 
-    public Object getItem() {
+    public CommentBean getItem() {
         return item;
     }
 
-    public void setItem(Object item) {
+    public void setItem(CommentBean item) {
         this.item = item;
     }
 
@@ -30,15 +35,16 @@ public class RefreshEvent {
         return isAddItem;
     }
 
-    public void setAddItem(boolean addItem) {
-        isAddItem = addItem;
+    public void setAddItem(boolean isAddItem) {
+        this.isAddItem = isAddItem;
     }
 
     public boolean isDelete() {
         return isDelete;
     }
 
-    public void setDelete(boolean delete) {
-        isDelete = delete;
+    public void setDelete(boolean isDelete) {
+        this.isDelete = isDelete;
     }
+
 }

@@ -1,11 +1,20 @@
 package com.eltania.common.http
 
 import app.core.base.ResultCallback
-import com.alibaba.fastjson.JSON
+import com.eltania.common.bean.CountBean
 import com.eltania.common.bean.CommentBean
 import com.eltania.common.bean.CommentPageBean
 import com.eltania.common.bean.CommentReplyPageBean
 import com.eltania.common.bean.UserBean
+import com.eltania.common.bean.VipBean
+import com.alibaba.fastjson.JSON
+import com.eltania.common.bean.AgreeBean
+import com.eltania.common.bean.FuCoinBean
+import com.eltania.common.bean.HttpFileBean
+import com.eltania.common.bean.LoginToken
+import com.eltania.common.bean.PosterInfo
+import com.eltania.common.bean.TokenBean
+import java.io.File
 
 /**
  * The server calls that screens of many parts share. Each method names its path relative to the
@@ -20,6 +29,172 @@ class CommonHttp {
                     callback.onResult(data)
                 }
             })
+        }
+
+        /**
+         * Counts one use of a tool. Code 200 (no data) while the tool's free uses last, then 600
+         * with the server's message, on which the tools offer membership.
+         */
+        fun getGetVisitTime(categoryId: String, categoryName: String, callback: HttpCallback<CountBean>) {
+            OkGoApi.api.get<Any>("app/client/visit/getVisitTime")
+                .params("categoryId", categoryId)
+                .params("categoryName", categoryName)
+                .execute(callback)
+        }
+
+        /** Whether the caller is a member: the data is the text "true" or "false". */
+        fun validateIsMember(callback: HttpCallback<String>) {
+            OkGoApi.api.get<Any>("app/client/customer/validateIsMember").execute(callback)
+        }
+
+        /** The VIP grades, for the caller's grade id ("" when not a member). */
+        fun loadVip(gradeId: String, callback: HttpCallback<VipBean>) {
+            OkGoApi.api.get<Any>("app/client/memberGrade/list")
+                .params("memberGradeId", gradeId)
+                .execute(callback)
+        }
+
+        /**
+         * Logs in with an account and its password (the account's mobile number, or the openId
+         * that the mini program hands back) through the password grant of the token endpoint, the
+         * one whose refresh grant AccessTokenInterceptor uses.
+         */
+        fun login(callback: HttpCallback<TokenBean>, account: String, pwd: String) {
+            OkGoApi.api.post<Any>("auth/oauth/token")
+                .params("client_id", "YOUR_CLIENT_ID")
+                .params("client_secret", "YOUR_CLIENT_SECRET")
+                .params("grant_type", "password")
+                .params("username", account)
+                .params("password", pwd)
+                .execute(callback)
+        }
+
+        /** Logs in with the carrier's one-key token (loginWay 1; 2 is the SMS code, 3 the password). */
+        fun loginByToken(token: String, callback: HttpCallback<LoginToken>) {
+            val map = HashMap<String, Any>()
+            map["loginWay"] = 1
+            map["loginType"] = 1
+            map["accessToken"] = token
+            OkGoApi.api.post<Any>("mina/client/customer/getAccessTokenByMobile").upJson(JSON.toJSONString(map)).execute(callback)
+        }
+
+        /** Sends an SMS verification code to mobile. */
+        fun sendCode(mobile: String, callback: HttpCallback<String>) {
+            OkGoApi.api.get<Any>("app/client/customer/sendCode").params("mobile", mobile).execute(callback)
+        }
+
+        /** Moves the account to a new mobile number, proved by the code sent to it. */
+        fun updatePhone(code: String, mobile: String, callback: HttpCallback<String>) {
+            val map = HashMap<String, Any>()
+            map["verifyCode"] = code
+            map["mobile"] = mobile
+            OkGoApi.api.post<Any>("app/client/customer/updateMobile").upJson(JSON.toJSONString(map)).execute(callback)
+        }
+
+        /** Saves the birthday at once; the answer is the customer as now stored. */
+        fun updateUserBirthday(params: HashMap<String, Any>, callback: HttpCallback<UserBean>) {
+            OkGoApi.api.post<Any>("app/client/customer/updateBirthday").upJson(JSON.toJSONString(params)).execute(callback)
+        }
+
+        /** Uploads a file; the answer tells the address it is kept under. */
+        fun uploadFile(file: File, callback: HttpCallback<HttpFileBean>) {
+            OkGoApi.api.post<Any>("app/oss/upload").params("file", file).execute(callback)
+        }
+
+        /** The invitation agreement that the user accepts before inviting friends. */
+        fun getAgreement(callback: HttpCallback<AgreeBean>) {
+            OkGoApi.api.get<Any>("app/mkt/agreement/invitation").execute(callback)
+        }
+
+        /** The user's invitation QR code, a PNG in base64. */
+        fun getCustomerQr(callback: HttpCallback<String>) {
+            OkGoApi.api.get<Any>("app/client/customer/getQrCode").execute(callback)
+        }
+
+        /** The invitation posters. */
+        fun loadPoster(callback: HttpCallback<PosterInfo>) {
+            OkGoApi.api.get<Any>("app/mkt/poster/list").execute(callback)
+        }
+
+        /** The fortune-coin recharge offers. */
+        fun loadCoinList(callback: HttpCallback<FuCoinBean>) {
+            OkGoApi.api.get<Any>("app/mkt/rechargeConfig/list").execute(callback)
+        }
+
+        /** Counts of the user's master consultations by state (AskOrderCountBean). */
+        fun loadMasterAskOrderCount(callback: HttpCallback<String>) {
+            OkGoApi.api.get<Any>("app/order/providerOrder/count").execute(callback)
+        }
+
+        /** Counts of the user's quick questions by state (AskOrderCountBean). */
+        fun loadIxriVoOrderCount(callback: HttpCallback<String>) {
+            OkGoApi.api.get<Any>("app/order/problemOrder/count").execute(callback)
+        }
+
+        /** Counts of the user's shop orders by state (AskOrderCountBean). */
+        fun loadMallOrderCount(callback: HttpCallback<String>) {
+            OkGoApi.api.get<Any>("app/mall/order/count").execute(callback)
+        }
+
+        /** Follows the book with this id, or (follow false) ends the follow with this follow id. */
+        fun toggleBookFollow(follow: Boolean, id: String, callback: HttpCallback<String>) {
+            toggleFollow(follow, "book", id, callback)
+        }
+
+        /** Follows the master with this id, or (follow false) ends the follow with this follow id. */
+        fun toggleBookAuthorFollow(follow: Boolean, id: String, callback: HttpCallback<String>) {
+            toggleFollow(follow, "provider", id, callback)
+        }
+
+        private fun toggleFollow(follow: Boolean, followType: String, id: String, callback: HttpCallback<String>) {
+            val map = HashMap<String, Any>()
+            if (follow) {
+                map["followType"] = followType
+                map["domainId"] = id
+                OkGoApi.api.post<Any>("app/com/follow/create").upJson(JSON.toJSONString(map)).execute(callback)
+            } else {
+                map["followId"] = id
+                OkGoApi.api.post<Any>("app/com/follow/delete").upJson(JSON.toJSONString(map)).execute(callback)
+            }
+        }
+
+        /** Replies to a review (sign "1"): repliesTopicObjectId is the reviewer. */
+        fun addReplyComment(
+            content: String, repliesTopicObjectId: String, commentId: String, doMainType: String,
+            repliesHeadImgUrl: String, repliesNickName: String,
+            callback: HttpCallback<CommentBean.Companion.CommentReplyBean>
+        ) {
+            val params = hashMapOf<String, Any?>(
+                "doMainType" to doMainType, "content" to content, "repliesTopicObjectId" to repliesTopicObjectId,
+                "commentId" to commentId, "sign" to "1", "repliesHeadImgUrl" to repliesHeadImgUrl,
+                "repliesNickName" to repliesNickName
+            )
+            OkGoApi.api.post<CommentBean.Companion.CommentReplyBean>("app/com/topic/send")
+                .upJson(JSON.toJSONString(params)).execute(callback)
+        }
+
+        /** Replies to a reply (sign "2", topicId the reply answered) of a review. */
+        fun addReplyReplyComment(
+            content: String, repliesTopicObjectId: String, commentId: String, doMainType: String, topicId: String,
+            repliesHeadImgUrl: String, repliesNickName: String,
+            callback: HttpCallback<CommentBean.Companion.CommentReplyBean>
+        ) {
+            val params = hashMapOf<String, Any?>(
+                "doMainType" to doMainType, "content" to content, "repliesTopicObjectId" to repliesTopicObjectId,
+                "commentId" to commentId, "sign" to "2", "topicId" to topicId, "repliesHeadImgUrl" to repliesHeadImgUrl,
+                "repliesNickName" to repliesNickName
+            )
+            OkGoApi.api.post<CommentBean.Companion.CommentReplyBean>("app/com/topic/send")
+                .upJson(JSON.toJSONString(params)).execute(callback)
+        }
+
+        /** A page (from 1) of the replies to a review, newest first. */
+        fun loadPageReplyComment(page: Int, commentId: String, doMainType: String, callback: HttpCallback<CommentReplyPageBean>) {
+            OkGoApi.api.get<CommentReplyPageBean>("app/com/topic/page")
+                .params("pageNum", page)
+                .params("commentId", commentId)
+                .params("doMainType", doMainType)
+                .execute(callback)
         }
 
         /** A book's first comments, for its outline. */
@@ -43,12 +218,6 @@ class CommonHttp {
                 .params("doMainId", doMainId).params("doMainType", doMainType).execute(callback)
         }
 
-        /** One page of the replies to a comment of the given domain ("book", "curriculum"). */
-        fun loadPageReplyComment(page: Int, commentId: String, doMainType: String, callback: HttpCallback<CommentReplyPageBean>) {
-            OkGoApi.api.get<Any>("app/com/topic/page").params("pageNum", page)
-                .params("commentId", commentId).params("doMainType", doMainType + "_comment").execute(callback)
-        }
-
         /** Comments on a book with a score (1, 3 or 5 stars); the reply holds the new commentId. */
         fun addBookComment(content: String, bookId: String, score: Int, callback: HttpCallback<CommentBean>) {
             postJson("app/com/comment/send", hashMapOf("doMainType" to "book", "doMainId" to bookId,
@@ -61,60 +230,21 @@ class CommonHttp {
                 "orderId" to courseOrderId, "content" to content, "score" to 5), callback)
         }
 
+        /** Deletes one of the reader's own comments on a book. */
         fun deleteComment(commentId: String, callback: HttpCallback<String>) {
             postJson("app/com/comment/delete", hashMapOf("doMainType" to "book", "commentId" to commentId), callback)
         }
 
-        /** Replies to a comment of the given domain; the commenter is the one replied to. */
-        fun addReplyComment(content: String, customerId: String, commentId: String, doMainType: String,
-                            headImage: String, nickName: String, callback: HttpCallback<CommentBean.Companion.CommentReplyBean>) {
-            sendTopic(content, customerId, commentId, doMainType, null, headImage, nickName, callback)
-        }
-
-        /** Replies to a reply (topicId) under a comment of the given domain. */
-        fun addReplyReplyComment(content: String, customerId: String, commentId: String, doMainType: String, topicId: String,
-                                 headImage: String, nickName: String, callback: HttpCallback<CommentBean.Companion.CommentReplyBean>) {
-            sendTopic(content, customerId, commentId, doMainType, topicId, headImage, nickName, callback)
-        }
-
+        /** Replies to a comment on a course. */
         fun addLessonReplyComment(content: String, customerId: String, commentId: String, headImage: String,
                                   nickName: String, callback: HttpCallback<CommentBean.Companion.CommentReplyBean>) {
-            sendTopic(content, customerId, commentId, "curriculum", null, headImage, nickName, callback)
+            addReplyComment(content, customerId, commentId, "curriculum", headImage, nickName, callback)
         }
 
+        /** Replies to a reply (topicId) under a comment on a course. */
         fun addLessonReplyReplyComment(content: String, customerId: String, commentId: String, topicId: String, headImage: String,
                                        nickName: String, callback: HttpCallback<CommentBean.Companion.CommentReplyBean>) {
-            sendTopic(content, customerId, commentId, "curriculum", topicId, headImage, nickName, callback)
-        }
-
-        /** sign 1 answers the comment, sign 2 (with topicId) one of its replies. */
-        private fun sendTopic(content: String, repliesTopicObjectId: String, commentId: String, doMainType: String, topicId: String?,
-                              headImage: String, nickName: String, callback: HttpCallback<CommentBean.Companion.CommentReplyBean>) {
-            val params = hashMapOf<String, Any>("doMainType" to doMainType + "_comment", "content" to content,
-                "repliesTopicObjectId" to repliesTopicObjectId, "commentId" to commentId,
-                "sign" to if (topicId == null) "1" else "2", "repliesHeadImgUrl" to headImage, "repliesNickName" to nickName)
-            if (topicId != null) {
-                params["topicId"] = topicId
-            }
-            postJson("app/com/topic/send", params, callback)
-        }
-
-        /** Follows a book (open, by its id) or ends a follow (by the followId). */
-        fun toggleBookFollow(open: Boolean, id: String, callback: HttpCallback<String>) {
-            toggleFollow(open, "book_follow", id, callback)
-        }
-
-        /** Follows a book's author or a course's teacher (open, by provider id) or ends it (followId). */
-        fun toggleBookAuthorFollow(open: Boolean, id: String, callback: HttpCallback<String>) {
-            toggleFollow(open, "provider_follow", id, callback)
-        }
-
-        private fun toggleFollow(open: Boolean, doMainType: String, id: String, callback: HttpCallback<String>) {
-            if (open) {
-                postJson("mina/com/follow/create", hashMapOf("doMainType" to doMainType, "doMainId" to id), callback)
-            } else {
-                postJson("mina/com/follow/delete", hashMapOf("followId" to id), callback)
-            }
+            addReplyReplyComment(content, customerId, commentId, "curriculum", topicId, headImage, nickName, callback)
         }
 
         /** Likes a book (open, by its id) or takes the like back (by the commentLikeId). */

@@ -8,12 +8,12 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.eltania.common.R;
 import app.adapter.CommentDetailAdapter;
+import app.comment.ReplyListener;
 import com.eltania.common.bean.CommentBean;
 import com.eltania.common.bean.CommentReplyPageBean;
 import com.eltania.common.event.RefreshEvent;
 import com.eltania.common.http.CommonHttp;
 import com.eltania.common.http.HttpCallback;
-import app.comment.ReplyListener;
 import com.eltania.common.viewmodel.AbsPresenter;
 import com.eltania.common.wiget.CommentLayout;
 import com.app.core.dialog.InputTextMsgDialog;
@@ -160,14 +160,14 @@ public final class CommentDetailsPresenter extends AbsPresenter implements OnLoa
                         } else {
                             // An empty page stops further load-more. If nothing was loaded at all,
                             // the empty view replaces the loading view.
-                            mCommentLayout.showNoMoreData();
+                            mCommentLayout.showNoMore();
                         }
                         if (adapter.getData().isEmpty()) {
                             mCommentLayout.showEmpty();
                         } else {
                             mCommentLayout.showContent();
                             if (records == null || records.isEmpty()) {
-                                mCommentLayout.showNoMoreData();
+                                mCommentLayout.showNoMore();
                             }
                         }
                     }

@@ -70,8 +70,8 @@ class CommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentListener {
         // Stored before onLoadMore runs, because onLoadMore reads the author with a non-null
         // assertion.
         this.author = data
-        commentView.setEnableLoadMore(loadMore)
-        commentView.reset()
+        commentView.smartLayout.setEnableLoadMore(loadMore)
+        commentView.smartLayout.setNoMoreData(false)
         if (loadMore) {
             onLoadMore(commentView.smartLayout)
         } else {

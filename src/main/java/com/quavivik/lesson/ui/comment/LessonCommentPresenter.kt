@@ -48,8 +48,8 @@ class LessonCommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentAction
      */
     fun bindAuthor(data: AuthorBean, refresh: Boolean) {
         author = data
-        commentView.setEnableLoadMore(refresh)
-        commentView.reset()
+        commentView.smartLayout.setEnableLoadMore(refresh)
+        commentView.smartLayout.setNoMoreData(false)
         if (refresh) {
             onLoadMore(commentView.smartLayout)
         } else {
@@ -118,7 +118,7 @@ class LessonCommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentAction
                     page++
                     refreshLayout.finishLoadMore()
                 } else {
-                    commentView.showNoMoreData()
+                    commentView.showNoMore()
                 }
                 // The empty or content state depends on everything loaded so far. With 20 items
                 // loaded, an empty page 3 still shows content.
