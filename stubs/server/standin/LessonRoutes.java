@@ -36,6 +36,7 @@ final class LessonRoutes {
 
     static void install(StubServer s) {
         LessonRoutes r = new LessonRoutes(s);
+        r.lessons();
         r.books();
         r.exams();
         r.comments();
@@ -54,8 +55,208 @@ final class LessonRoutes {
         return user == null ? "" : user.getString("customerId");
     }
 
+    /** A video by its media name: served here like the pictures (a player finds no video in it). */
+    private String video(String name) {
+        return name == null || name.isEmpty() || name.contains("://") ? name : s.baseUrl() + "media/" + name + ".mp4";
+    }
+
     private String media(String name) {
         return name == null || name.isEmpty() || name.contains("://") ? name : s.media(name);
+    }
+
+    // ---- courses, teachers and course orders ----
+
+    /** Course orders by id: the course as bought, with its customer, status and review. */
+    final Map<String, JSONObject> orders = new ConcurrentHashMap<>();
+
+    private void lessons() {
+        JSONObject seed = s.seed.getJSONObject("p9Lessons");
+        s.on("system/home/courseHome", req -> {
+            JSONObject out = new JSONObject(true);
+            JSONArray banners = new JSONArray();
+            for (Object o : seed.getJSONArray("banners")) {
+                JSONObject b = (JSONObject) ((JSONObject) o).clone();
+                b.put("imageUrl", media(b.getString("imageUrl")));
+                banners.add(b);
+            }
+            out.put("banners", banners);
+            out.put("categories", seed.getJSONArray("categories"));
+            return out;
+        });
+        // A category's courses; no category (0 or less) lists them all.
+        s.on("system/home/getCurriculums", req -> {
+            String category = req.str("courseCategoryId");
+            JSONArray out = new JSONArray();
+            for (Object o : seed.getJSONArray("curriculums")) {
+                JSONObject c = (JSONObject) o;
+                if (category.isEmpty() || category.equals(c.getString("courseCategoryId"))) {
+                    out.add(course(c, false));
+                }
+            }
+            return out;
+        });
+        // A course in full, bought or not by the caller.
+        s.on("system/home/getCurriculumDetail", req -> {
+            JSONObject c = find(seed.getJSONArray("curriculums"), "curriculumId", req.str("curriculumId"));
+            if (c == null) {
+                throw new StubServer.Fail(500, "课程不存在");
+            }
+            JSONObject out = course(c, true);
+            out.put("whetherBuy", boughtCourse(userOrNull(req), c.getString("curriculumId")) != null);
+            return out;
+        });
+        s.on("app/predictionType/getServiceProviderInfo", req -> {
+            JSONArray ids = req.params.getJSONArray("serviceProviderIds");
+            JSONObject t = ids == null || ids.isEmpty() ? null : find(seed.getJSONArray("teachers"), "serviceProviderId", ids.getString(0));
+            if (t == null) {
+                throw new StubServer.Fail(500, "老师不存在");
+            }
+            return teacher(t, userOrNull(req));
+        });
+        s.on("system/home/getProviders", req -> teachers(seed, null, userOrNull(req)));
+        s.on("system/home/getConsults", req -> teachers(seed, req.params.getJSONArray("serviceProviderIds"), userOrNull(req)));
+        // WeChat pay answers prepay parameters that no WeChat app completes here; the wallet pays
+        // only within the account's balance.
+        s.on("app/course/courseOrder/previewOrder", req -> {
+            JSONObject user = req.user();
+            JSONObject c = find(seed.getJSONArray("curriculums"), "curriculumId", req.str("curriculumId"));
+            if (c == null) {
+                throw new StubServer.Fail(500, "课程不存在");
+            }
+            if (!"balance".equals(req.str("payChannel"))) {
+                return ShopRoutes.wechatPrepay(s);
+            }
+            JSONObject out = new JSONObject(true);
+            BigDecimal price = new BigDecimal(c.getString("salePrice"));
+            String money = user.getString("totalAmount");
+            BigDecimal balance = money == null || money.isEmpty() ? BigDecimal.ZERO : new BigDecimal(money);
+            if (balance.compareTo(price) < 0) {
+                out.put("success", false);
+                out.put("returnMsg", "钱包余额不足");
+                return out;
+            }
+            user.put("totalAmount", balance.subtract(price).toPlainString());
+            JSONObject order = (JSONObject) c.clone();
+            order.remove("catalogues");
+            order.remove("courseDetail");
+            order.put("courseOrderId", s.newId());
+            order.put("customerId", customerId(user));
+            order.put("currentStatus", "paid");
+            order.put("payTime", String.valueOf(System.currentTimeMillis()));
+            order.put("remarks", req.str("remark"));
+            order.put("providerHeadImage", order.getString("userHeadImage"));
+            order.put("evaluateCount", 0);
+            orders.put(order.getString("courseOrderId"), order);
+            out.put("success", true);
+            out.put("returnMsg", "");
+            return out;
+        });
+        // The caller's course orders: all (""), to review ("evaluate": paid) or reviewed ("finished").
+        s.on("app/course/courseOrder/page", req -> {
+            String me = customerId(req.user());
+            String status = req.str("currentStatus");
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject o : orders.values()) {
+                if (me.equals(o.getString("customerId")) && (status.isEmpty()
+                        || "evaluate".equals(status) && "paid".equals(o.getString("currentStatus"))
+                        || status.equals(o.getString("currentStatus")))) {
+                    list.add(o);
+                }
+            }
+            list.sort((a, b) -> Long.compare(b.getLongValue("courseOrderId"), a.getLongValue("courseOrderId")));
+            JSONObject page = new JSONObject(true);
+            JSONArray records = StubServer.page(new JSONArray(new ArrayList<>(list)), req.num("pageNum", 1), 10);
+            JSONArray out = new JSONArray();
+            for (Object o : records) {
+                out.add(orderOut((JSONObject) o));
+            }
+            page.put("records", out);
+            page.put("size", out.size());
+            return page;
+        });
+        s.on("app/course/courseOrder/get_data", req -> {
+            JSONObject o = orders.get(req.str("courseOrderId"));
+            if (o == null || !customerId(req.user()).equals(o.getString("customerId"))) {
+                throw new StubServer.Fail(500, "订单不存在");
+            }
+            return orderOut(o);
+        });
+        // Seeded orders: a course each seeded account has bought.
+        JSONArray seededOrders = seed.getJSONArray("orders");
+        for (int i = 0; seededOrders != null && i < seededOrders.size(); i++) {
+            JSONObject o = seededOrders.getJSONObject(i);
+            JSONObject account = s.accounts.get(o.getString("mobile"));
+            JSONObject c = find(seed.getJSONArray("curriculums"), "curriculumId", o.getString("curriculumId"));
+            if (account != null && c != null) {
+                JSONObject order = (JSONObject) c.clone();
+                order.remove("catalogues");
+                order.remove("courseDetail");
+                order.putAll(o);
+                order.remove("mobile");
+                order.put("customerId", customerId(account));
+                order.put("providerHeadImage", order.getString("userHeadImage"));
+                orders.put(order.getString("courseOrderId"), order);
+            }
+        }
+    }
+
+    /** An order as the app reads it: pictures by their address. */
+    private JSONObject orderOut(JSONObject o) {
+        JSONObject out = (JSONObject) o.clone();
+        for (String key : new String[]{"userHeadImage", "providerHeadImage", "courseCover"}) {
+            out.put(key, media(o.getString(key)));
+        }
+        return out;
+    }
+
+    /** The caller's paid order of a course, or null. */
+    private JSONObject boughtCourse(JSONObject user, String curriculumId) {
+        for (JSONObject o : orders.values()) {
+            if (customerId(user).equals(o.getString("customerId")) && curriculumId.equals(o.getString("curriculumId"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** A course as the app reads it: pictures by their address, the catalogue only in full. */
+    private JSONObject course(JSONObject c, boolean full) {
+        JSONObject out = (JSONObject) c.clone();
+        out.put("userHeadImage", media(c.getString("userHeadImage")));
+        out.put("courseCover", media(c.getString("courseCover")));
+        if (!full) {
+            out.remove("catalogues");
+            out.remove("courseDetail");
+        } else {
+            JSONArray catalogues = new JSONArray();
+            for (Object o : c.getJSONArray("catalogues")) {
+                JSONObject k = (JSONObject) ((JSONObject) o).clone();
+                k.put("videoUrl", video(k.getString("videoUrl")));
+                k.put("videoCover", media(k.getString("videoCover")));
+                catalogues.add(k);
+            }
+            out.put("catalogues", catalogues);
+        }
+        return out;
+    }
+
+    private JSONArray teachers(JSONObject seed, JSONArray ids, JSONObject user) {
+        JSONArray out = new JSONArray();
+        for (Object o : seed.getJSONArray("teachers")) {
+            JSONObject t = (JSONObject) o;
+            if (ids == null || ids.contains(t.getString("serviceProviderId"))) {
+                out.add(teacher(t, user));
+            }
+        }
+        return out;
+    }
+
+    private JSONObject teacher(JSONObject t, JSONObject user) {
+        JSONObject out = (JSONObject) t.clone();
+        out.put("userHeadImage", media(t.getString("userHeadImage")));
+        out.put("followId", followId(user, "provider", t.getString("serviceProviderId")));
+        out.put("followCount", followCount("provider", t.getString("serviceProviderId")));
+        return out;
     }
 
     // ---- books and chapters ----
@@ -347,6 +548,11 @@ final class LessonRoutes {
             c.put("topicDtoList", new JSONArray());
             c.put("topicCount", 0);
             comments.put(c.getString("commentId"), c);
+            JSONObject order = orders.get(req.str("orderId"));
+            if (order != null) {
+                order.put("currentStatus", "finished");
+                order.put("evaluateCount", 1);
+            }
             JSONObject out = new JSONObject(true);
             out.put("commentId", c.getString("commentId"));
             return out;

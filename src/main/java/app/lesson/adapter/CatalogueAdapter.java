@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavivik.lesson.bean.LessonDetailBean;
 
 import app.util.ConvertUtils;
-import app.feature.lesson.LayoutIds;
+import app.res.ids2.LayoutIds;
 import app.res.ids2.ViewIds;
 
 import androidx.core.content.ContextCompat;
@@ -31,7 +31,7 @@ public final class CatalogueAdapter extends BaseQuickAdapter<LessonDetailBean.Ca
     @Override
     public void convert(BaseViewHolder holder, LessonDetailBean.Catalogue item) {
         holder.setText(ViewIds.catalogueItemName, item.getCatalogueName());
-        holder.setText(ViewIds.catalogueItemTime, ConvertUtils.Companion.formatTime(item.getCreateTime()));
+        holder.setText(ViewIds.catalogueItemTime, ConvertUtils.Companion.formatDateTimeFromString(item.getCreateTime()));
         String status;
         // Every branch sets both colour and text, so a recycled row never keeps a stale label. A
         // purchased free item falls through to the final branch and still reads as free.

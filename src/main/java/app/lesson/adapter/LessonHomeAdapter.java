@@ -12,7 +12,7 @@ import com.eltania.common.bean.LessonHomeBean;
 import app.ui.drawing.ImageHelper;
 import app.util.ConvertUtils;
 import app.util.ImageLoader2;
-import app.feature.lesson.LayoutIds;
+import app.res.ids2.LayoutIds;
 import app.res.ids2.ViewIds;
 
 import java.util.List;
@@ -33,11 +33,11 @@ public final class LessonHomeAdapter extends BaseQuickAdapter<LessonHomeBean.Cur
         // Null or empty category colours fall back to the fixed hex value. Both branches paint the
         // badge and the category text, so recycled cards never keep the previous item's colour.
         if (!TextUtils.isEmpty(item.getCulturalCategoryColor())) {
-            ImageHelper.helper.setColor(item.getCulturalCategoryColor(), holder.getView(ViewIds.lessonItemTopRightShapeLayout));
-            ImageHelper.helper.setColors(item.getCulturalCategoryColor(), new View[]{holder.getView(ViewIds.lessonItemCategoryText)});
+            ImageHelper.Companion.applyColor(item.getCulturalCategoryColor(), holder.getView(ViewIds.lessonItemTopRightShapeLayout));
+            ImageHelper.Companion.applyColor(item.getCulturalCategoryColor(), new View[]{holder.getView(ViewIds.lessonItemCategoryText)});
         } else {
-            ImageHelper.helper.setColor("#98611A", holder.getView(ViewIds.lessonItemTopRightShapeLayout));
-            ImageHelper.helper.setColors("#98611A", new View[]{holder.getView(ViewIds.lessonItemCategoryText)});
+            ImageHelper.Companion.applyColor("#98611A", holder.getView(ViewIds.lessonItemTopRightShapeLayout));
+            ImageHelper.Companion.applyColor("#98611A", new View[]{holder.getView(ViewIds.lessonItemCategoryText)});
         }
 
         // The course type is compared as a string, and only "1" counts as live. TextUtils.equals
@@ -55,15 +55,15 @@ public final class LessonHomeAdapter extends BaseQuickAdapter<LessonHomeBean.Cur
         // it was.
         holder.setGone(ViewIds.lessonItemTimeText, TextUtils.isEmpty(item.getCourseStartTime()));
         if (!TextUtils.isEmpty(item.getCourseStartTime())) {
-            holder.setText(ViewIds.lessonItemTimeText, "时间:" + ConvertUtils.Companion.formatTime(item.getCourseStartTime()) + "~" + ConvertUtils.Companion.formatTime(item.getCourseEndTime()));
+            holder.setText(ViewIds.lessonItemTimeText, "时间:" + ConvertUtils.Companion.formatDateTimeFromString(item.getCourseStartTime()) + "~" + ConvertUtils.Companion.formatDateTimeFromString(item.getCourseEndTime()));
         }
         // A pitch number of 12 gives "课时:共12课时".
         holder.setText(ViewIds.lessonItemCountText, "课时:共" + item.getPitchNumber() + "课时");
         holder.setText(ViewIds.lessonItemIntroText, item.getCourseIntro());
 
-        ImageLoader2.ImageLoader.loadImage((ImageView) holder.getView(ViewIds.lessonItemUserHeadImage), item.getUserHeadImage());
+        ImageLoader2.Companion.loadImage((ImageView) holder.getView(ViewIds.lessonItemUserHeadImage), item.getUserHeadImage());
         holder.setText(ViewIds.lessonItemUserNameText, item.getServiceProviderName());
-        holder.setText(ViewIds.lessonItemReportCountText, ConvertUtils.Companion.formatCount(item.getReportCount()) + "人报名");
+        holder.setText(ViewIds.lessonItemReportCountText, ConvertUtils.Companion.formatCountWan(item.getReportCount()) + "人报名");
         // Prices are appended unformatted after the currency sign.
         holder.setText(ViewIds.lessonItemOriginalPriceText, "￥" + item.getOriginalPrice());
         // 16 = strike-through flag for the original price

@@ -13,7 +13,7 @@ import app.ui.drawing.ImageHelper;
 import app.util.ConvertUtils;
 import app.util.ImageLoader2;
 import app.res.ids2.DrawableResources;
-import app.feature.lesson.LayoutIds;
+import app.res.ids2.LayoutIds;
 import app.res.ids2.ViewIds;
 
 import java.util.List;
@@ -32,11 +32,11 @@ public final class LessonOrderAdapter extends BaseQuickAdapter<LessonOrderBean, 
     public void convert(BaseViewHolder holder, LessonOrderBean item) {
         String status;
         if (!TextUtils.isEmpty(item.getCulturalCategoryColor())) {
-            ImageHelper.helper.setColor(item.getCulturalCategoryColor(), holder.getView(ViewIds.lessonOrderItemTopRightShapeLayout));
-            ImageHelper.helper.setColors(item.getCulturalCategoryColor(), new View[]{holder.getView(ViewIds.lessonOrderItemCategoryText)});
+            ImageHelper.Companion.applyColor(item.getCulturalCategoryColor(), holder.getView(ViewIds.lessonOrderItemTopRightShapeLayout));
+            ImageHelper.Companion.applyColor(item.getCulturalCategoryColor(), new View[]{holder.getView(ViewIds.lessonOrderItemCategoryText)});
         } else {
-            ImageHelper.helper.setColor("#98611A", holder.getView(ViewIds.lessonOrderItemTopRightShapeLayout));
-            ImageHelper.helper.setColors("#98611A", new View[]{holder.getView(ViewIds.lessonOrderItemCategoryText)});
+            ImageHelper.Companion.applyColor("#98611A", holder.getView(ViewIds.lessonOrderItemTopRightShapeLayout));
+            ImageHelper.Companion.applyColor("#98611A", new View[]{holder.getView(ViewIds.lessonOrderItemCategoryText)});
         }
 
         // Here the course type is numeric, unlike the string check in the home list. Only 1 means
@@ -50,11 +50,11 @@ public final class LessonOrderAdapter extends BaseQuickAdapter<LessonOrderBean, 
         }
         holder.setText(ViewIds.lessonOrderItemCategoryText, item.getCulturalCategoryName());
         holder.setText(ViewIds.lessonOrderItemNameText, item.getCurriculumName());
-        holder.setText(ViewIds.lessonOrderItemTimeText, "支付时间:" + ConvertUtils.Companion.formatTime(item.getPayTime()));
+        holder.setText(ViewIds.lessonOrderItemTimeText, "支付时间:" + ConvertUtils.Companion.formatDateTimeFromString(item.getPayTime()));
         holder.setText(ViewIds.lessonOrderItemCountText, "订单编号:" + item.getCourseOrderId());
         holder.setText(ViewIds.lessonOrderItemIntroText, item.getCourseIntro());
 
-        ImageLoader2.ImageLoader.loadImage((ImageView) holder.getView(ViewIds.lessonOrderItemUserHeadImage), item.getProviderHeadImage());
+        ImageLoader2.Companion.loadImage((ImageView) holder.getView(ViewIds.lessonOrderItemUserHeadImage), item.getProviderHeadImage());
         holder.setText(ViewIds.lessonOrderItemUserNameText, item.getServiceProviderName());
         holder.setText(ViewIds.lessonOrderItemOriginalPriceText, "￥" + item.getOriginalPrice());
         // 16 = strike-through flag for the original price

@@ -15,7 +15,7 @@ import com.eltania.common.event.ToImEvent;
 import app.adapter.TagAdapter;
 import app.util.ConvertUtils;
 import app.util.ImageLoader2;
-import app.feature.lesson.LayoutIds;
+import app.res.ids2.LayoutIds;
 import app.res.ids2.ViewIds;
 
 import kotlin.collections.CollectionsKt;
@@ -36,7 +36,7 @@ public final class TeacherAdapter extends BaseQuickAdapter<MasterBean, BaseViewH
 
     @Override
     public void convert(BaseViewHolder holder, final MasterBean item) {
-        ImageLoader2.ImageLoader.loadImage((ImageView) holder.getView(ViewIds.teacherItemImg), item.getUserHeadImage());
+        ImageLoader2.Companion.loadImage((ImageView) holder.getView(ViewIds.teacherItemImg), item.getUserHeadImage());
         holder.setText(ViewIds.teacherItemName, item.getName());
         holder.setText(ViewIds.teacherItemGrade, item.getExperience());
         RecyclerView serviceView = holder.getView(ViewIds.teacherItemService);
@@ -62,7 +62,7 @@ public final class TeacherAdapter extends BaseQuickAdapter<MasterBean, BaseViewH
             final TagAdapter tagAdapter = new TagAdapter(CollectionsKt.arrayListOf(new String[]{item.getServiceArea()}));
             serviceView.setAdapter(tagAdapter);
         }
-        holder.setText(ViewIds.teacherItemServiceCount, "已服务:" + ConvertUtils.Companion.formatCount(item.getAnswersNumber()) + "人");
+        holder.setText(ViewIds.teacherItemServiceCount, "已服务:" + ConvertUtils.Companion.formatCountWan(item.getAnswersNumber()) + "人");
         ((LinearLayout) holder.getView(ViewIds.teacherItemAsk)).setOnClickListener(v -> postImEvent(item, v));
     }
 

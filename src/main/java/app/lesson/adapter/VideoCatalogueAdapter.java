@@ -8,7 +8,7 @@ import com.quavivik.lesson.bean.LessonDetailBean;
 
 import app.res.ids2.ColorResources;
 import app.res.ids2.DrawableResources;
-import app.feature.lesson.LayoutIds;
+import app.res.ids2.LayoutIds;
 import app.res.ids2.ViewIds;
 
 import androidx.core.content.ContextCompat;

@@ -2,6 +2,7 @@ package com.quavivik.android
 
 import app.download.VersionPresenter
 import app.lifecycle.ViewModelQuick
+import com.quavivik.android.presenter.home.LessonMainPresenter
 import app.http.MainApi
 import com.eltania.common.base.AbsActivity
 import com.eltania.common.http.HttpCallback
@@ -49,7 +50,7 @@ class MainActivity : AbsActivity() {
         tabs.add(MainTab("黄历", null))
         tabs.add(MainTab("商城", ViewModelQuick.Companion().createViewModel(this, MallMainPresenter::class.java, mainContainerView)))
         tabs.add(MainTab("消息", null))
-        tabs.add(MainTab("课程", null))
+        tabs.add(MainTab("课程", ViewModelQuick.Companion().createViewModel(this, LessonMainPresenter::class.java, mainContainerView, supportFragmentManager)))
         tabs.add(MainTab("我的", null))
 
         mainTabLayout.setTabData(ArrayList<CustomTabEntity>(tabs))

@@ -19,6 +19,8 @@ import com.flyco.tablayout.setTitle
 import app.tab.listener.OnTabSelectListener
 import app.core.AppContext
 import app.base.TitleBarActivity
+import app.res.ids2.LayoutIds
+import app.res.ids2.ViewIds
 import com.eltania.common.bean.BannerBean
 import com.eltania.common.bean.LessonHomeBean
 import com.eltania.common.http.LoadingHttpCallback
@@ -34,7 +36,7 @@ class LessonMainActivity : TitleBarActivity() {
          */
         fun launch(data: LessonHomeBean) {
             // Starts from the current foreground activity, not a passed context.
-            val activity = AppContext.getInstance().currentActivity
+            val activity = AppContext.instance.currentActivity
             val intent = Intent(activity, LessonMainActivity::class.java)
             intent.putExtra("data", data)
             activity.startActivity(intent)
@@ -58,8 +60,8 @@ class LessonMainActivity : TitleBarActivity() {
         ImageLoader2.loadBackground(findViewById(ViewIds.lessonMainBgView))
 
         // 轮播
-        findViewById<XBanner>(ViewIds.lessonMainBanner).setBannerData(data.banners)
-        findViewById<XBanner>(ViewIds.lessonMainBanner).loadImage(::onBannerItemBind)
+        findViewById<XBanner>(ViewIds.lessonMainBanner).setBannerData(R.layout.item_lesson_banner, data.banners)
+        findViewById<XBanner>(ViewIds.lessonMainBanner).setBannerAdapter(::onBannerItemBind)
 
         // 菜单
         findViewById<LinearLayout>(ViewIds.lessonMainMenuKnow).setOnClickListener(::onKnowClick)
@@ -111,7 +113,7 @@ class LessonMainActivity : TitleBarActivity() {
      * 加载指定分类的课程列表
      */
     private fun loadCurriculum(courseCategoryId: String) {
-        LessonHttp.loadCurriculum(courseCategoryId, object : LoadingHttpCallback<LessonHomeBean.Curriculum>() {
+        LessonHttp.companion.getCurriculums(courseCategoryId, object : LoadingHttpCallback<LessonHomeBean.Curriculum>() {
             override fun loadDataSuccess(datas: ArrayList<LessonHomeBean.Curriculum>) {
                 // Replaces the whole list, so after a tab switch only the new category's courses
                 // show.
@@ -127,34 +129,34 @@ class LessonMainActivity : TitleBarActivity() {
     private val curriculumAdapter = LessonHomeAdapter(arrayListOf())
 
     //region Banner 轮播相关
-    private fun onBannerItemBind(banner: XBanner, item: Any, view: View, position: Int) {
+    private fun onBannerItemBind(banner: XBanner, item: Any?, view: View, position: Int) {
         // Items come from data.banners, so each is taken as a BannerBean.
-        ImageLoader2.loadRounded(view as ImageView, (item as BannerBean).imageUrl, 10f)
+        ImageLoader2.loadImage(view as ImageView, (item as BannerBean).imageUrl, 10f)
     }
 
     //endregion
 
     //region 菜单与课程跳转
     private fun onKnowClick(view: View) {
-        WebActivity.launch(this, "了解我们", "https://www.company.example/")
+        WebActivity.Companion().start(this, "了解我们", "https://www.company.example/")
     }
 
     private fun onAskClick(view: View) {
-        TeacherListActivity.launcher.launch(ArrayList())
+        TeacherListActivity.start(ArrayList())
     }
 
     private fun openCurriculum(curriculum: LessonHomeBean.Curriculum) {
         // 先调用详情接口
-        LessonHttp.loadDetail(curriculum.curriculumId, object : LoadingHttpCallback<LessonDetailBean>() {
+        LessonHttp.companion.getCurriculumDetail(curriculum.curriculumId, object : LoadingHttpCallback<LessonDetailBean>() {
             override fun loadDataSuccess(data: LessonDetailBean) {
                 // Only type "1" opens the live page; any other value, including null, opens the
                 // video page.
                 if (TextUtils.equals("1", curriculum.curriculumType)) {
                     // 进入直播
-                    LessonLiveActivity.launcher.launch(data, curriculum)
+                    LessonLiveActivity.launcher.start(data, curriculum)
                 } else {
                     // 进入课程
-                    LessonVideoActivity.launcher.launch(data, curriculum)
+                    LessonVideoActivity.launcher.start2(data, curriculum)
                 }
             }
         })

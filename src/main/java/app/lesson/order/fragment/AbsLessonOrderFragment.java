@@ -21,7 +21,7 @@ import app.res.ids2.ViewIds;
 import app.lesson.adapter.LessonOrderAdapter;
 import app.lesson.http.LessonHttp;
 import app.ui.drawing.CommentDialog;
-import app.core.CoreLayouts;
+import com.quavivik.android.R;
 
 import java.util.ArrayList;
 
@@ -82,7 +82,7 @@ public abstract class AbsLessonOrderFragment extends BaseFragment implements OnR
      * 加载订单
      */
     private void loadOrders() {
-        LessonHttp.INSTANCE.getOrderList(page, getOrderType(), new HttpCallback<LessonListOrderBean>() {
+        LessonHttp.companion.getCourseOrderPage(page, getOrderType(), new HttpCallback<LessonListOrderBean>() {
             @Override
             public void loadDataSuccess(LessonListOrderBean data) {
                 // Both are finished because the same callback serves refresh and load-more.
@@ -115,11 +115,11 @@ public abstract class AbsLessonOrderFragment extends BaseFragment implements OnR
      * @param bean LessonOrderBean
      */
     private void loadLessonOrderDetail(LessonOrderBean bean) {
-        LessonHttp.INSTANCE.getOrderDetail(bean.getCourseOrderId(), new OrderDetailCallback());
+        LessonHttp.companion.getCourseOrder(bean.getCourseOrderId(), new OrderDetailCallback());
     }
 
     private void showCommentDialog(LessonOrderBean bean) {
-        new CommentDialog(requireContext(), CoreLayouts.dialog_center)
+        new CommentDialog(requireContext(), R.style.dialog_center)
                 .setMaxLength(100)
                 .setHint("请输入课程评论~")
                 .setConfirmText("确定")

@@ -11,6 +11,6 @@ public final class OrderDetailCallback extends LoadingHttpCallback<LessonOrderBe
      */
     @Override
     public void loadDataSuccess(LessonOrderBean data) {
-        LessonOrderDetailActivity.Companion.open(data);
+        LessonOrderDetailActivity.Companion.start(data);
     }
 }

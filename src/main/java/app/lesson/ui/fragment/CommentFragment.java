@@ -10,7 +10,7 @@ import com.eltania.common.wiget.CommentLayout;
 
 import app.base.BaseFragment;
 import app.lifecycle.ViewModelQuick;
-import app.feature.lesson.LayoutIds;
+import app.res.ids2.LayoutIds;
 import app.res.ids2.ViewIds;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

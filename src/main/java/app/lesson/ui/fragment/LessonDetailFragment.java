@@ -7,8 +7,8 @@ import android.webkit.WebView;
 import com.quavivik.lesson.bean.LessonDetailBean;
 
 import app.base.BaseFragment;
-import app.common.core.web.WebViewHelper;
-import app.feature.lesson.LayoutIds;
+import com.eltania.common.web.WebViewHelper;
+import app.res.ids2.LayoutIds;
 import app.res.ids2.ViewIds;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -31,7 +31,7 @@ public final class LessonDetailFragment extends BaseFragment {
    @Override
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
-      WebViewHelper.Companion webViewHelper = WebViewHelper.companion;
+      WebViewHelper.Companion webViewHelper = WebViewHelper.Companion;
       WebView detailView = (WebView)this._$_findCachedViewById(ViewIds.lessonDetailView);
       Intrinsics.checkNotNullExpressionValue(detailView, "lessonDetailView");
       LessonDetailBean lessonData = this.data;
@@ -44,7 +44,7 @@ public final class LessonDetailFragment extends BaseFragment {
 
    @Override
    public void onDestroyView() {
-      WebViewHelper.Companion webViewHelper = WebViewHelper.companion;
+      WebViewHelper.Companion webViewHelper = WebViewHelper.Companion;
       WebView detailView = (WebView)this._$_findCachedViewById(ViewIds.lessonDetailView);
       Intrinsics.checkNotNullExpressionValue(detailView, "lessonDetailView");
       webViewHelper.release(detailView);

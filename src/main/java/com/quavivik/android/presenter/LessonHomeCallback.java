@@ -10,6 +10,6 @@ import com.eltania.common.http.HttpCallback;
 public final class LessonHomeCallback extends HttpCallback<LessonHomeBean> {
     @Override
     public void loadDataSuccess(LessonHomeBean data) {
-        LessonMainActivity.Companion.start(data);
+        LessonMainActivity.Companion.launch(data);
     }
 }

@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 
 import app.core.AppContext;
-import app.feature.lesson.LayoutIds;
+import app.res.ids2.LayoutIds;
 import app.res.ids2.ViewIds;
 import app.lesson.adapter.CatalogueAdapter;
 
@@ -114,7 +114,7 @@ public final class CataloguePop extends BasePopupView {
         }
 
         public final void show17(boolean whetherBuy, List<LessonDetailBean.Catalogue> catalogues, OnItemClickListener click) {
-            CataloguePop pop = new CataloguePop(AppContext.Companion.getInstance().getTopActivity());
+            CataloguePop pop = new CataloguePop(AppContext.Companion.getInstance().getCurrentActivity());
 
             // These setters must run before show(), since onCreate builds the adapter from these
             // fields.
@@ -124,7 +124,7 @@ public final class CataloguePop extends BasePopupView {
 
             // The top activity is read a second time for the builder. The popup's context and its
             // host both come from this same call.
-            Activity activity = AppContext.Companion.getInstance().getTopActivity();
+            Activity activity = AppContext.Companion.getInstance().getCurrentActivity();
             new XPopup.Builder(activity)
                     .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                     .asCustom(pop)

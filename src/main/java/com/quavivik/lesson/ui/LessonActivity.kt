@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.alibaba.fastjson.JSON
 import com.quavivik.lesson.R
-import com.quavivik.lesson.adapter.LessonDetailPagerAdapter
+import app.lesson.adapter.FragmentListPagerAdapter
 import com.quavivik.lesson.bean.LessonDetailBean
 import app.lesson.http.LessonHttp
 import app.lesson.ui.fragment.CatalogueFragment
@@ -74,14 +74,14 @@ abstract class LessonActivity : AbsTitleActivity() {
         // lateinit and must be set before any other step here reads them.
         data = intent.getSerializableExtra("data") as LessonDetailBean
         item = intent.getSerializableExtra("item") as LessonHomeBean.Curriculum
-        ImageLoader2.loadCover(findViewById(R.id.lessonLiveBanner), data.courseCover)
+        ImageLoader2.loadImage(findViewById(R.id.lessonLiveBanner), data.courseCover)
         ImageLoader.loadAppLogo(findViewById(R.id.lessonLiveBanner), data.courseCover)
         // Paired with the unregister in onDetachedFromWindow; registering twice without
         // unregistering makes EventBus throw.
         EventBus.getDefault().register(this)
 
         //顶部背景
-        ImageLoader2.loadPlaceholder(findViewById(R.id.lessonLiveBg))
+        ImageLoader2.loadBackground(findViewById(R.id.lessonLiveBg))
 
         //详情
         findViewById<LinearLayout>(R.id.lessonIntroLayout).addView(View.inflate(this, getIntroResId(), null))
@@ -98,11 +98,11 @@ abstract class LessonActivity : AbsTitleActivity() {
         val lessonViewPager = findViewById<ViewPager>(R.id.lessonViewPager)
         // The order must match the tab titles below and the index 1 used in notifyPlayItemChanged.
         val fragments = arrayListOf<BaseFragment>(
-            LessonDetailFragment.newInstance(data),
+            LessonDetailFragment.companion.newInstance(data),
             CatalogueFragment.newInstance(data),
-            CommentFragment.newInstance(data)
+            CommentFragment.companion.newInstance(data)
         )
-        lessonViewPager.adapter = LessonDetailPagerAdapter(supportFragmentManager, fragments)
+        lessonViewPager.adapter = FragmentListPagerAdapter(supportFragmentManager, fragments)
         findViewById<SlidingTabLayout>(R.id.lessonTagView).setViewPager(findViewById(R.id.lessonViewPager), arrayOf("详情", "目录", "评论"))
 
         //咨询
@@ -123,11 +123,11 @@ abstract class LessonActivity : AbsTitleActivity() {
 
     private fun loadServiceProvider() {
         findViewById<LinearLayout>(R.id.lessonDetailProviderLayout).setOnClickListener { view: View -> onProviderClick(view) }
-        LessonHttp.getMasterInfo(data.serviceProviderId, object : HttpCallback<MasterBean>() {
+        LessonHttp.companion.getServiceProviderInfo(data.serviceProviderId, object : HttpCallback<MasterBean>() {
             override fun loadDataSuccess(bean: MasterBean) {
-                ImageLoader2.loadAvatar(findViewById(R.id.lessonUserHeadImage), bean.userHeadImage)
+                ImageLoader2.loadImage(findViewById(R.id.lessonUserHeadImage), bean.userHeadImage)
                 findViewById<TextView>(R.id.lessonUserNameText).text = bean.name
-                findViewById<TextView>(R.id.lessonUserFollowCount).text = "关注人数:${ConvertUtils.formatCount(bean.followCount)}"
+                findViewById<TextView>(R.id.lessonUserFollowCount).text = "关注人数:${ConvertUtils.Companion().formatCountWan(bean.followCount)}"
 
                 // A followId greater than zero means the provider is already followed.
                 findViewById<TextView>(R.id.lessonUserFollowBtn).text = if (bean.followId > 0) {
@@ -234,7 +234,7 @@ abstract class LessonActivity : AbsTitleActivity() {
     fun notifyPlayItemChanged() {
         // The cast assumes the adapter was set in onCreateChanged and that the catalogue tab is at
         // index 1.
-        val pagerAdapter = findViewById<ViewPager>(R.id.lessonViewPager).adapter as LessonDetailPagerAdapter
+        val pagerAdapter = findViewById<ViewPager>(R.id.lessonViewPager).adapter as FragmentListPagerAdapter
         val detailFragment = pagerAdapter.getItem(1) as CatalogueFragment
         detailFragment.notifyPlayItemChanged()
     }
@@ -259,14 +259,14 @@ abstract class LessonActivity : AbsTitleActivity() {
             // A non-numeric price makes toFloat throw, which is caught below and gives the same
             // message. A zero or negative price is rejected.
             if (data.salePrice.toFloat() <= 0f) {
-                ToastUtils.show("金额不正确")
+                ToastUtils.Companion().showToast("金额不正确")
                 return
             }
             if (isCanBuy()) {
-                LessonPrePayActivity.start(data, item)
+                LessonPrePayActivity.launch(data, item)
             }
         } catch (e: Exception) {
-            ToastUtils.show("金额不正确")
+            ToastUtils.Companion().showToast("金额不正确")
         }
     }
 
@@ -278,25 +278,25 @@ abstract class LessonActivity : AbsTitleActivity() {
     fun isCanBuy(): Boolean {
         if (data.curriculumType == 1 && data.whetherBuy) {
             //直播课,已经报名
-            ToastUtils.show("您已报名，请关注开课时间")
+            ToastUtils.Companion().showToast("您已报名，请关注开课时间")
             findViewById<Button>(R.id.lessonPayBtn).text = "已报名"
             return false
         } else if (data.curriculumType == 2 && data.whetherBuy) {
             //视频课,已经购买
-            ToastUtils.show("课程已购买，请勿重复购买")
+            ToastUtils.Companion().showToast("课程已购买，请勿重复购买")
             findViewById<Button>(R.id.lessonPayBtn).text = "已购买"
             return false
         } else if (data.courseStatus == 0) {
-            ToastUtils.show("课程已下架")
+            ToastUtils.Companion().showToast("课程已下架")
             findViewById<Button>(R.id.lessonPayBtn).text = "已下架"
             return false
         } else if (data.courseStatus == 2) {
-            ToastUtils.show("课程已售罄")
+            ToastUtils.Companion().showToast("课程已售罄")
             findViewById<Button>(R.id.lessonPayBtn).text = "已售罄"
             return false
         } else if (data.curriculumType == 1 && data.distanceTime <= 0) {
             //直播课
-            ToastUtils.show("课程已过期")
+            ToastUtils.Companion().showToast("课程已过期")
             findViewById<Button>(R.id.lessonPayBtn).text = "已过期"
             return false
         } else {

@@ -10,9 +10,8 @@ import com.eltania.common.bean.LessonHomeBean;
 
 import app.core.AppContext;
 import app.util.ConvertUtils;
-import app.feature.lesson.LayoutIds;
+import app.res.ids2.LayoutIds;
 import app.res.ids2.ViewIds;
-import app.feature.lesson.ui.LessonActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -82,7 +81,7 @@ public final class LessonLiveActivity extends LessonActivity {
         showLessonStatus();
         ((TextView) _$_findCachedViewById(ViewIds.lessonLiveDistanceText)).setText(String.valueOf(getData().getDistanceTime()));
         ((TextView) _$_findCachedViewById(ViewIds.lessonIntroText)).setText(getData().getCourseIntro());
-        ((TextView) _$_findCachedViewById(ViewIds.lessonReportCountText)).setText(ConvertUtils.Companion.formatCount(getData().getReportCount()) + "人报名");
+        ((TextView) _$_findCachedViewById(ViewIds.lessonReportCountText)).setText(ConvertUtils.Companion.formatCountWan(getData().getReportCount()) + "人报名");
     }
 
     @Override
@@ -101,7 +100,7 @@ public final class LessonLiveActivity extends LessonActivity {
          * use the same keys.
          */
         public final void start(LessonDetailBean data, LessonHomeBean.Curriculum item) {
-            Activity activity = AppContext.Companion.getInstance().getTopActivity();
+            Activity activity = AppContext.Companion.getInstance().getCurrentActivity();
             Intent intent = new Intent(activity, LessonLiveActivity.class);
             intent.putExtra("data", data);
             intent.putExtra("item", item);

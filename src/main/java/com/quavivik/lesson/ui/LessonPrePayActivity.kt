@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.quavivik.lesson.LayoutIds
-import app.res.ids2.ResourceIds
+import app.res.ids2.LayoutIds
+import app.core.StringIds
 import app.res.ids2.ViewIds
 import com.quavivik.lesson.bean.LessonDetailBean
 import app.lesson.http.LessonHttp
@@ -37,7 +37,7 @@ class LessonPrePayActivity : AbsTitleActivity() {
 
     companion object {
         fun launch(data: LessonDetailBean, item: LessonHomeBean.Curriculum) {
-            val context = AppContext.getInstance().currentActivity
+            val context = AppContext.instance.currentActivity
             val intent = Intent(context, LessonPrePayActivity::class.java)
             intent.putExtra("data", data)
             intent.putExtra("item", item)
@@ -72,14 +72,14 @@ class LessonPrePayActivity : AbsTitleActivity() {
         //分类颜色
         if (!TextUtils.isEmpty(item.culturalCategoryColor)) {
             val categoryColor = item.culturalCategoryColor
-            ImageHelper.tint(categoryColor,
+            ImageHelper.applyColor(categoryColor,
                     findViewById<RelativeLayout>(ViewIds.lessonPrePayTopRightShapeLayout))
-            ImageHelper.tint(categoryColor,
+            ImageHelper.applyColor(categoryColor,
                     *arrayOf<View>(findViewById<TextView>(ViewIds.lessonPrePayCategoryText)))
         } else {
-            ImageHelper.tint("#98611A",
+            ImageHelper.applyColor("#98611A",
                     findViewById<RelativeLayout>(ViewIds.lessonPrePayTopRightShapeLayout))
-            ImageHelper.tint("#98611A",
+            ImageHelper.applyColor("#98611A",
                     *arrayOf<View>(findViewById<TextView>(ViewIds.lessonPrePayCategoryText)))
         }
 
@@ -104,10 +104,10 @@ class LessonPrePayActivity : AbsTitleActivity() {
         findViewById<TextView>(ViewIds.lessonPrePayTimeText).text = "时间:${item.courseStartTime}~${item.courseEndTime}"
         findViewById<TextView>(ViewIds.lessonPrePayCountText).text = "课时:共${item.pitchNumber}课时"
 
-        ImageLoader2.loadAvatar(findViewById<ImageView>(ViewIds.lessonPrePayUserHeadImage), item.userHeadImage)
+        ImageLoader2.loadImage(findViewById<ImageView>(ViewIds.lessonPrePayUserHeadImage), item.userHeadImage)
 
         findViewById<TextView>(ViewIds.lessonPrePayUserNameText).text = item.serviceProviderName
-        findViewById<TextView>(ViewIds.lessonPrePayReportCountText).text = "${ConvertUtils.formatCountWithW(item.reportCount)}人报名"
+        findViewById<TextView>(ViewIds.lessonPrePayReportCountText).text = "${ConvertUtils.Companion().formatCountWithW(item.reportCount)}人报名"
 
         findViewById<TextView>(ViewIds.lessonPrePayOriginalPriceText).text = "￥${item.originalPrice}"
         // This assigns the whole flag set, so strike-through becomes the only paint flag on this
@@ -136,8 +136,8 @@ class LessonPrePayActivity : AbsTitleActivity() {
     //订单备注
     private fun onRemarkClick(view: View) {
         // The input is prefilled with the current remark and limited to 50 characters.
-        InputPop.show("请输入订单备注", findViewById<TextView>(ViewIds.lessonPrePayRemarkText).text.toString(), 50, object : InputPop.OnInputSubmitCallback {
-            override fun onInputSubmit(text: String) {
+        InputPop.showWithMaxLength("请输入订单备注", findViewById<TextView>(ViewIds.lessonPrePayRemarkText).text.toString(), 50, object : InputPop.OnInputSubmitCallback {
+            override fun onInputSubmit(text: String?) {
                 findViewById<TextView>(ViewIds.lessonPrePayRemarkText).text = text
             }
 
@@ -159,7 +159,7 @@ class LessonPrePayActivity : AbsTitleActivity() {
     private fun onPayClick(view: View) {
         // The pay method is sent as "wechat" or "balance"; WeChat is the default until the wallet
         // option is tapped.
-        LessonHttp.previewOrder(data.serviceProviderId,
+        LessonHttp.companion.previewOrder(data.serviceProviderId,
                 data.serviceProviderName,
                 data.userHeadImage,
                 data.curriculumId,
@@ -174,16 +174,16 @@ class LessonPrePayActivity : AbsTitleActivity() {
                             if (isWechatPay) {
                                 // The WeChat path stays on this page; its outcome arrives later as
                                 // a PayResultEvent, handled in payResult.
-                                WechatPay.pay(this@LessonPrePayActivity, data)
+                                WechatPay.helper.sendPayRequest(this@LessonPrePayActivity, data)
                             } else {
-                                ToastUtils.showToast("支付成功")
+                                ToastUtils.Companion().showToast("支付成功")
                                 // The balance path finishes here directly, using item.salePrice,
                                 // while the WeChat path uses data.salePrice.
-                                PayResultActivity.start(item.salePrice, 4)
+                                PayResultActivity.Companion().start(item.salePrice, 4)
                                 finish()
                             }
                         } else {
-                            ToastUtils.showToast(data.returnMsg)
+                            ToastUtils.Companion().showToast(data.returnMsg)
                         }
                     }
 
@@ -195,11 +195,11 @@ class LessonPrePayActivity : AbsTitleActivity() {
      */
     private fun onPayMethod() {
         if (isWechatPay) {
-            findViewById<IconTextView>(ViewIds.lessonPrePayWxIcon).setText(ResourceIds.icon_radio_se)
-            findViewById<IconTextView>(ViewIds.lessonPrePayWalletIcon).setText(ResourceIds.icon_radio_un)
+            findViewById<IconTextView>(ViewIds.lessonPrePayWxIcon).setText(StringIds.icon_radio_se)
+            findViewById<IconTextView>(ViewIds.lessonPrePayWalletIcon).setText(StringIds.icon_radio_un)
         } else {
-            findViewById<IconTextView>(ViewIds.lessonPrePayWxIcon).setText(ResourceIds.icon_radio_un)
-            findViewById<IconTextView>(ViewIds.lessonPrePayWalletIcon).setText(ResourceIds.icon_radio_se)
+            findViewById<IconTextView>(ViewIds.lessonPrePayWxIcon).setText(StringIds.icon_radio_un)
+            findViewById<IconTextView>(ViewIds.lessonPrePayWalletIcon).setText(StringIds.icon_radio_se)
         }
     }
 
@@ -223,15 +223,15 @@ class LessonPrePayActivity : AbsTitleActivity() {
         // Any other code is ignored.
         when (e.errCode) {
             -2 -> {
-                ToastUtils.showToast("支付取消")
+                ToastUtils.Companion().showToast("支付取消")
             }
             0 -> {
-                ToastUtils.showToast("支付成功")
-                PayResultActivity.start(data.salePrice, 4)
+                ToastUtils.Companion().showToast("支付成功")
+                PayResultActivity.Companion().start(data.salePrice, 4)
                 finish()
             }
             -1 -> {
-                ToastUtils.showToast("支付失败")
+                ToastUtils.Companion().showToast("支付失败")
             }
         }
     }

@@ -19,10 +19,9 @@ import com.eltania.common.bean.LessonHomeBean;
 
 import app.core.AppContext;
 import app.util.ToastUtils;
-import app.feature.lesson.LayoutIds;
+import app.res.ids2.LayoutIds;
 import app.res.ids2.ViewIds;
 import app.lesson.adapter.VideoCatalogueAdapter;
-import app.feature.lesson.ui.LessonActivity;
 import player.controller.VodController;
 
 import java.util.LinkedHashMap;
@@ -76,7 +75,7 @@ public final class LessonVideoActivity extends LessonActivity {
         }
 
         public final void start2(LessonDetailBean data, LessonHomeBean.Curriculum item) {
-            Activity activity = AppContext.Companion.getInstance().getTopActivity();
+            Activity activity = AppContext.Companion.getInstance().getCurrentActivity();
             Intent intent = new Intent(activity, LessonVideoActivity.class);
             intent.putExtra("data", data);
             intent.putExtra("item", item);
@@ -155,7 +154,7 @@ public final class LessonVideoActivity extends LessonActivity {
      */
     public final void playVideo(LessonDetailBean.Catalogue catalogue) {
         if (!getData().getWhetherBuy() && catalogue.getWhetherCharge()) {
-            ToastUtils.Companion.show("请先购买课程~");
+            ToastUtils.Companion.showToast("请先购买课程~");
             return;
         }
         ((ImageView) _$_findCachedViewById(ViewIds.lessonLiveBanner)).setVisibility(View.GONE);

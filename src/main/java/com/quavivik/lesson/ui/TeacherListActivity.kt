@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quavivik.lesson.R
-import com.quavivik.lesson.adapter.LessonTeacherAdapter
+import app.lesson.adapter.TeacherAdapter
 import app.lesson.http.LessonHttp
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -29,14 +29,14 @@ class TeacherListActivity : AbsTitleActivity(), OnRefreshLoadMoreListener {
          * Serializable extra.
          */
         fun start(serviceProviderIds: ArrayList<String>) {
-            val activity = AppContext.getInstance().currentActivity
+            val activity = AppContext.instance.currentActivity
             val intent = Intent(activity, TeacherListActivity::class.java)
             intent.putExtra("serviceProviderIds", serviceProviderIds)
             activity.startActivity(intent)
         }
     }
 
-    private val teacherAdapter = LessonTeacherAdapter(ArrayList())
+    private val teacherAdapter = TeacherAdapter(ArrayList())
 
     private var serviceProviderIds: ArrayList<String> = ArrayList()
 
@@ -66,7 +66,7 @@ class TeacherListActivity : AbsTitleActivity(), OnRefreshLoadMoreListener {
 
     private fun loadTeacherData() {
         if (serviceProviderIds.isEmpty()) {
-            LessonHttp.loadTeachers(object : HttpCallback<MasterBean>() {
+            LessonHttp.companion.getProviders(object : HttpCallback<MasterBean>() {
                 override fun loadDataSuccess(datas: ArrayList<MasterBean>) {
                     // Refresh is finished on both success and failure so the spinner never stays
                     // on.
@@ -79,7 +79,7 @@ class TeacherListActivity : AbsTitleActivity(), OnRefreshLoadMoreListener {
                 }
             })
         } else {
-            LessonHttp.loadTeachersByProviderIds(serviceProviderIds, object : LoadingHttpCallback<MasterBean>() {
+            LessonHttp.companion.getConsults(serviceProviderIds, object : LoadingHttpCallback<MasterBean>() {
                 override fun loadDataSuccess(datas: ArrayList<MasterBean>) {
                     findViewById<SmartRefreshLayout>(R.id.teacherSmartView).finishRefresh()
                     teacherAdapter.setNewInstance(datas)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavivik.android.R
 import app.http.MainApi
 import com.quavivik.android.presenter.AbsMainPresenter
-import com.quavivik.lesson.adapter.CurriculumAdapter
+import app.lesson.adapter.LessonHomeAdapter
 import com.quavivik.lesson.bean.LessonDetailBean
 import app.lesson.http.LessonHttp
 import com.quavivik.lesson.ui.LessonLiveActivity
@@ -42,7 +42,7 @@ class LessonMainPresenter : AbsMainPresenter() {
      * Created empty once and reused; each curriculum load swaps its contents instead of building a
      * new adapter.
      */
-    private val mCurriculumAdapter = CurriculumAdapter(ArrayList())
+    private val mCurriculumAdapter = LessonHomeAdapter(ArrayList())
 
     override fun onCreatedBundle(vararg args: Any?) {
         val fm = args[1] as FragmentManager
@@ -54,7 +54,7 @@ class LessonMainPresenter : AbsMainPresenter() {
 
     override fun showCreated() {
         val titleLayout = mCurrentChildView!!.findViewById<RelativeLayout>(R.id.homeMsgTitleLayout)
-        ScreenHelper.addStatusBarHeight(titleLayout)
+        ScreenHelper.Companion().addStatusBarHeight(titleLayout)
 
         loadLessonData()
     }
@@ -85,7 +85,7 @@ class LessonMainPresenter : AbsMainPresenter() {
     }
 
     private fun loadCurriculum(courseCategoryId: String) {
-        LessonHttp.loadCurriculumList(courseCategoryId,
+        LessonHttp.companion.getCurriculums(courseCategoryId,
             object : HttpCallback<LessonHomeBean.Curriculum>() {
                 override fun loadDataSuccess(datas: ArrayList<LessonHomeBean.Curriculum>) {
                     // Replaces the whole list, so after a tab switch only that category's
@@ -96,17 +96,17 @@ class LessonMainPresenter : AbsMainPresenter() {
     }
 
     private fun loadLessonData() {
-        MainApi.loadLessonHome(object : HttpCallback<LessonHomeBean>() {
+        MainApi.Companion().loadLessonHome(object : HttpCallback<LessonHomeBean>() {
             override fun loadDataSuccess(data: LessonHomeBean) {
                 // Stored first because addTab below reads it.
                 lessonData = data
 
                 ImageLoader2.loadBackground(mCurrentChildView!!.findViewById<ImageView>(R.id.lessonMainBgView))
                 mCurrentChildView!!.findViewById<XBanner>(R.id.lessonMainBanner)
-                    .setBannerData(data.getBanners())
+                    .setBannerData(R.layout.item_lesson_banner, data.getBanners())
                 mCurrentChildView!!.findViewById<XBanner>(R.id.lessonMainBanner)
-                    .loadImage { _, model, view, _ ->
-                        ImageLoader2.loadRoundImage(
+                    .setBannerAdapter { _, model, view, _ ->
+                        ImageLoader2.loadImage(
                             view as ImageView,
                             (model as BannerBean).getImageUrl(),
                             10F
@@ -114,8 +114,8 @@ class LessonMainPresenter : AbsMainPresenter() {
                     }
                 mCurrentChildView!!.findViewById<LinearLayout>(R.id.lessonMainMenuKnow)
                     .setOnClickListener {
-                        WebActivity.start(
-                            AppContext.getInstance().getContext(),
+                        WebActivity.Companion().start(
+                            AppContext.instance.application,
                             "了解我们",
                             "https://www.company.example/"
                         )
@@ -131,7 +131,7 @@ class LessonMainPresenter : AbsMainPresenter() {
                     loadCurriculum(data.getCategories()[0].getCourseCategoryId())
 
                 mCurrentChildView!!.findViewById<RecyclerView>(R.id.lessonMainListView)
-                    .setLayoutManager(LinearLayoutManager(AppContext.getInstance().getContext()))
+                    .setLayoutManager(LinearLayoutManager(AppContext.instance.application))
                 mCurrentChildView!!.findViewById<RecyclerView>(R.id.lessonMainListView)
                     .setAdapter(mCurriculumAdapter)
                 // The item comes from the adapter's current list, which holds the most recent
@@ -147,7 +147,7 @@ class LessonMainPresenter : AbsMainPresenter() {
      * 加载讲座详情
      */
     private fun loadLesson(curriculum: LessonHomeBean.Curriculum) {
-        LessonHttp.loadLessonDetail(
+        LessonHttp.companion.getCurriculumDetail(
             curriculum.getCurriculumId(),
             CurriculumLessonCallback(curriculum)
         )
@@ -164,8 +164,8 @@ class LessonMainPresenter : AbsMainPresenter() {
             // Type "1" opens the live screen; any other value, null included, opens the video
             // screen.
             if (TextUtils.equals("1", curriculum.getCurriculumType()))
-                LessonLiveActivity.start(data, curriculum)
-            else LessonVideoActivity.start(data, curriculum)
+                LessonLiveActivity.launcher.start(data, curriculum)
+            else LessonVideoActivity.launcher.start2(data, curriculum)
         }
     }
 }

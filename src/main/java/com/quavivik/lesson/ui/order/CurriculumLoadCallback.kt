@@ -18,10 +18,10 @@ class CurriculumLoadCallback(private val curriculum: LessonHomeBean.Curriculum) 
         // A value of 1 opens the live page and any other value opens the video page.
         if (data.curriculumType == 1) {
             // 直播课
-            LessonLiveActivity.launch(data, curriculum)
+            LessonLiveActivity.launcher.start(data, curriculum)
         } else {
             // 普通课
-            LessonVideoActivity.launch(data, curriculum)
+            LessonVideoActivity.launcher.start2(data, curriculum)
         }
     }
 }

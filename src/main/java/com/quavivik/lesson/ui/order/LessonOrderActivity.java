@@ -11,8 +11,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import app.core.AppContext;
 import app.base.TitleBarActivity;
 import app.util.ImageLoader2;
-import app.feature.lesson.LayoutIds;
-import app.feature.lesson.ViewIds;
+import app.res.ids2.LayoutIds;
+import app.res.ids2.ViewIds;
 import app.lesson.order.fragment.AbsLessonOrderFragment;
 import app.lesson.order.fragment.AllOrderFragment;
 import app.lesson.order.fragment.EvaluateOrderFragment;
@@ -72,7 +72,7 @@ public final class LessonOrderActivity extends TitleBarActivity {
         this.position = getIntent().getIntExtra("position", 0);
         ImageLoader2.Companion companion = ImageLoader2.Companion;
         ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.lessonOrderBgView);
-        companion.loadImage(imageView);
+        companion.loadBackground(imageView);
         // The order of these adds must match the order of the title array passed to setViewPager.
         // Index i of fragments is the page under title i. Reordering one without the other
         // mismatches the tabs.
@@ -102,6 +102,8 @@ public final class LessonOrderActivity extends TitleBarActivity {
         public final void start(int position) {
             Intent intent = new Intent(AppContext.Companion.getInstance().getApplication(), LessonOrderActivity.class);
             intent.putExtra("position", position);
+            // started from the application, outside any activity's task
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContext.Companion.getInstance().getApplication().startActivity(intent);
         }
     }

@@ -29,7 +29,7 @@ class LessonOrderDetailActivity : AbsTitleActivity() {
         fun start(order: LessonOrderBean) {
             // Uses the current activity as the context, so the new page opens in the same task as
             // the caller.
-            AppContext.getInstance().getCurrentActivity().apply {
+            AppContext.instance.getCurrentActivity().apply {
                 val intent = Intent(this, LessonOrderDetailActivity::class.java)
                 // The key "order" must match the one read in onCreateChanged; the bean travels as
                 // a Serializable extra.
@@ -77,9 +77,9 @@ class LessonOrderDetailActivity : AbsTitleActivity() {
         findViewById<TextView>(R.id.lessonOrderDetailCountText).text = "订单编号:${order.courseOrderId}"
         findViewById<TextView>(R.id.lessonOrderDetailIntroText).text = order.courseIntro
 
-        ImageLoader2.loadAvatar(findViewById<ImageView>(R.id.lessonOrderDetailUserHeadImage), order.providerHeadImage)
+        ImageLoader2.loadImage(findViewById<ImageView>(R.id.lessonOrderDetailUserHeadImage), order.providerHeadImage)
         findViewById<TextView>(R.id.lessonOrderDetailUserNameText).text = order.serviceProviderName
-        findViewById<TextView>(R.id.lessonOrderDetailReportCountText).text = "${ConvertUtils.formatCountWithW(order.reportCount)}人报名"
+        findViewById<TextView>(R.id.lessonOrderDetailReportCountText).text = "${ConvertUtils.Companion().formatCountWithW(order.reportCount)}人报名"
 
         findViewById<TextView>(R.id.lessonOrderDetailOriginalPriceText).text = "￥${order.originalPrice}"
         // The strike-through marks the original price as replaced by the sale price.
@@ -130,7 +130,7 @@ class LessonOrderDetailActivity : AbsTitleActivity() {
         lesson.pitchNumber = order.pitchNumber
         lesson.reportCount = order.reportCount
         lesson.userHeadImage = order.userHeadImage
-        LessonHttp.loadCurriculum(curriculumId, CurriculumLoadCallback(lesson))
+        LessonHttp.companion.getCurriculumDetail(curriculumId, CurriculumLoadCallback(lesson))
     }
 
     /**
