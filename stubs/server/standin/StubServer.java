@@ -120,6 +120,8 @@ public final class StubServer {
         GateRoutes.install(this);
         UserRoutes.install(this);
         ShopRoutes.install(this);
+        AlmanacRoutes.install(this);
+        DivinationRoutes.install(this);
         LessonRoutes.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override

@@ -128,6 +128,7 @@ public final class UserRoutes {
             System.out.println("SMS code for " + mobile + ": " + code);
             return "true";
         });
+        s.on("app/client/region/list", req -> regions(s.seedList("userRegions"), req.str("parentId")));
         s.on("app/client/customer/register", req -> {
             String mobile = req.str("phoneNumber");
             checkCode(s, mobile, req.str("verifyCode"));
@@ -301,7 +302,7 @@ public final class UserRoutes {
                 JSONObject w = (JSONObject) o;
                 if (req.str("withdrawCashType").equals(w.getString("withdrawCashType"))
                         && (req.str("currentStatus").isEmpty() || req.str("currentStatus").equals(w.getString("currentStatus")))
-                        && w.getString("createTime").startsWith(req.str("yearMonth"))) {
+                        && inMonth(w.getString("createTime"), req.str("yearMonth"))) {
                     out.add(w);
                 }
             }
@@ -313,7 +314,7 @@ public final class UserRoutes {
                 JSONObject b = (JSONObject) o;
                 if (req.str("withdrawCashType").equals(b.getString("withdrawCashType"))
                         && (req.str("accountBusinessType").isEmpty() || req.str("accountBusinessType").equals(b.getString("accountBusinessType")))
-                        && b.getString("createTime").startsWith(req.str("yearMonth"))) {
+                        && inMonth(b.getString("createTime"), req.str("yearMonth"))) {
                     out.add(b);
                 }
             }
@@ -496,6 +497,28 @@ public final class UserRoutes {
         });
     }
 
+    /** The regions directly under parentId ("0": the provinces), each as {id, label}. */
+    private static JSONArray regions(JSONArray tree, String parentId) {
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < tree.size(); i++) {
+            JSONObject region = tree.getJSONObject(i);
+            if ("0".equals(parentId)) {
+                JSONObject row = new JSONObject(true);
+                row.put("id", region.getString("id"));
+                row.put("label", region.getString("label"));
+                out.add(row);
+            } else if (parentId.equals(region.getString("id"))) {
+                return regions(region.getJSONArray("children"), "0");
+            } else if (region.getJSONArray("children") != null) {
+                JSONArray below = regions(region.getJSONArray("children"), parentId);
+                if (!below.isEmpty()) {
+                    return below;
+                }
+            }
+        }
+        return "0".equals(parentId) ? out : new JSONArray();
+    }
+
     /** A new account: an ordinary customer, no membership, no money. */
     private static JSONObject newAccount(StubServer s, String mobile, String password) {
         JSONObject a = new JSONObject(true);
@@ -621,8 +644,14 @@ public final class UserRoutes {
         return out;
     }
 
+    /** Times are given as the app reads them: milliseconds since the epoch, as text. */
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return String.valueOf(System.currentTimeMillis());
+    }
+
+    /** Whether a time (milliseconds, as text) falls in the month yearMonth ("yyyy-MM"). */
+    private static boolean inMonth(String millis, String yearMonth) {
+        return new SimpleDateFormat("yyyy-MM").format(new Date(Long.parseLong(millis))).equals(yearMonth);
     }
 
     private static String balanceKey(String type) {

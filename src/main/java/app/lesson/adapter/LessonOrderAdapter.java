@@ -12,7 +12,6 @@ import com.quavivik.lesson.bean.LessonOrderBean;
 import app.ui.drawing.ImageHelper;
 import app.util.ConvertUtils;
 import app.util.ImageLoader2;
-import app.res.ids2.DrawableResources;
 import app.res.ids2.LayoutIds;
 import app.res.ids2.ViewIds;
 
@@ -70,24 +69,24 @@ public final class LessonOrderAdapter extends BaseQuickAdapter<LessonOrderBean, 
             // Only a paid order gets the highlighted background. Every other status uses the gray
             // one.
             case "paid":
-                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, DrawableResources.shape_select_c10);
+                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, com.quavivik.android.R.drawable.shape_select_c10);
                 holder.setText(ViewIds.lessonOrderItemMenuBtn, "待评价");
                 break;
             case "refund":
-                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, DrawableResources.shape_gray_c10);
+                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, com.quavivik.android.R.drawable.shape_gray_c10);
                 holder.setText(ViewIds.lessonOrderItemMenuBtn,"退款中");
                 break;
             case "refund_success":
-                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, DrawableResources.shape_gray_c10);
+                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, com.quavivik.android.R.drawable.shape_gray_c10);
                 holder.setText(ViewIds.lessonOrderItemMenuBtn, "已退款");
                 break;
             case "refund_fail":
-                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, DrawableResources.shape_gray_c10);
+                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, com.quavivik.android.R.drawable.shape_gray_c10);
                 holder.setText(ViewIds.lessonOrderItemMenuBtn, "退款失败");
                 break;
             // Any status not listed here, including an empty string, shows as completed.
             default:
-                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, DrawableResources.shape_gray_c10);
+                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, com.quavivik.android.R.drawable.shape_gray_c10);
                 holder.setText(ViewIds.lessonOrderItemMenuBtn, "已完成");
                 break;
         }

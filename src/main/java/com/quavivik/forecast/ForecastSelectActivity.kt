@@ -23,8 +23,8 @@ import app.base.BaseActivity
 import app.util.ImageLoader2
 import app.util.ScreenHelper
 import app.util.ToastUtils
-import app.layoutres.LayoutIds
-import app.layoutres.ViewIds
+import com.quavivik.forecast.R
+import app.res.ids.ViewIds
 import app.forecast.http.ForecastHttp
 
 class ForecastSelectActivity : BaseActivity(), ForecastMatterSelectPop.OnForecastMatterSelectClickListener {
@@ -37,7 +37,7 @@ class ForecastSelectActivity : BaseActivity(), ForecastMatterSelectPop.OnForecas
     private fun bindSelectTabClick() {
         findViewById<LinearLayout>(ViewIds.forecastSelectTab).setOnClickListener { view ->
             matters?.run { showMatterSelectPop(this); return@setOnClickListener }
-            ForecastHttp.fetchDataItems(object : LoadingHttpCallback<ForecastMatterBean>() {
+            ForecastHttp.companion.fetchDataItems(object : LoadingHttpCallback<ForecastMatterBean>() {
                 override fun loadDataSuccess(datas: ArrayList<ForecastMatterBean>) {
                     matters = datas
                     showMatterSelectPop(datas)
@@ -78,10 +78,10 @@ class ForecastSelectActivity : BaseActivity(), ForecastMatterSelectPop.OnForecas
             })
     }
 
-    override fun getCreateContentViewId() = LayoutIds.activity_fmforecas_select_layout
+    override fun getCreateContentViewId() = R.layout.activity_fmforecas_select_layout
 
     private fun loadVip() {
-        val user: UserBean? = AppContext.instance().currentUser()
+        val user: UserBean? = AppContext.instance.user
         // A missing user or a non-member sends an empty member id.
         val memberId: String = if (user != null && user.isMember) user.memberGradeId.toString() else ""
         CommonHttp.loadVip(
@@ -96,10 +96,10 @@ class ForecastSelectActivity : BaseActivity(), ForecastMatterSelectPop.OnForecas
     }
 
     override fun onCreateViewChanged() {
-        ScreenHelper.addStatusBarHeight(findViewById(ViewIds.forecastSelectTitleLayout))
+        ScreenHelper.Companion().addStatusBarHeight(findViewById(ViewIds.forecastSelectTitleLayout))
         classify = intent.getSerializableExtra("data") as ClassifyBean
-        ImageLoader2.loadRounded(findViewById(ViewIds.forecastSelectTopImg), classify.bannerUrl, 10f)
-        findViewById<ExpandableTextView>(ViewIds.forecastSelectSubText).text = classify.categoryIntro
+        ImageLoader2.loadImage(findViewById(ViewIds.forecastSelectTopImg), classify.bannerUrl, 10f)
+        findViewById<ExpandableTextView>(ViewIds.forecastSelectSubText).setText(classify.categoryIntro)
         findViewById<SYTextView>(ViewIds.forecastSelectTitle).text = classify.categoryName
         findViewById<TextView>(ViewIds.unlockDesc).text = "解锁" + classify.categoryName
         findViewById<IconTextView>(ViewIds.forecastSelectBack).setOnClickListener { finish() }
@@ -115,12 +115,12 @@ class ForecastSelectActivity : BaseActivity(), ForecastMatterSelectPop.OnForecas
 
         findViewById<SYTextView>(ViewIds.nameSelectSubmit).setOnClickListener { view ->
             if (TextUtils.isEmpty(findViewById<TextView>(ViewIds.forecastSelectText).text)) {
-                ToastUtils.show("请选择预测事项")
+                ToastUtils.Companion().showToast("请选择预测事项")
                 return@setOnClickListener
             }
             // Non-null here because the label check above only passes after onMatterSelected has
             // run.
-            ForecastHttp.postForecast(selectedMatter!!, object : LoadingHttpCallback<JiriBean.Info>() {
+            ForecastHttp.companion.postForecast(selectedMatter!!, object : LoadingHttpCallback<JiriBean.Info>() {
                 override fun loadDataSuccess(data: JiriBean.Info) {
                     ForecastActivity.start(data)
                 }
@@ -139,7 +139,7 @@ class ForecastSelectActivity : BaseActivity(), ForecastMatterSelectPop.OnForecas
     companion object {
 
         fun start(data: ClassifyBean) {
-            val activity = AppContext.instance().currentActivity()
+            val activity = AppContext.instance.currentActivity
             val intent = Intent(activity, ForecastSelectActivity::class.java)
             intent.putExtra("data", data)
             activity.startActivity(intent)

@@ -76,7 +76,7 @@ class GateTypeSelectorActivity : AbsTitleActivity() {
                     showSxDialog()
                 }
             } else {
-                ToastUtils.showToast("请选择类型")
+                ToastUtils.Companion().showToast("请选择类型")
             }
         }
         findViewById<LinearLayout>(R.id.gateSxLayout).setOnClickListener {
@@ -84,7 +84,7 @@ class GateTypeSelectorActivity : AbsTitleActivity() {
         }
 
         val bg: ImageView = findViewById(R.id.gateTypeBg)
-        ImageLoader2.load(bg, AppConfig.gateTypeBg())
+        ImageLoader2.loadBackground(bg)
 
         findViewById<RecyclerView>(R.id.masterGateTypeView).layoutManager = GridLayoutManager(this, 3)
         findViewById<RecyclerView>(R.id.masterGateTypeView).adapter = mGateTypeAdapter
@@ -100,7 +100,7 @@ class GateTypeSelectorActivity : AbsTitleActivity() {
     private fun showSxDialog() {
         val dialog = XPopup.Builder(this)
                 .atView(findViewById<LinearLayout>(R.id.gateSxLayout))
-                .popupHeight((ScreenHelper.getScreenHeight() * 0.45f).toInt())
+                .popupHeight((ScreenHelper.Companion().getScreenHeight() * 0.45f).toInt())
                 .asBottomList("选择生肖", arrayOf("子鼠", "丑牛", "寅虎", "卯兔", "辰龙", "巳蛇", "午马", "未羊", "申猴", "酉鸡", "戌狗", "亥猪")) { position, text ->
                     // 生肖序号从 1 开始
                     this.sxPosition = position + 1
@@ -134,13 +134,13 @@ class GateTypeSelectorActivity : AbsTitleActivity() {
                 if (200 == resultCode) {
                     // selectedPosition is at least 0 here, because the submit button checks it
                     // before calling onSubmit().
-                    GateHttp.postVisit(mGateTypeAdapter.getItem(mGateTypeAdapter.selectedPosition).categoryId, sxPosition.toString(), object : LoadingHttpCallback<GateBean>() {
+                    GateHttp.Companion().fetchGateContent(mGateTypeAdapter.getItem(mGateTypeAdapter.selectedPosition).categoryId, sxPosition.toString(), object : LoadingHttpCallback<GateBean>() {
                         override fun loadDataSuccess(data: GateBean) {
                             GateDetailActivity.start(data)
                         }
 
                         override fun loadDataFailed(e: Throwable) {
-                            ToastUtils.showToast(e.message ?: "网络请求异常")
+                            ToastUtils.Companion().showToast(e.message ?: "网络请求异常")
                         }
 
                     })

@@ -15,6 +15,22 @@ import com.eltania.common.bean.LoginToken
 import com.eltania.common.bean.PosterInfo
 import com.eltania.common.bean.TokenBean
 import java.io.File
+import com.eltania.common.bean.AuspiciousDayInfo
+import com.eltania.common.bean.CategoryBean
+import com.eltania.common.bean.FeimenAskFateBean
+import com.eltania.common.bean.GoodDayInfo
+import com.eltania.common.bean.GuiguziResultBean
+import com.eltania.common.bean.SecretNumbersResultBean
+import com.eltania.common.bean.TodayFortuneBean
+import com.eltania.common.bean.TripleMarriageBean
+import com.eltania.common.bean.TrueMarginMeasurementFateBean
+import com.eltania.common.bean.ZfPageBean
+import com.eltania.common.bean.YzOrderPageBean
+import com.eltania.common.bean.YzDetailBean
+import com.eltania.common.bean.YzBean
+import com.eltania.common.bean.JiriPageBean
+import com.eltania.common.bean.DirectionBean
+import com.eltania.common.bean.BaziPageBean
 
 /**
  * The server calls that screens of many parts share. Each method names its path relative to the
@@ -258,6 +274,177 @@ class CommonHttp {
 
         private fun postJson(path: String, params: Map<String, Any>, callback: AbsHttpCallback) {
             OkGoApi.api.post<Any>(path).upJson(JSON.toJSONString(params)).execute(callback)
+        }
+
+        /** The logged-in customer's name, birthday and sex, which the tools prefill. */
+        fun loadShortUser(callback: HttpCallback<UserBean>) {
+            OkGoApi.api.get<Any>("mina/client/customer/shortInfo").execute(callback)
+        }
+
+        /** Today's fortune of a birth time ("yyyy-MM-dd HH:mm"). */
+        fun getTodayFortune(date: String, callback: HttpCallback<TodayFortuneBean>) {
+            post("calendar/fortune/today", mapOf("date" to date), callback)
+        }
+
+        /** Ask fate of a birth ({name, date, dateType, sex}); sex 1 asks the man's, else the woman's. */
+        fun getMarriage(sex: Int, map: Map<String, Any>, callback: HttpCallback<FeimenAskFateBean>) {
+            post(if (sex == 1) "calendar/fate/man" else "calendar/fate/woman", map, callback)
+        }
+
+        /** Marriage matching of a man's and a woman's birth. */
+        fun getTripleMarriage(map: Map<String, Any>, callback: HttpCallback<TripleMarriageBean>) {
+            post("calendar/marriage/triple", map, callback)
+        }
+
+        fun getTrueMarginMeasure(map: Map<String, Any>, callback: HttpCallback<TrueMarginMeasurementFateBean>) {
+            post("calendar/measure/trueMargin", map, callback)
+        }
+
+        /** Ask the visitor's intent (category 49): read from the present hour. */
+        fun getComeMeasure(callback: HttpCallback<SecretNumbersResultBean>) {
+            OkGoApi.api.get<Any>("calendar/measure/come").execute(callback)
+        }
+
+        fun getGuiguziMeasure(map: Map<String, Any>, callback: HttpCallback<GuiguziResultBean>) {
+            post("calendar/measure/guiguzi", map, callback)
+        }
+
+        /** 仙家推测 (category 50). */
+        fun getImmortalsPushMeasure(map: Map<String, Any>, callback: HttpCallback<SecretNumbersResultBean>) {
+            post("calendar/measure/immortalsPush", map, callback)
+        }
+
+        /** 眼皮跳动 (category 51). */
+        fun getEyelidJumpingMeasure(map: Map<String, Any>, callback: HttpCallback<SecretNumbersResultBean>) {
+            post("calendar/measure/eyelidJumping", map, callback)
+        }
+
+        /** 神杠测事 (category 52). */
+        fun getGodGangMeasure(map: Map<String, Any>, callback: HttpCallback<SecretNumbersResultBean>) {
+            post("calendar/measure/godGang", map, callback)
+        }
+
+        /** Category 48. */
+        fun getSecretNumbersMeasure(map: Map<String, Any>, callback: HttpCallback<SecretNumbersResultBean>) {
+            post("calendar/measure/secretNumbers", map, callback)
+        }
+
+        /** A lost thing (category 57). */
+        fun getlostPropertyMeasure(map: Map<String, Any>, callback: HttpCallback<SecretNumbersResultBean>) {
+            post("calendar/measure/lostProperty", map, callback)
+        }
+
+        /** Category 27. */
+        fun getFindSecretsMeasure(map: Map<String, Any>, callback: HttpCallback<SecretNumbersResultBean>) {
+            post("calendar/measure/findSecrets", map, callback)
+        }
+
+        /** 路人丢失 (category 28). */
+        fun getPedestrianLostMeasure(map: Map<String, Any>, callback: HttpCallback<SecretNumbersResultBean>) {
+            post("calendar/measure/pedestrianLost", map, callback)
+        }
+
+        /** 六爻预测 (category 30). */
+        fun getLiuPredictionMeasure(map: Map<String, Any>, callback: HttpCallback<SecretNumbersResultBean>) {
+            post("calendar/measure/liuPrediction", map, callback)
+        }
+
+        /** Category 59. */
+        fun getEightDoorsMarriage(map: Map<String, Any>, callback: HttpCallback<SecretNumbersResultBean>) {
+            post("calendar/measure/eightDoorsMarriage", map, callback)
+        }
+
+        /** Category 60. */
+        fun getEightTechniqueMeasure(map: Map<String, Any>, callback: HttpCallback<SecretNumbersResultBean>) {
+            post("calendar/measure/eightTechnique", map, callback)
+        }
+
+        /** Category 63. */
+        fun getEightStarLuckMeasure(map: Map<String, Any>, callback: HttpCallback<SecretNumbersResultBean>) {
+            post("calendar/measure/eightStarLuck", map, callback)
+        }
+
+        /** The matters that the common auspicious days are listed for. */
+        fun loadAuspiciousDaysTypesActivity(callback: HttpCallback<CategoryBean>) {
+            OkGoApi.api.get<Any>("calendar/auspicious/goodDayCategories").execute(callback)
+        }
+
+        /** The auspicious days of a month ("yyyy-MM") for a matter. */
+        fun loadAuspiciousDaysActivity(date: String, categoryId: String, callback: HttpCallback<GoodDayInfo>) {
+            post("calendar/auspicious/goodDays", mapOf("date" to date, "categoryId" to categoryId), callback)
+        }
+
+        /** The good hours of a day ("yyyy-M-d") for a matter. */
+        fun getTimeGoodDay(date: String, categoryId: String, callback: HttpCallback<AuspiciousDayInfo>) {
+            post("calendar/auspicious/goodDayTimes", mapOf("date" to date, "categoryId" to categoryId), callback)
+        }
+
+        private fun post(path: String, body: Map<String, Any>, callback: HttpCallback<*>) {
+            OkGoApi.api.post<Any>(path).upJson(JSON.toJSONString(body)).execute(callback)
+        }
+
+        /** The 24 mountains (seats) of the compass: DirectionBean list. */
+        fun load24Seat(callback: HttpCallback<DirectionBean>) {
+            OkGoApi.api.get<Any>("app/yz/twentyFourMountains/list").execute(callback)
+        }
+
+        /** The yang-house survey of a seat; the server keeps it in the caller's history. */
+        fun load24SeatData(id: String, callback: HttpCallback<YzDetailBean>) {
+            OkGoApi.api.get<Any>("app/yz/twentyFourMountains/get_data")
+                .params("twentyFourMountainsIds", id)
+                .execute(callback)
+        }
+
+        /** The yang-house survey of a direction (八方); the server keeps it in the caller's history. */
+        fun loadDirectionData(id: String, callback: HttpCallback<YzDetailBean>) {
+            OkGoApi.api.get<Any>("app/yz/direction/get_data")
+                .params("directionIds", id)
+                .execute(callback)
+        }
+
+        /** The yin-house (tomb) reading of a seat; the server keeps it in the caller's history. */
+        fun loadSeat(id: String, callback: HttpCallback<YzBean>) {
+            OkGoApi.api.get<Any>("app/zf/twentyFourMountains/get_data")
+                .params("twentyFourMountainsIds", id)
+                .execute(callback)
+        }
+
+        /** A page of the caller's four-pillars charts whose name holds key. */
+        fun loadBaziOrder(page: Int, key: String, callback: HttpCallback<BaziPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/baziPage")
+                .params("current", page)
+                .params("name", key)
+                .execute(callback)
+        }
+
+        /** A page of the caller's child charts whose name holds key. */
+        fun loadChildrenOrder(page: Int, key: String, callback: HttpCallback<BaziPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/childrenPage")
+                .params("current", page)
+                .params("name", key)
+                .execute(callback)
+        }
+
+        /** A page of the caller's date charts. */
+        fun loadJiriOrder(page: Int, callback: HttpCallback<JiriPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/jiriPage").params("current", page).execute(callback)
+        }
+
+        /** A page of the caller's yang-house surveys. */
+        fun loadYzOrder(page: Int, callback: HttpCallback<YzOrderPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/yzPage").params("current", page).execute(callback)
+        }
+
+        /** A page of the caller's yin-house readings. */
+        fun loadZfOrder(page: Int, callback: HttpCallback<ZfPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/zfPage").params("current", page).execute(callback)
+        }
+
+        /** Deletes a record of the caller's history. */
+        fun deleteOrder(characterRecordId: String, callback: HttpCallback<String>) {
+            OkGoApi.api.post<Any>("app/character/record/delete")
+                .params("characterRecordId", characterRecordId)
+                .execute(callback)
         }
     }
 }

@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,22 +55,25 @@ public final class Driver {
             throw new IllegalStateException(e);
         }
         System.setProperty("app.baseUrl", server.baseUrl());
-        System.setProperty("app.socketUrl", server.baseUrl().replace("http", "ws") + "ws");
-        startProviders();
-    }
-
-    /** Creates the manifest's content providers, as Android does when the process starts. */
-    @SuppressWarnings("unchecked")
-    private static void startProviders() {
+        // utilcodex keeps the first Application it sees in a static; each test has its own.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // Android creates the manifest's content providers when the process starts (Picasso takes
+        // its context from its provider); Robolectric only registers them.
         try {
-            android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
-                    RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
-            for (android.content.pm.ProviderInfo p : info.providers == null ? new android.content.pm.ProviderInfo[0] : info.providers) {
-                Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(p.name)).create(p);
+            android.content.pm.ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                            android.content.pm.PackageManager.GET_PROVIDERS).providers;
+            for (android.content.pm.ProviderInfo p : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider(
+                        Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
             }
-        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        System.setProperty("app.socketUrl", server.baseUrl().replace("http", "ws") + "ws");
+        // As utilcode's UtilsFileProvider does at each process start; without it Utils keeps an
+        // earlier test's Application (AppUtils.installApp would start the installer on that one).
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     public void close() throws Exception {
