@@ -38,6 +38,7 @@ final class LessonRoutes {
         LessonRoutes r = new LessonRoutes(s);
         r.lessons();
         r.books();
+        r.videos();
         r.exams();
         r.comments();
     }
@@ -257,6 +258,48 @@ final class LessonRoutes {
         out.put("followId", followId(user, "provider", t.getString("serviceProviderId")));
         out.put("followCount", followCount("provider", t.getString("serviceProviderId")));
         return out;
+    }
+
+    // ---- short videos and their authors ----
+
+    private void videos() {
+        s.on("app/video/shortVideo/page", req -> videoPage(null, req));
+        s.on("app/video/shortVideo/authorPage", req -> videoPage(req.str("customerId"), req));
+        s.on("app/video/author/get", req -> {
+            JSONObject a = find(s.seedList("p9VideoAuthors"), "customerId", req.str("customerId"));
+            if (a == null) {
+                throw new StubServer.Fail(500, "作者不存在");
+            }
+            JSONObject out = (JSONObject) a.clone();
+            out.put("userHeadImage", media(a.getString("userHeadImage")));
+            out.put("backgroundImage", media(a.getString("backgroundImage")));
+            out.put("followId", followId(userOrNull(req), "author", a.getString("customerId")));
+            out.put("fansCount", followCount("author", a.getString("customerId")));
+            return out;
+        });
+    }
+
+    /** A page of the feed, or of one author's videos, with the caller's likes and follows. */
+    private JSONObject videoPage(String author, StubServer.Req req) {
+        JSONObject user = userOrNull(req);
+        JSONArray all = new JSONArray();
+        for (Object o : s.seedList("p9Videos")) {
+            JSONObject v = (JSONObject) o;
+            if (author == null || author.equals(v.getString("customerId"))) {
+                JSONObject out = (JSONObject) v.clone();
+                out.put("videoUrl", video(v.getString("videoUrl")));
+                out.put("videoCover", media(v.getString("videoCover")));
+                out.put("customerImageUrl", media(v.getString("customerImageUrl")));
+                out.put("commentLikeId", idOf(likes, "video_like", v.getString("shortVideoId"), customerId(user)));
+                out.put("commentLikeCount", count(likes, "video_like", v.getString("shortVideoId")));
+                out.put("followId", followId(user, "author", v.getString("customerId")));
+                all.add(out);
+            }
+        }
+        JSONObject page = new JSONObject(true);
+        page.put("records", StubServer.page(all, req.num("pageNum", 1), 10));
+        page.put("total", all.size());
+        return page;
     }
 
     // ---- books and chapters ----

@@ -36,7 +36,7 @@ import app.resources3.ColorRes;
 import app.resources3.DrawableIds;
 import app.resources3.ResourceIds;
 import app.resources3.ViewIds;
-import app.video.module.api.VideoApi;
+import com.quavivik.video.api.VideoApi;
 import app.sheet.ShareDialog;
 import app.video.module.player.cache.PlayHelper;
 
@@ -269,7 +269,7 @@ public class TikTokAdapter extends PagerAdapter {
             return;
         }
 
-        VideoApi.INSTANCE.setFollow(bean.getFollowId() <= 0, bean.getFollowId() <= 0 ? bean.getCustomerId() : "" + bean.getFollowId(), new HttpCallback<LikeBean>(){
+        VideoApi.INSTANCE.followAuthor(bean.getFollowId() <= 0, bean.getFollowId() <= 0 ? bean.getCustomerId() : "" + bean.getFollowId(), new HttpCallback<LikeBean>(){
 
             @Override
             public void onStart(com.lzy.okgo.request.base.Request request) {
@@ -292,7 +292,7 @@ public class TikTokAdapter extends PagerAdapter {
     public final void openAuthor(VideoBean bean) {
         // Without a customer id no request is made and the tap does nothing.
         if (!TextUtils.isEmpty(bean.getCustomerId())) {
-            VideoApi.INSTANCE.loadAuthor(bean.getCustomerId(), new LoadingHttpCallback<AuthorBean>(){
+            VideoApi.INSTANCE.getAuthorInfo(bean.getCustomerId(), new LoadingHttpCallback<AuthorBean>(){
 
                 @Override
                 public void onStart(com.lzy.okgo.request.base.Request request) {

@@ -38,7 +38,7 @@ import app.resources3.ColorRes;
 import app.resources3.DrawableIds;
 import app.resources3.ResourceIds;
 import app.video.feed.ViewIds;
-import app.video.feed.api.VideoApi;
+import com.quavivik.video.api.VideoApi;
 import app.sheet.ShareDialog;
 import app.video.feed.player.cache.PlayHelper;
 import com.lzy.okgo.request.base.Request;
@@ -201,7 +201,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         // Without a customer id no request is made. The author page opens only after the author
         // info loads.
         if (!TextUtils.isEmpty(videoBean.getCustomerId())) {
-            VideoApi.api.getAuthorInfo(videoBean.getCustomerId(), new LoadingHttpCallback<AuthorBean>() {
+            VideoApi.INSTANCE.getAuthorInfo(videoBean.getCustomerId(), new LoadingHttpCallback<AuthorBean>() {
                 @Override
                 public void onStart(Request request) {
 
@@ -305,7 +305,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             AppContext.getInstance().toLogin();
             return;
         }
-        VideoApi.api.followUser(videoBean.getFollowId() <= 0, videoBean.getFollowId() <= 0 ? videoBean.getCustomerId() : videoBean.getFollowId() + "", new HttpCallback<LikeBean>() {
+        VideoApi.INSTANCE.followAuthor(videoBean.getFollowId() <= 0, videoBean.getFollowId() <= 0 ? videoBean.getCustomerId() : videoBean.getFollowId() + "", new HttpCallback<LikeBean>() {
             @Override
             public void onStart(Request request) {
 
@@ -360,7 +360,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
         // With no positive like id this sends a like with the short video id. Otherwise it sends
         // an unlike with the like id. The logged-in user's customer id goes with both.
-        VideoApi.api.likeComment(videoBean.getCommentLikeId() <= 0, videoBean.getCommentLikeId() <= 0 ? videoBean.getShortVideoId() : videoBean.getCommentLikeId() + "", AppContext.getInstance().getUser().getCustomerId(), new HttpCallback<LikeBean>() {
+        VideoApi.INSTANCE.likeComment(videoBean.getCommentLikeId() <= 0, videoBean.getCommentLikeId() <= 0 ? videoBean.getShortVideoId() : videoBean.getCommentLikeId() + "", AppContext.getInstance().getUser().getCustomerId(), new HttpCallback<LikeBean>() {
             @Override
             public void loadDataSuccess(LikeBean likeBean) {
                 // A LikeBean response stores the returned like id and adds one to the count.

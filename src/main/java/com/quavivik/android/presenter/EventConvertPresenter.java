@@ -48,7 +48,7 @@ import com.eltania.common.viewmodel.AbsPresenter;
 import app.core.AppContext;
 import app.http.MainApi;
 import f.j.f.http.MasterHttpApi;
-import app.video.VideoApi;
+import com.quavivik.video.api.VideoApi;
 
 import java.util.HashMap;
 
@@ -84,7 +84,7 @@ public final class EventConvertPresenter extends AbsPresenter {
 
     public final void loadVideoListData() {
         // Always requests page 1, and VideoListCallback passes that same page number on.
-        VideoApi.Companion.getVideoPage(1, new VideoListCallback());
+        VideoApi.INSTANCE.getVideoPage(1, new VideoListCallback());
     }
 
     @Subscribe(

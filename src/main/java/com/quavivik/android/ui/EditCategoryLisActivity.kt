@@ -41,7 +41,7 @@ import com.quavivik.brarivik.ui.BrariVikSelectActivity
 import com.quavivik.video.activity.VideoStaggeredActivity
 import com.quavivik.video.bean.VideoPageBean
 import app.ui.player.VideoCache
-import com.quavivik.video.http.VideoApi
+import com.quavivik.video.api.VideoApi
 import com.quavivik.yangzhai.YzSelectActivity
 import com.quavivik.yin.QinlinXuanshanActivity
 import com.quavivik.yin.YinSelectActivity
@@ -466,7 +466,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
         }
 
         private fun loadVideoListData() {
-            VideoApi.loadVideoPage(1, object : LoadingHttpCallback<VideoPageBean>() {
+            VideoApi.getVideoPage(1, object : LoadingHttpCallback<VideoPageBean>() {
                 override fun loadDataSuccess(data: VideoPageBean) {
                     // The first page is stored under the "home" key before the list screen opens.
                     VideoCache.replaceVideos("home", data.records)

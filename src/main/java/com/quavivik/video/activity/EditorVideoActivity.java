@@ -171,7 +171,7 @@ public class EditorVideoActivity extends BaseActivity<IjkVideoView> implements S
                 textQo.setFontY(textY);
                 textQo.setFontX(textX);
             }
-            VideoApi.api.uploadEdited(videoFile, selectedMusic, audioEnabled, textQo, new VideoApi.Companion.EditedUploadCallback() {
+            VideoApi.INSTANCE.uploadEdited(videoFile, selectedMusic, audioEnabled, textQo, new VideoApi.Companion.EditedUploadCallback() {
                 @Override
                 public void onSuccess(VideoEditorBean bean) {
                     loadingPopup.dismiss();
@@ -191,7 +191,7 @@ public class EditorVideoActivity extends BaseActivity<IjkVideoView> implements S
             BasePopupView loadingPopup = new XPopup.Builder(this).dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false).asLoading("正在上传视频~");
             loadingPopup.show();
-            VideoApi.api.upload(videoFile, new VideoApi.Companion.UploadCallback() {
+            VideoApi.INSTANCE.upload(videoFile, new VideoApi.Companion.UploadCallback() {
 
                 @Override
                 public void onError(String msg) {

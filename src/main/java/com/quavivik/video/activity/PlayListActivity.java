@@ -61,7 +61,7 @@ public final class PlayListActivity extends BaseTiktokActivity {
     public final void loadMyVideoInfo() {
         if (AppContext.Companion.getInstance().isLogin()) {
             final UserBean user = AppContext.Companion.getInstance().getUser();
-            VideoApi.api.fetchAuthor(user.getCustomerId(), new HttpCallback<AuthorBean>() {
+            VideoApi.INSTANCE.getAuthorInfo(user.getCustomerId(), new HttpCallback<AuthorBean>() {
 
                 @Override
                 public void loadDataSuccess(AuthorBean data) {

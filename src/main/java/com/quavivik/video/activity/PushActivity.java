@@ -95,7 +95,7 @@ public final class PushActivity extends BaseActivity<IjkVideoView> {
         Objects.requireNonNull(url);
         // The video url is published with the caption. Both callbacks show the same message and
         // close the page.
-        VideoApi.api.publish(url, content, new LoadingHttpCallback<String>() {
+        VideoApi.INSTANCE.publish(url, content, new LoadingHttpCallback<String>() {
 
             @Override
             public void loadDataCallback(int code, String msg) {

@@ -31,7 +31,7 @@ import app.util.ScreenHelper;
 import com.lzy.okgo.request.base.Request;
 import app.video.core.R;
 import app.video.adapter.TikTokAdapter;
-import app.video.core.api.VideoApi;
+import com.quavivik.video.api.VideoApi;
 import video.player.BaseVideoActivity;
 import app.ui.state.PageState;
 import app.ui.picker.VideoPicker;
@@ -204,7 +204,7 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
         loadingPopup.show();
         if (UserManager.getInstance().isLogin()) {
             UserBean user = UserManager.getInstance().getUser();
-            VideoApi.api.getAuthor(user.getCustomerId(), new HttpCallback<AuthorBean>() {
+            VideoApi.INSTANCE.getAuthorInfo(user.getCustomerId(), new HttpCallback<AuthorBean>() {
                 @Override
                 public void loadDataSuccess(AuthorBean authorBean) {
                     loadingPopup.dismiss();
@@ -225,7 +225,7 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
      * again.
      */
     public final void loadVideos() {
-        VideoApi.api.getVideos(page, (list) -> {
+        VideoApi.INSTANCE.getVideos(page, (list) -> {
             // Both indicators are stopped because the same call serves refresh and load-more.
             refreshLayout.finishLoadMore().finishRefresh();
             if (!list.isEmpty()) {

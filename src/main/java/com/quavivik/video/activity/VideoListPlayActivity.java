@@ -30,7 +30,7 @@ import app.util.SpUtil;
 import com.lzy.okgo.request.base.Request;
 import app.video.core.R;
 import app.video.adapter.VideoListAdapter;
-import app.video.core.api.VideoApi;
+import com.quavivik.video.api.VideoApi;
 import video.player.BaseVideoActivity;
 import app.ui.picker.VideoPicker;
 import player.api.PlayerMarker;
@@ -220,7 +220,7 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
         loadingPopup.show();
         if (UserManager.getInstance().isLogin()) {
             UserBean user = UserManager.getInstance().getUser();
-            VideoApi.api.getAuthor(user.getCustomerId(), new HttpCallback<AuthorBean>() {
+            VideoApi.INSTANCE.getAuthorInfo(user.getCustomerId(), new HttpCallback<AuthorBean>() {
                 @Override
                 public void loadDataSuccess(AuthorBean authorBean) {
                     loadingPopup.dismiss();
@@ -239,7 +239,7 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
      * 获取视频
      */
     public final void loadVideos() {
-        VideoApi.api.getVideos(page, (list) -> {
+        VideoApi.INSTANCE.getVideos(page, (list) -> {
             refreshLayout.finishRefresh().finishLoadMore();
             if (!list.isEmpty()) {
                 // Page 1 replaces the whole list, jumps to the first item and starts it. Later
@@ -379,7 +379,7 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
      * untouched.
      */
     public final void loadUserVideos(String userId) {
-        VideoApi.api.getUserVideos(page, userId, new HttpCallback<VideoPageBean>() {
+        VideoApi.INSTANCE.getAuthorVideos(page, userId, new HttpCallback<VideoPageBean>() {
             @Override
             public void loadDataSuccess(VideoPageBean videoPageBean) {
                 refreshLayout.finishLoadMore().finishRefresh();

@@ -28,7 +28,7 @@ import app.resources3.ResourceIds;
 import app.resources3.StringIds;
 import app.resources3.ViewIds;
 import app.video.adapter.VideoListAdapter;
-import app.media.video.api.VideoApi;
+import com.quavivik.video.api.VideoApi;
 import video.player.BaseVideoActivity;
 import app.ui.picker.VideoPicker;
 import app.ui.player.VideoPlayerUtil;

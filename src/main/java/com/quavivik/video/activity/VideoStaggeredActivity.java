@@ -31,7 +31,7 @@ import app.resources3.StringIds;
 import app.resources3.ResourceIds;
 import app.resources3.ViewIds;
 import app.video.adapter.VideoCoverAdapter;
-import app.media.video.api.VideoApi;
+import com.quavivik.video.api.VideoApi;
 import video.player.BaseVideoActivity;
 import app.ui.picker.VideoPicker;
 import com.lzy.okgo.request.base.Request;
