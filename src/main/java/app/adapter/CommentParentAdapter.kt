@@ -20,7 +20,7 @@ import com.eltania.common.star.RatingStarView
 import com.eltania.common.wiget.IconTextView
 import com.eltania.common.wiget.ScrollGridLayoutManager
 import app.core.AppContext
-import com.quavivik.android.R
+import app.res4.ColorResources
 import app.core.LayoutIds
 import app.core.ViewIds
 import app.comment.CommentActionListener
@@ -54,7 +54,7 @@ class CommentParentAdapter(list: MutableList<CommentBean>?) : BaseQuickAdapter<C
 
     fun createReplyView(): TextView {
         val textView = TextView(context)
-        textView.setTextColor(ContextCompat.getColor(context, R.color.text_gray_color))
+        textView.setTextColor(ContextCompat.getColor(context, ColorResources.text_gray_color))
         textView.textSize = 14f
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
@@ -79,7 +79,7 @@ class CommentParentAdapter(list: MutableList<CommentBean>?) : BaseQuickAdapter<C
         builder.setSpan(
             ForegroundColorSpan(
                 ContextCompat.getColor(
-                    context, R.color.text_gray_color
+                    context, ColorResources.text_gray_color
                 )
             ), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )

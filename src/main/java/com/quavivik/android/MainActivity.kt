@@ -16,6 +16,7 @@ import com.quavivik.android.presenter.AbsMainPresenter
 import com.quavivik.android.ui.PhoneTokenFailActivity
 import com.eltania.common.event.LoginTypeEvent
 import com.quavivik.android.presenter.home.MallMainPresenter
+import com.quavivik.android.presenter.user.UserPresenter
 import com.quavivik.android.ui.CalendarActivity
 import com.quavivik.vip.VipActivity
 import kotlinx.android.synthetic.main.activity_main.*
@@ -56,7 +57,7 @@ class MainActivity : AbsActivity() {
         tabs.add(MainTab("商城", ViewModelQuick.Companion().createViewModel(this, MallMainPresenter::class.java, mainContainerView)))
         tabs.add(MainTab("消息", null))
         tabs.add(MainTab("课程", ViewModelQuick.Companion().createViewModel(this, LessonMainPresenter::class.java, mainContainerView, supportFragmentManager)))
-        tabs.add(MainTab("我的", null))
+        tabs.add(MainTab("我的", ViewModelQuick.Companion().createViewModel(this, UserPresenter::class.java, mainContainerView, supportFragmentManager)))
 
         mainTabLayout.setTabData(ArrayList<CustomTabEntity>(tabs))
         mainTabLayout.setOnTabSelectListener(object : OnTabSelectListener {

@@ -1,21 +1,31 @@
 package com.eltania.common.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * A master (service provider): a course's teacher or a consultant. followId is the reader's follow
- * of the master, 0 or less when there is none.
+ * A master (service provider): the profile, the counts of fans, answers, praise, follows and reviews, the price of a consultation in fortune coins, the customer's follow (followId 0: not followed) and the cases solved.
  */
 public class MasterBean implements Serializable {
-    private String serviceProviderId = "";
-    private String name = "";
-    private String userHeadImage = "";
-    private String briefIntro = "";
-    private String serviceArea = "";
-    private String experience = "";
-    private long answersNumber;
-    private long followCount;
-    private long followId;
+    public String serviceProviderId;
+    public String name;
+    public String userHeadImage;
+    public String backgroundImage;
+    public String briefIntro;
+    public String experience;
+    public String grade;
+    public String lifeMotto;
+    public String serviceArea;
+    public String fuCoin;
+    public long fansNumber;
+    public long answersNumber;
+    public long praiseNumber;
+    public long followCount;
+    public long commentCount;
+    public long followId;
+    public boolean isSelect;
+    public ArrayList<Example> examples = new ArrayList<>();
 
     public String getServiceProviderId() {
         return serviceProviderId;
@@ -41,20 +51,20 @@ public class MasterBean implements Serializable {
         this.userHeadImage = userHeadImage;
     }
 
+    public String getBackgroundImage() {
+        return backgroundImage;
+    }
+
+    public void setBackgroundImage(String backgroundImage) {
+        this.backgroundImage = backgroundImage;
+    }
+
     public String getBriefIntro() {
         return briefIntro;
     }
 
     public void setBriefIntro(String briefIntro) {
         this.briefIntro = briefIntro;
-    }
-
-    public String getServiceArea() {
-        return serviceArea;
-    }
-
-    public void setServiceArea(String serviceArea) {
-        this.serviceArea = serviceArea;
     }
 
     public String getExperience() {
@@ -65,12 +75,60 @@ public class MasterBean implements Serializable {
         this.experience = experience;
     }
 
+    public String getGrade() {
+        return grade;
+    }
+
+    public void setGrade(String grade) {
+        this.grade = grade;
+    }
+
+    public String getLifeMotto() {
+        return lifeMotto;
+    }
+
+    public void setLifeMotto(String lifeMotto) {
+        this.lifeMotto = lifeMotto;
+    }
+
+    public String getServiceArea() {
+        return serviceArea;
+    }
+
+    public void setServiceArea(String serviceArea) {
+        this.serviceArea = serviceArea;
+    }
+
+    public String getFuCoin() {
+        return fuCoin;
+    }
+
+    public void setFuCoin(String fuCoin) {
+        this.fuCoin = fuCoin;
+    }
+
+    public long getFansNumber() {
+        return fansNumber;
+    }
+
+    public void setFansNumber(long fansNumber) {
+        this.fansNumber = fansNumber;
+    }
+
     public long getAnswersNumber() {
         return answersNumber;
     }
 
     public void setAnswersNumber(long answersNumber) {
         this.answersNumber = answersNumber;
+    }
+
+    public long getPraiseNumber() {
+        return praiseNumber;
+    }
+
+    public void setPraiseNumber(long praiseNumber) {
+        this.praiseNumber = praiseNumber;
     }
 
     public long getFollowCount() {
@@ -81,11 +139,78 @@ public class MasterBean implements Serializable {
         this.followCount = followCount;
     }
 
+    public long getCommentCount() {
+        return commentCount;
+    }
+
+    public void setCommentCount(long commentCount) {
+        this.commentCount = commentCount;
+    }
+
     public long getFollowId() {
         return followId;
     }
 
     public void setFollowId(long followId) {
         this.followId = followId;
+    }
+
+    public boolean isSelect() {
+        return isSelect;
+    }
+
+    public void setSelect(boolean isSelect) {
+        this.isSelect = isSelect;
+    }
+
+    public ArrayList<Example> getExamples() {
+        return examples;
+    }
+
+    public void setExamples(ArrayList<Example> examples) {
+        this.examples = examples;
+    }
+
+    /**
+     * A case the master solved: the consultation order, its review and pictures.
+     */
+    public static class Example implements Serializable {
+        public String fastOrderId;
+        public String commentId;
+        public String categoryName;
+        public ArrayList<String> images = new ArrayList<>();
+
+        public String getFastOrderId() {
+            return fastOrderId;
+        }
+
+        public void setFastOrderId(String fastOrderId) {
+            this.fastOrderId = fastOrderId;
+        }
+
+        public String getCommentId() {
+            return commentId;
+        }
+
+        public void setCommentId(String commentId) {
+            this.commentId = commentId;
+        }
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
+        public void setCategoryName(String categoryName) {
+            this.categoryName = categoryName;
+        }
+
+        public ArrayList<String> getImages() {
+            return images;
+        }
+
+        public void setImages(ArrayList<String> images) {
+            this.images = images;
+        }
+
     }
 }

@@ -31,6 +31,7 @@ import com.eltania.common.bean.YzBean
 import com.eltania.common.bean.JiriPageBean
 import com.eltania.common.bean.DirectionBean
 import com.eltania.common.bean.BaziPageBean
+import com.eltania.common.bean.MasterListPage
 
 /**
  * The server calls that screens of many parts share. Each method names its path relative to the
@@ -445,6 +446,18 @@ class CommonHttp {
             OkGoApi.api.post<Any>("app/character/record/delete")
                 .params("characterRecordId", characterRecordId)
                 .execute(callback)
+        }
+
+        /**
+         * A page (from 1) of the masters of a type, ordered by price in fortune coins and by
+         * answers (1 ascending, -1 descending).
+         */
+        fun loadMasterList(page: Int, predictionTypeId: String, fuCoinOrderBy: Int, answersOrderBy: Int, callback: HttpCallback<MasterListPage>) {
+            val map = hashMapOf<String, Any>(
+                "pageNum" to page, "predictionTypeId" to predictionTypeId,
+                "fuCoinOrderBy" to fuCoinOrderBy, "answersOrderBy" to answersOrderBy
+            )
+            OkGoApi.api.post<MasterListPage>("app/serviceProvider/page").upJson(JSON.toJSONString(map)).execute(callback)
         }
     }
 }
