@@ -122,6 +122,7 @@ public final class StubServer {
         ShopRoutes.install(this);
         AlmanacRoutes.install(this);
         DivinationRoutes.install(this);
+        LessonRoutes.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -132,6 +133,11 @@ public final class StubServer {
 
     public void on(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** The route that answers a path so far, or null: a part that shares a path hands it the rest. */
+    public Route route(String path) {
+        return routes.get(path);
     }
 
     public StubServer start() throws Exception {

@@ -9,7 +9,6 @@ import android.widget.SeekBar;
 
 import app.core.AppContext;
 import app.res.color.ColorRes;
-import app.res.color.DrawableResources;
 import app.res.color.LayoutIds;
 import app.res.color.ViewIdConstants;
 import app.brightness.BrightnessUtils;
@@ -111,7 +110,7 @@ public final class ReadModePop extends BasePopupView implements SeekBar.OnSeekBa
         public void show(View atView, ReaderMode mode, OnReaderModeItemClick callback) {
             // The popup is tied to the current activity from AppContext, not to the activity that
             // owns atView.
-            Activity context = AppContext.getInstance().getCurrentActivity();
+            Activity context = AppContext.instance.getCurrentActivity();
             ReadModePop pop = new ReadModePop(context);
             // Only this method sets callback. A popup built any other way has no callback, and a
             // tile click on it would fail.
@@ -158,7 +157,7 @@ public final class ReadModePop extends BasePopupView implements SeekBar.OnSeekBa
         ((LinearLayout) _$_findCachedViewById(ViewIdConstants.lightLayout)).setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), mode.getBgColor()));
         // The divider style follows the night flag, while the panel colour follows the background
         // colour.
-        _$_findCachedViewById(ViewIdConstants.lightDivider).setBackgroundResource(mode.isNightMode() ? DrawableResources.shape_night_mode_divider : DrawableResources.shape_light_mode_divider);
+        _$_findCachedViewById(ViewIdConstants.lightDivider).setBackgroundResource(mode.isNightMode() ? com.quavivik.android.R.drawable.shape_night_mode_divider : com.quavivik.android.R.drawable.shape_light_mode_divider);
         ((RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeWhite)).setOnClickListener(this::onDefaultModeClick);
         ((RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeYellow)).setOnClickListener(this::onYellowModeClick);
         ((RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeGreen)).setOnClickListener(this::onGreenModeClick);
@@ -166,10 +165,10 @@ public final class ReadModePop extends BasePopupView implements SeekBar.OnSeekBa
         // Brightness ranges 0-255; the seek bar shows it as 0-100.
         float percent = ((float) BrightnessUtils.getBrightness(getContext())) / 255f;
         ((SeekBar) _$_findCachedViewById(ViewIdConstants.lightSeek)).setProgress((int) (((float) 100) * percent));
-        ((RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeWhite)).setBackgroundResource(DrawableResources.shape_white_mode_bg);
-        ((RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeYellow)).setBackgroundResource(DrawableResources.shape_yellow_mode_bg);
-        ((RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeGreen)).setBackgroundResource(DrawableResources.shape_green_mode_bg);
-        ((RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeNight)).setBackgroundResource(DrawableResources.shape_night_mode_bg);
+        ((RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeWhite)).setBackgroundResource(com.quavivik.android.R.drawable.shape_white_mode_bg);
+        ((RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeYellow)).setBackgroundResource(com.quavivik.android.R.drawable.shape_yellow_mode_bg);
+        ((RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeGreen)).setBackgroundResource(com.quavivik.android.R.drawable.shape_green_mode_bg);
+        ((RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeNight)).setBackgroundResource(com.quavivik.android.R.drawable.shape_night_mode_bg);
         // Highlight the tile of the current mode.
         RelativeLayout layout;
         // The highlighted tile is picked by background colour, not by the mode index. Any colour
@@ -177,16 +176,16 @@ public final class ReadModePop extends BasePopupView implements SeekBar.OnSeekBa
         int bgColor = mode.getBgColor();
         if (bgColor == ColorRes.read_yellow_color) {
             layout = (RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeYellow);
-            layout.setBackgroundResource(DrawableResources.shape_yellow_select_mode_bg);
+            layout.setBackgroundResource(com.quavivik.android.R.drawable.shape_yellow_select_mode_bg);
         } else if (bgColor == ColorRes.read_green_color) {
             layout = (RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeGreen);
-            layout.setBackgroundResource(DrawableResources.shape_green_select_mode_bg);
+            layout.setBackgroundResource(com.quavivik.android.R.drawable.shape_green_select_mode_bg);
         } else if (bgColor == ColorRes.read_night_color) {
             layout = (RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeNight);
-            layout.setBackgroundResource(DrawableResources.shape_night_select_mode_bg);
+            layout.setBackgroundResource(com.quavivik.android.R.drawable.shape_night_select_mode_bg);
         } else {
             layout = (RelativeLayout) _$_findCachedViewById(ViewIdConstants.readModeWhite);
-            layout.setBackgroundResource(DrawableResources.shape_white_select_mode_bg);
+            layout.setBackgroundResource(com.quavivik.android.R.drawable.shape_white_select_mode_bg);
         }
     }
 
