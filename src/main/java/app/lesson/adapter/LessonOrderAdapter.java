@@ -12,8 +12,7 @@ import com.quavivik.lesson.bean.LessonOrderBean;
 import app.ui.drawing.ImageHelper;
 import app.util.ConvertUtils;
 import app.util.ImageLoader2;
-import app.res.ids2.DrawableResources;
-import app.feature.lesson.LayoutIds;
+import app.res.ids2.LayoutIds;
 import app.res.ids2.ViewIds;
 
 import java.util.List;
@@ -32,11 +31,11 @@ public final class LessonOrderAdapter extends BaseQuickAdapter<LessonOrderBean, 
     public void convert(BaseViewHolder holder, LessonOrderBean item) {
         String status;
         if (!TextUtils.isEmpty(item.getCulturalCategoryColor())) {
-            ImageHelper.helper.setColor(item.getCulturalCategoryColor(), holder.getView(ViewIds.lessonOrderItemTopRightShapeLayout));
-            ImageHelper.helper.setColors(item.getCulturalCategoryColor(), new View[]{holder.getView(ViewIds.lessonOrderItemCategoryText)});
+            ImageHelper.Companion.applyColor(item.getCulturalCategoryColor(), holder.getView(ViewIds.lessonOrderItemTopRightShapeLayout));
+            ImageHelper.Companion.applyColor(item.getCulturalCategoryColor(), new View[]{holder.getView(ViewIds.lessonOrderItemCategoryText)});
         } else {
-            ImageHelper.helper.setColor("#98611A", holder.getView(ViewIds.lessonOrderItemTopRightShapeLayout));
-            ImageHelper.helper.setColors("#98611A", new View[]{holder.getView(ViewIds.lessonOrderItemCategoryText)});
+            ImageHelper.Companion.applyColor("#98611A", holder.getView(ViewIds.lessonOrderItemTopRightShapeLayout));
+            ImageHelper.Companion.applyColor("#98611A", new View[]{holder.getView(ViewIds.lessonOrderItemCategoryText)});
         }
 
         // Here the course type is numeric, unlike the string check in the home list. Only 1 means
@@ -50,11 +49,11 @@ public final class LessonOrderAdapter extends BaseQuickAdapter<LessonOrderBean, 
         }
         holder.setText(ViewIds.lessonOrderItemCategoryText, item.getCulturalCategoryName());
         holder.setText(ViewIds.lessonOrderItemNameText, item.getCurriculumName());
-        holder.setText(ViewIds.lessonOrderItemTimeText, "支付时间:" + ConvertUtils.Companion.formatTime(item.getPayTime()));
+        holder.setText(ViewIds.lessonOrderItemTimeText, "支付时间:" + ConvertUtils.Companion.formatDateTimeFromString(item.getPayTime()));
         holder.setText(ViewIds.lessonOrderItemCountText, "订单编号:" + item.getCourseOrderId());
         holder.setText(ViewIds.lessonOrderItemIntroText, item.getCourseIntro());
 
-        ImageLoader2.ImageLoader.loadImage((ImageView) holder.getView(ViewIds.lessonOrderItemUserHeadImage), item.getProviderHeadImage());
+        ImageLoader2.Companion.loadImage((ImageView) holder.getView(ViewIds.lessonOrderItemUserHeadImage), item.getProviderHeadImage());
         holder.setText(ViewIds.lessonOrderItemUserNameText, item.getServiceProviderName());
         holder.setText(ViewIds.lessonOrderItemOriginalPriceText, "￥" + item.getOriginalPrice());
         // 16 = strike-through flag for the original price
@@ -70,24 +69,24 @@ public final class LessonOrderAdapter extends BaseQuickAdapter<LessonOrderBean, 
             // Only a paid order gets the highlighted background. Every other status uses the gray
             // one.
             case "paid":
-                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, DrawableResources.shape_select_c10);
+                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, com.quavivik.android.R.drawable.shape_select_c10);
                 holder.setText(ViewIds.lessonOrderItemMenuBtn, "待评价");
                 break;
             case "refund":
-                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, DrawableResources.shape_gray_c10);
+                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, com.quavivik.android.R.drawable.shape_gray_c10);
                 holder.setText(ViewIds.lessonOrderItemMenuBtn,"退款中");
                 break;
             case "refund_success":
-                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, DrawableResources.shape_gray_c10);
+                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, com.quavivik.android.R.drawable.shape_gray_c10);
                 holder.setText(ViewIds.lessonOrderItemMenuBtn, "已退款");
                 break;
             case "refund_fail":
-                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, DrawableResources.shape_gray_c10);
+                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, com.quavivik.android.R.drawable.shape_gray_c10);
                 holder.setText(ViewIds.lessonOrderItemMenuBtn, "退款失败");
                 break;
             // Any status not listed here, including an empty string, shows as completed.
             default:
-                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, DrawableResources.shape_gray_c10);
+                holder.setBackgroundResource(ViewIds.lessonOrderItemMenuBtn, com.quavivik.android.R.drawable.shape_gray_c10);
                 holder.setText(ViewIds.lessonOrderItemMenuBtn, "已完成");
                 break;
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.TagAdapter;
 import app.res.color.ViewIdConstants;
 import app.util.ConvertUtils;
-import app.util.ImageLoadUtils;
+import app.util.ImageLoader2;
 import app.util.ImageLoader;
 
 import com.eltania.common.bean.AuthorBean;
@@ -69,9 +69,9 @@ public final class BookOutlineBriefPresenter extends AbsViewPresenter {
         }
         TextView textView = (TextView) getRootView().findViewById(ViewIdConstants.bookOutlineIntroduceText);
         textView.setText(this.data.getIntroduce());
-        ImageLoadUtils.Companion companion = ImageLoadUtils.Companion;
+        ImageLoader2.Companion companion = ImageLoader2.Companion;
         ImageView imageView = (ImageView) getRootView().findViewById(ViewIdConstants.bookOutlineHeadImg);
-        companion.loadAvatar(imageView, this.data.getUserHeadImage());
+        companion.loadImage(imageView, this.data.getUserHeadImage());
         ImageView imageView2 = (ImageView) getRootView().findViewById(ViewIdConstants.bookOutlineBookImg);
         ImageLoader.loadAppLogo(imageView2, this.data.getCoverImageUrl());
         // Status 0 picks the first label and any other value picks the second. The same rule sets
