@@ -46,10 +46,10 @@ public final class ClassifySelectCallback extends LoadingHttpCallback<ClassifyBe
             default:
                 return;
             case 12:
-                MobileSelectActivity.Companion.start(data);
+                MobileSelectActivity.Companion.launch(data);
                 return;
             case 13:
-                NameSelectActivity.Companion.start(data);
+                NameSelectActivity.Companion.launch(data);
                 return;
             case 19:
                 ForecastSelectActivity.Companion.start(data);
@@ -61,10 +61,10 @@ public final class ClassifySelectCallback extends LoadingHttpCallback<ClassifyBe
                 BrariVikSelectActivity.Companion.start(data);
                 return;
             case 23:
-                SelectArrayActivity.Companion.start(data);
+                SelectArrayActivity.Companion.launch(data);
                 return;
             case 24:
-                AskBrineViaSelectActivity.Companion.start(data);
+                AskBrineViaSelectActivity.Companion.launch(data);
                 return;
             case 69:
                 GoldenSelectActivity.Companion.start(data);

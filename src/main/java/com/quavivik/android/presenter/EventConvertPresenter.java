@@ -67,19 +67,19 @@ public final class EventConvertPresenter extends AbsPresenter {
         // Ids are compared as strings, so "015" or null skip these branches. The callback later
         // parses "015" as 15, which opens nothing, and null makes parseInt throw.
         if (TextUtils.equals("15", id)) {
-            MainApi.Companion.getCompassList(new CompassListCallback());
+            MainApi.Companion.getCompassListData(new CompassListCallback());
         } else if (TextUtils.equals("17", id)) {
             this.loadLessonData();
         } else if (TextUtils.equals("18", id)) {
             this.loadVideoListData();
         } else {
-            MainApi.Companion.getClassifyList(id, new ClassifySelectCallback(id));
+            MainApi.Companion.loadClassify(id, new ClassifySelectCallback(id));
         }
 
     }
 
     public final void loadLessonData() {
-        MainApi.Companion.getLessonHome(new LessonHomeCallback());
+        MainApi.Companion.loadLessonHome(new LessonHomeCallback());
     }
 
     public final void loadVideoListData() {
@@ -118,7 +118,7 @@ public final class EventConvertPresenter extends AbsPresenter {
     )
     public final void onBookInfoEvent(BookInfoEvent e) {
         // The event goes to the callback so its id can be stamped on the result.
-        MainApi.Companion.getBookOutline(e.getId(), new BookOutlineCallback(e));
+        MainApi.Companion.loadAuthor(e.getId(), new BookOutlineCallback(e));
     }
 
     @Override
@@ -154,21 +154,21 @@ public final class EventConvertPresenter extends AbsPresenter {
             threadMode = ThreadMode.MAIN
     )
     public final void onMasterInfoEvent(MasterInfoEvent e) {
-        MasterHttpApi.Companion.getMasterDetail(e.getMasterId(), new MasterDetailCallback());
+        MasterHttpApi.companion.getPredictionData(e.getMasterId(), new MasterDetailCallback());
     }
 
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
     public final void onMobileEvent(MobileEvent e) {
-        MobileActivity.launcher.start(e.getItem());
+        MobileActivity.Companion.start(e.getItem());
     }
 
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
     public final void onNameEvent(NameEvent e) {
-        NameActivity.Companion.start(e.getItem());
+        NameActivity.Companion.launch(e.getItem());
     }
 
     @Subscribe(
@@ -337,6 +337,6 @@ public final class EventConvertPresenter extends AbsPresenter {
             default:
                 break;
         }
-        JiriPlatenActivity.Companion.start(title, e.getJiri());
+        JiriPlatenActivity.Companion.launch(title, e.getJiri());
     }
 }

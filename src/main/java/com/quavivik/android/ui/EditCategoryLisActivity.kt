@@ -310,13 +310,13 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
 
                         20 -> DramemexSelectActivity.start(classify)
 
-                        37, 38, 54 -> HomeAvoidSelectActivity.launch(classify)
+                        37, 38, 54 -> HomeAvoidSelectActivity.start(classify)
 
-                        9, 64 -> SelectBaZiActivity.launch(classify)
+                        9, 64 -> SelectBaZiActivity.start(classify)
 
                         19 -> ForecastSelectActivity.start(classify)
 
-                        6 -> SelectJiriActivity.launch(classify)
+                        6 -> SelectJiriActivity.start(classify)
 
                         27, 28, 30,
                         47, 48, 50, 51, 52,
@@ -335,7 +335,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
                             classify
                         )
 
-                        8 -> YzSelectActivity.launch(classify)
+                        8 -> YzSelectActivity.start(classify)
 
                         21 -> BrariVikSelectActivity.start(classify)
 
@@ -460,7 +460,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
         private fun loadLessonData() {
             MainApi.Companion().loadLessonHome(object : LoadingHttpCallback<LessonHomeBean>() {
                 override fun loadDataSuccess(data: LessonHomeBean) {
-                    LessonMainActivity.start(data)
+                    LessonMainActivity.launch(data)
                 }
             })
         }

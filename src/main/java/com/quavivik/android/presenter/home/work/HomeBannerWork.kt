@@ -121,15 +121,15 @@ class HomeBannerWork:AbsHomeWork() {
                             for (bannerNew in data!!.getBannerDtoList()) {
                                 if (bannerNew.imageMark == 2) {
                                     val bean = VideoBean()
-                                    bean.setVideoCover(bannerNew.getImageUrl())
-                                    bean.setVideoUrl(bannerNew.getImageUrl())
+                                    bean.videoCover = bannerNew.getImageUrl()
+                                    bean.videoUrl = bannerNew.getImageUrl()
                                     // mapsition is an index into the video-only list, not the
                                     // banner list. For banners [image, videoA, image, videoB],
                                     // clicking videoB gives 1.
                                     if (TextUtils.equals(banner.bannerId,bannerNew.bannerId)) {
                                         mapsition = list.size
                                     }
-                                    bean.setTiktokPlay(false)
+                                    bean.isTiktokPlay = false
                                     list.add(bean)
                                 }
                             }
