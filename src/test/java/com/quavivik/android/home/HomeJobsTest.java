@@ -20,6 +20,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.quavivik.android.MainActivity;
 import com.quavivik.android.bean.HomeTopBean;
 import com.quavivik.android.service.PushMessageService;
+import com.quavivik.android.ui.SearchActivity;
 import com.quavivik.android.testing.Driver;
 
 import okhttp3.FormBody;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** The jobs of the main screen and the home tab, each from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +134,31 @@ public class HomeJobsTest {
     public void sameVersionOffersNothing() {
         toMain();
         assertNull(driver.screen(), driver.find("updateApkSure"));
+    }
+
+    /**
+     * Job 5: the home title's search box opens the search; an empty search is refused, a word
+     * finds the masters whose names hold it, another the goods, and both words are remembered.
+     */
+    @Test
+    public void searchFindsMastersAndGoods() {
+        toMain();
+        SearchActivity.Companion.start();
+        driver.settle(300);
+        driver.tap("searchBtn");
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+
+        driver.type("searchEt", "师");
+        driver.tap("searchBtn");
+        driver.settle(1000);
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("王大师") && screen.contains("陈老师"));
+        assertNull(screen, driver.find("goodsItemName"));
+
+        driver.type("searchEt", "桃木");
+        driver.tap("searchBtn");
+        driver.settle(1000);
+        assertEquals(driver.screen(), "桃木葫芦", text("goodsItemName"));
+        assertEquals(java.util.Arrays.asList("桃木", "师"), app.core.AppContext.instance.getSearchRecord());
     }
 }
