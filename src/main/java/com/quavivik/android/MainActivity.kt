@@ -52,6 +52,10 @@ class MainActivity : AbsActivity() {
         // 首页 HomePresenter (container, data, supportFragmentManager), 黄历 CalendarActivity,
         // 商城 MallMainPresenter, 消息 MsgPresenter, 课程 LessonMainPresenter and 我的 UserPresenter
         // (container, supportFragmentManager). Until then its tab shows an empty page.
+        // The event router joins here too once its targets compile (EventConvertPresenter, whose
+        // onCreated registers it on the bus and whose onDestroy, with this screen's, unregisters it):
+        // ViewModelQuick.Companion().createViewModel(this, EventConvertPresenter::class.java, *emptyArray<Any>())
+        // (the spread picks the overload that calls onCreated).
         tabs.add(MainTab("首页", null))
         tabs.add(MainTab("黄历", ViewModelQuick.Companion().createViewModel(this, CalendarActivity::class.java, mainContainerView)))
         tabs.add(MainTab("商城", ViewModelQuick.Companion().createViewModel(this, MallMainPresenter::class.java, mainContainerView)))

@@ -13,6 +13,7 @@ import com.quavivik.android.MainActivity
 import com.quavivik.android.R
 import com.quavivik.android.bean.HomeBanner
 import com.quavivik.android.bean.HomeTopBean
+import com.quavivik.mall.ui.GoodsActivity
 import app.http.MainApi
 import player.render.RenderViewFactory as VideoRenderViewFactory
 import com.quavivik.video.util.VideoUtils
@@ -211,8 +212,7 @@ class FlashActivity : AbsActivity() {
                         GlobalScope.launch {
                             delay(1000)
                             if (TextUtils.equals("1", datas[position].jumpType)) {
-                                // Bridge until GoodsActivity (shop part) compiles; then GoodsActivity.start(datas[position].domainId)
-                                startActivity(Intent().setClassName(this@FlashActivity, "com.quavivik.mall.ui.GoodsActivity").putExtra("productId", datas[position].domainId))
+                                GoodsActivity.start(datas[position].domainId)
                             } else if (TextUtils.equals("2", datas[position].jumpType)) {
                                 EventBus.getDefault().post(CategorizeEvent(datas[position].domainId))
                             } else if (TextUtils.equals("3", datas[position].jumpType)) {
