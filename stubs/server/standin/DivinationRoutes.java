@@ -344,7 +344,7 @@ final class DivinationRoutes {
             JSONObject out = pick(seed.getJSONArray("golden"), birth.getDayZhiIndex() + today.getDayZhiIndex() + matter);
             out.put("matterName", matterName(seed.getJSONArray("goldenMatters"), req.str("categoryName")));
             out.put("color", colour(birth));
-            return out;
+            return RecordRoutes.kept(s, req, "golden", out);
         });
 
         // 飞门24卜: the divinations; the zodiac sign, the divination and today pick the answer.
@@ -408,7 +408,7 @@ final class DivinationRoutes {
             out.put("lifeStarDesc", pickString(seed.getJSONArray("lifeStar"), total));
             out.put("score", String.valueOf(Math.round((score + sumScore + lifeScore) / 5)));
             out.put("fiveElementColour", COLOURS[total % 5]);
-            return out;
+            return RecordRoutes.kept(s, req, "mobile", out);
         });
 
         // 名字评分 by strokes: the five grids of a single surname and a name.
@@ -454,7 +454,7 @@ final class DivinationRoutes {
             out.put("score", String.valueOf(Math.round(sum / 5)));
             out.put("goodBad", numberLuck(luck, people) + "：" + seed.getJSONObject("numberDesc").getString(numberLuck(luck, people)));
             out.put("fiveElementColour", COLOURS[people % 5]);
-            return out;
+            return RecordRoutes.kept(s, req, "name", out);
         });
         s.on("calendar/name/surname", req -> seed.getJSONObject("surnames"));
     }

@@ -16,11 +16,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.eltania.common.bean.BaZiBean
 import com.eltania.common.bean.BaziSubItem1
-import app.core.ColorResources
+import app.res3.ColorResources
 import app.core.LayoutIds
 import app.core.ViewIds
 import app.util.DimensionUtils
-import app.util.ImageLoader
+import app.util.ImageLoader2
 import app.util.ScreenHelper
 
 /**
@@ -32,7 +32,7 @@ class BaziOrderAdapter(data: MutableList<BaZiBean>?) : BaseQuickAdapter<BaZiBean
 ) {
 
     override fun convert(holder: BaseViewHolder, item: BaZiBean) {
-        ImageLoader.loadImage(holder.getView<ImageView>(ViewIds.baziOrderItemImg), item.getChineseZodiacImage())
+        ImageLoader2.loadImage(holder.getView<ImageView>(ViewIds.baziOrderItemImg), item.getChineseZodiacImage())
         holder.setText(ViewIds.baziOrderItemSex, item.getSex())
         holder.setText(ViewIds.baziOrderItemName, item.getName())
         holder.setText(ViewIds.baziOrderItemTime,item.getGTime().toString())
@@ -128,7 +128,7 @@ class BaziOrderAdapter(data: MutableList<BaZiBean>?) : BaseQuickAdapter<BaZiBean
             val layoutParams = helper.itemView.layoutParams
             // Each cell takes a quarter of the screen width less 20dp. For example, 1080px wide at
             // density 3 gives (1080 - 60) / 4 = 255px.
-            layoutParams.width = (ScreenHelper.getScreenWidth() - DimensionUtils.dip2px(20)) / 4
+            layoutParams.width = (ScreenHelper.Companion().getScreenWidth() - DimensionUtils.dp2px(20)) / 4
             helper.setText(ViewIds.baziOrderItemTdText, item.text)
             // A colour of 0 means none was given, and the text keeps the layout's colour.
             if (item.color != 0) {

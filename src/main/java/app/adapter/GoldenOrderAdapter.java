@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.eltania.common.bean.GoldenBean;
 
-import app.core.ColorResources;
-import app.LayoutIds;
+import app.res3.ColorResources;
+import app.core.LayoutIds;
 import app.core.ViewIds;
 
 import app.util.DateUtils;
@@ -43,7 +43,7 @@ public final class GoldenOrderAdapter extends BaseQuickAdapter<GoldenBean, BaseV
         }
         // The labels are prepended by string concatenation, so a null birth date shows as the text
         // "null".
-        h.setText(ViewIds.goldenItemTime, Intrinsics.stringPlus("测算时间: ", DateUtils.Companion.formatTime(goldenBean.getCreateTime())));
+        h.setText(ViewIds.goldenItemTime, Intrinsics.stringPlus("测算时间: ", DateUtils.Companion.formatMinute(goldenBean.getCreateTime())));
         h.setText(ViewIds.goldenItemDate, Intrinsics.stringPlus("测算生日: ", goldenBean.getBirthDate()));
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.eltania.common.bean.JiriBean
-import app.core.ColorResources
+import app.res3.ColorResources
 import app.core.LayoutIds
 import app.core.ViewIds
 

@@ -26,9 +26,9 @@ class MobileOrderAdapter(dataList:MutableList<MobileBean>?):
         setLuckShapeColor(holder,item.fiveElementColour)
         holder.setText(ViewIds.mobileOrderItemLuckText,item.mobileGoodBad)
         if (!TextUtils.isEmpty(item.fiveElementColour)){
-            ImageHelper.applyColor(3,item.fiveElementColour,
+            ImageHelper.applyElementColor(3,item.fiveElementColour,
                 holder.getView(ViewIds.mobileOrderItemGradeParentLayout))
-            ImageHelper.applyColor(1,item.fiveElementColour,
+            ImageHelper.applyElementColor(1,item.fiveElementColour,
                 holder.getView(ViewIds.mobileOrderItemGradeLayout))
             if (!TextUtils.isEmpty(item.fiveElementColour)){
                 holder.getView<TextView>(ViewIds.mobileOrderItemGradeTitleText)

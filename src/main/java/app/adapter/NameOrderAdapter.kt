@@ -26,9 +26,9 @@ class NameOrderAdapter(dataList:MutableList<MobileBean>?):
         holder.setText(ViewIds.nameOrderItemSexText,item.sex)
         // applyColor receives fiveElementColour even when it is null or empty. Only the text
         // colours below are guarded.
-        ImageHelper.applyColor(3,item.fiveElementColour,
+        ImageHelper.applyElementColor(3,item.fiveElementColour,
             holder.getView<View>(ViewIds.nameOrderItemGradeParentLayout))
-        ImageHelper.applyColor(1,item.fiveElementColour,
+        ImageHelper.applyElementColor(1,item.fiveElementColour,
             holder.getView<View>(ViewIds.nameOrderItemGradeLayout))
         // Color.parseColor throws on a non-empty value that is not a valid colour string.
         if (!TextUtils.isEmpty(item.fiveElementColour)){

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.eltania.common.bean.YzOrderBean;
 
-import app.core.ColorResources;
+import app.res3.ColorResources;
 import app.core.LayoutIds;
 import app.core.ViewIds;
 import app.util.ImageLoader2;
@@ -50,7 +50,7 @@ public final class YzOrderAdapter extends BaseQuickAdapter<YzOrderBean, BaseView
     public void convert(BaseViewHolder holder, YzOrderBean item) {
         holder.setText(ViewIds.yzOrderItemDi, item.getCurrentName());
         if (!TextUtils.isEmpty(item.getShowPicture())) {
-            ImageLoader2.Companion companion = ImageLoader2.instance;
+            ImageLoader2.Companion companion = ImageLoader2.Companion;
             View view = holder.getView(ViewIds.yzOrderItemPic);
             ImageView image = (ImageView) view;
             // Several pictures are separated by commas; only the first is shown

@@ -23,7 +23,7 @@ public final class ZfOrderAdapter extends BaseQuickAdapter<YzBean, BaseViewHolde
 
     @Override
     public void convert(BaseViewHolder holder, YzBean item) {
-        ImageLoader2.Companion companion = ImageLoader2.instance;
+        ImageLoader2.Companion companion = ImageLoader2.Companion;
         View view = holder.getView(ViewIds.zfItemOrderImg);
         // The picture goes through loadImage with the tomb picture value unchanged.
         companion.loadImage(((ImageView) view), item.getTombPicture());

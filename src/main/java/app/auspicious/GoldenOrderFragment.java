@@ -163,6 +163,8 @@ public final class GoldenOrderFragment extends RefreshListFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // setupViews registers again when the view is made again
+        EventBus.getDefault().unregister(this);
         _$_clearFindViewByIdCache();
     }
 

@@ -110,6 +110,8 @@ public final class MobileOrderFragment extends RefreshListFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // setupViews registers again when the view is made again
+        EventBus.getDefault().unregister(this);
         _$_clearFindViewByIdCache();
     }
 

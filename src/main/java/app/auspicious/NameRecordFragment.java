@@ -143,6 +143,8 @@ public final class NameRecordFragment extends app.auspicious.RefreshListFragment
     @java.lang.Override()
     public void onDestroyView() {
         super.onDestroyView();
+        // setupViews registers again when the view is made again
+        EventBus.getDefault().unregister(this);
         _$_clearFindViewByIdCache();
     }
     
@@ -150,7 +152,7 @@ public final class NameRecordFragment extends app.auspicious.RefreshListFragment
     public final void onSearchKeyEvent(@org.jetbrains.annotations.NotNull()
     android.text.Editable e) {
         e.toString();
-        AppLog.d("onSearchKeyEvent", "key-->" + e);
+        AppLog.logWithTag("onSearchKeyEvent", "key-->" + e);
         loadData();
     }
 }

@@ -12,7 +12,7 @@ import com.mingle.widget.LoadingView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.eltania.common.wiget.IconTextView;
 
-import app.common.core.LayoutIds;
+import app.core.LayoutIds;
 import app.core.StringIds;
 import app.core.ViewIds;
 

@@ -54,7 +54,7 @@ public final class YangOrderListFragment extends app.auspicious.RefreshListFragm
     @java.lang.Override()
     public void setUserVisibleHint(boolean isVisibleToUser) {
         visibleToUser = isVisibleToUser;
-        AppLog.d(TAG, "--->setUserVisibleHint::" + isVisibleToUser);
+        AppLog.logWithTag(TAG, "--->setUserVisibleHint::" + isVisibleToUser);
     }
     
     // Only loads while the page is visible to the user.
@@ -158,6 +158,8 @@ public final class YangOrderListFragment extends app.auspicious.RefreshListFragm
     @java.lang.Override()
     public void onDestroyView() {
         super.onDestroyView();
+        // setupViews registers again when the view is made again
+        EventBus.getDefault().unregister(this);
         _$_clearFindViewByIdCache();
     }
     
@@ -165,7 +167,7 @@ public final class YangOrderListFragment extends app.auspicious.RefreshListFragm
     public final void onSearchKeyEvent(@org.jetbrains.annotations.NotNull()
     android.text.Editable e) {
         e.toString();
-        AppLog.d("onSearchKeyEvent", "key-->" + e);
+        AppLog.logWithTag("onSearchKeyEvent", "key-->" + e);
         loadData();
     }
 }

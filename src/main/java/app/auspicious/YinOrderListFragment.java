@@ -38,7 +38,7 @@ public final class YinOrderListFragment extends RefreshListFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         this.visibleToUser = isVisibleToUser;
-        AppLog.log(tag, "--->setUserVisibleHint::" + isVisibleToUser);
+        AppLog.logWithTag(tag, "--->setUserVisibleHint::" + isVisibleToUser);
     }
     
     /**
@@ -47,7 +47,7 @@ public final class YinOrderListFragment extends RefreshListFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSearchKeyEvent(Editable e) {
         e.toString();
-        AppLog.log("onSearchKeyEvent", "key-->" + e);
+        AppLog.logWithTag("onSearchKeyEvent", "key-->" + e);
         loadData();
     }
     
@@ -118,6 +118,8 @@ public final class YinOrderListFragment extends RefreshListFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // setupViews registers again when the view is made again
+        EventBus.getDefault().unregister(this);
         _$_clearFindViewByIdCache();
     }
     

@@ -25,4 +25,21 @@ public class GoldenBean implements Serializable {
     public String getColor() {
         return color;
     }
+
+    /** In the caller's history: the record's id, when it was made (epoch milliseconds) and the birth date asked about. */
+    public String characterRecordId = "";
+    public String createTime;
+    public String birthDate;
+
+    public String getCharacterRecordId() {
+        return characterRecordId;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getBirthDate() {
+        return birthDate;
+    }
 }

@@ -62,4 +62,11 @@ public class MobileBean implements Serializable {
     /** The radar chart of a name: the grids' labels and their scores, in the same order. */
     public ArrayList<String> fiveGrids = new ArrayList<>();
     public ArrayList<String> fiveGridValues = new ArrayList<>();
+
+    /** The reading's id in the caller's history. */
+    public String characterRecordId = "";
+
+    public String getCharacterRecordId() {
+        return characterRecordId;
+    }
 }

@@ -25,6 +25,8 @@ import com.eltania.common.bean.TripleMarriageBean
 import com.eltania.common.bean.TrueMarginMeasurementFateBean
 import com.eltania.common.bean.ZfPageBean
 import com.eltania.common.bean.YzOrderPageBean
+import com.eltania.common.bean.MobilePageBean
+import com.eltania.common.bean.GoldenPageBean
 import com.eltania.common.bean.YzDetailBean
 import com.eltania.common.bean.YzBean
 import com.eltania.common.bean.JiriPageBean
@@ -375,6 +377,21 @@ class CommonHttp {
         /** A page of the caller's yin-house readings. */
         fun loadZfOrder(page: Int, callback: HttpCallback<ZfPageBean>) {
             OkGoApi.api.get<Any>("app/character/record/zfPage").params("current", page).execute(callback)
+        }
+
+        /** A page of the caller's phone-number readings. */
+        fun loadMobileOrder(page: Int, callback: HttpCallback<MobilePageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/mobilePage").params("current", page).execute(callback)
+        }
+
+        /** A page of the caller's name readings. */
+        fun loadNameOrder(page: Int, callback: HttpCallback<MobilePageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/namePage").params("current", page).execute(callback)
+        }
+
+        /** A page of the caller's golden-book readings. */
+        fun loadGoldenOrder(page: Int, callback: HttpCallback<GoldenPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/goldenPage").params("current", page).execute(callback)
         }
 
         /** Deletes a record of the caller's history. */

@@ -12,9 +12,9 @@ import com.flyco.tablayout.SlidingTabLayout;
 import app.tab.listener.OnTabSelectListener;
 
 import app.core.AppContext;
-import app.core.common.LayoutIds;
+import app.core.LayoutIds;
 import app.core.ViewIds;
-import app.core.common.base.AbsTitleActivity;
+import com.eltania.common.base.AbsTitleActivity;
 import app.auspicious.BaziOrderFragment;
 import app.auspicious.ChildrenOrderFragment;
 import app.auspicious.GoldenOrderFragment;
@@ -70,9 +70,9 @@ public final class PaiKanOrderListActivity extends AbsTitleActivity
          * action is the 1-based tab to open, so 1 selects the first fragment.
          */
         public final void start(int action) {
-            Intent intent = new Intent(AppContext.Companion.getInstance().getContext(), PaiKanOrderListActivity.class);
+            Intent intent = new Intent(AppContext.Companion.getInstance().getCurrentActivity(), PaiKanOrderListActivity.class);
             intent.putExtra("target", action);
-            AppContext.Companion.getInstance().getContext().startActivity(intent);
+            AppContext.Companion.getInstance().getCurrentActivity().startActivity(intent);
         }
     }
 
@@ -137,10 +137,10 @@ public final class PaiKanOrderListActivity extends AbsTitleActivity
         // calls resetData instead.
         fragments.get((((SlidingTabLayout) _$_findCachedViewById(ViewIds.paiKanTabLayout)).getCurrentTab())).loadData();
 
-        ImageLoader2.Companion.load((ImageView) _$_findCachedViewById(ViewIds.paiKanOrderBgView));
+        ImageLoader2.Companion.loadBackground((ImageView) _$_findCachedViewById(ViewIds.paiKanOrderBgView));
         ((Button) _$_findCachedViewById(ViewIds.searchBtn)).setOnClickListener(v -> {
             KeyBoardUtil.Companion
-                    .hideSoftKeyboard(((EditText) _$_findCachedViewById(ViewIds.searchEt)));
+                    .hideKeyboard(((EditText) _$_findCachedViewById(ViewIds.searchEt)));
             // The EditText's Editable itself is posted, not a String. Subscribers that keep it
             // will see later edits unless they convert it.
             EventBus.getDefault()

@@ -1,0 +1,190 @@
+package com.quavivik.almanac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.eltania.common.bean.ClassifyBean;
+import com.eltania.common.event.LoginEvent;
+import com.eltania.common.event.ToPaiPanEvent;
+import com.eltania.common.event.MobileEvent;
+import com.eltania.common.ui.PaiKanOrderListActivity;
+import com.quavivik.android.testing.Driver;
+import com.quavivik.mobile.MobileSelectActivity;
+
+import app.util.SpUtil;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 64, the history of charts and surveys (排盘、勘测记录), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RecordsJobsTest {
+    private Driver driver;
+    private final List<Object> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        driver = new Driver();
+        driver.agreedBefore();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        driver.close();
+    }
+
+    @Subscribe
+    public void onMobile(MobileEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void onLogin(LoginEvent e) {
+        events.add(e);
+    }
+
+    private void logIn() {
+        JSONObject account = new JSONObject();
+        account.put("mobile", "13800000001");
+        driver.server.accounts.put("13800000001", account);
+        driver.server.tokens.put("token-1", "13800000001");
+        SpUtil.instance.put("token", "token-1");
+    }
+
+    /** A chart made by the account through a tool's route, as the tool's screen requests it. */
+    private void make(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(driver.server.baseUrl() + path).header("Authorization", "token-1")
+                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, JSON.parseObject(response.body().string()).getIntValue("code"));
+        }
+    }
+
+    /**
+     * Opens the history from the number tool's records button (ToPaiPanEvent(5)); the router that
+     * turns the event into PaiKanOrderListActivity.start is not in yet, so this test does its part.
+     */
+    private void open(int target) {
+        ClassifyBean classify = new ClassifyBean();
+        classify.categoryId = "11";
+        classify.categoryName = "手机号预测";
+        Intent extras = new Intent();
+        extras.putExtra("data", classify);
+        driver.start(MobileSelectActivity.class, extras);
+        driver.settle(500);
+        boolean listening = EventBus.getDefault().isRegistered(this);
+        if (!listening) {
+            EventBus.getDefault().register(this);
+        }
+        driver.tap("mobileSelectOrder");
+        assertEquals(5, target(events));
+        events.clear();
+        if (!listening) {
+            EventBus.getDefault().unregister(this);
+        }
+        // the router's start, at the tab the test asks for
+        PaiKanOrderListActivity.companion.start(target);
+        driver.settle(1500);
+        assertTrue(driver.screen(), driver.front() instanceof PaiKanOrderListActivity);
+    }
+
+    private static int target(List<Object> events) {
+        return events.size() == 1 && events.get(0) instanceof ToPaiPanEvent ? ((ToPaiPanEvent) events.get(0)).getTarget() : -1;
+    }
+
+    @Subscribe
+    public void onPaiPan(ToPaiPanEvent e) {
+        events.add(e);
+    }
+
+    /** Two number readings made show under 手机号预测, and tapping one reopens that reading. */
+    @Test
+    public void job64ChartsMadeShowAndReopen() throws Exception {
+        logIn();
+        make("calendar/mobile/getGoodBadLuck", "{\"mobile\":\"13912345678\",\"name\":\"张三\",\"sex\":\"男\"}");
+        make("calendar/mobile/getGoodBadLuck", "{\"mobile\":\"13688889999\",\"name\":\"李四\",\"sex\":\"女\"}");
+        open(5);
+        assertNotNull(driver.screen(), driver.find("13688889999"));
+        EventBus.getDefault().register(this);
+        driver.tap("13912345678");
+        driver.settle(300);
+        assertEquals(1, events.size());
+        assertEquals("张三", ((MobileEvent) events.get(0)).getItem().name);
+    }
+
+    /** The search box's key narrows the four-pillars charts to the names holding it. */
+    @Test
+    public void searchKeyNarrowsByName() throws Exception {
+        logIn();
+        make("calendar/character/characterPlate", "{\"name\":\"王一\",\"date\":\"1990-05-20 08:30\",\"dateType\":1,\"sex\":1}");
+        make("calendar/character/characterPlate", "{\"name\":\"赵二\",\"date\":\"1985-11-02 22:10\",\"dateType\":1,\"sex\":2}");
+        open(1);
+        assertNotNull(driver.screen(), driver.find("赵二"));
+        driver.type("searchEt", "王");
+        driver.tap("searchBtn");
+        driver.settle(1000);
+        assertNotNull(driver.screen(), driver.find("王一"));
+        assertNull(driver.screen(), driver.find("赵二"));
+    }
+
+    /** A long press asks first; confirmed, the record leaves the list and the server's history. */
+    @Test
+    public void longPressDeletesAfterConfirming() throws Exception {
+        logIn();
+        make("calendar/mobile/getGoodBadLuck", "{\"mobile\":\"13912345678\",\"name\":\"张三\",\"sex\":\"男\"}");
+        make("calendar/mobile/getGoodBadLuck", "{\"mobile\":\"13688889999\",\"name\":\"李四\",\"sex\":\"女\"}");
+        open(5);
+        View row = driver.find("13912345678");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        driver.settle(500);
+        driver.tap("确定");
+        driver.settle(1000);
+        assertNull(driver.screen(), driver.find("13912345678"));
+        assertNotNull(driver.screen(), driver.find("13688889999"));
+        open(5);
+        assertNull(driver.screen(), driver.find("13912345678"));
+    }
+
+    /** Without an account the history is not served: the app is asked to log in. */
+    @Test
+    public void historyAsksToLogIn() {
+        EventBus.getDefault().register(this);
+        Intent extras = new Intent();
+        extras.putExtra("target", 1);
+        driver.start(PaiKanOrderListActivity.class, extras);
+        driver.settle(1500);
+        assertTrue(events.toString(), !events.isEmpty() && events.stream().allMatch(e -> e instanceof LoginEvent));
+        assertNull(driver.screen(), driver.find("paiKanListView"));
+    }
+}
