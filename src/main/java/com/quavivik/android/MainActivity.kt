@@ -110,10 +110,24 @@ class MainActivity : AbsActivity() {
         showTab(e.position)
     }
 
-    /** The one-key log-in failed (no carrier, or the server refused): the log-in choice screen. */
+    /** Whether the log-in choice screen was opened and this screen hasn't come back since. */
+    private var loginChoiceOpened = false
+
+    /**
+     * The one-key log-in failed (no carrier, or the server refused): the log-in choice screen,
+     * once, however many of its steps report the failure.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginTypeEvent(e: LoginTypeEvent) {
-        PhoneTokenFailActivity.launch(this)
+        if (!loginChoiceOpened) {
+            loginChoiceOpened = true
+            PhoneTokenFailActivity.launch(this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loginChoiceOpened = false
     }
 
     override fun onDestroy() {

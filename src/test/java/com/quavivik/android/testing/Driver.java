@@ -34,6 +34,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.StubServer;
 
@@ -53,6 +54,10 @@ public final class Driver {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        // Robolectric's media player plays only sources it is told of: every source plays as ten
+        // seconds of media, so that screens with a video (the log-in choice screen's background)
+        // start as on a device.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         System.setProperty("app.baseUrl", server.baseUrl());
         // utilcodex keeps the first Application it sees in a static; each test has its own.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
