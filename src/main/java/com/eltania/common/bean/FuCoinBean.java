@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class FuCoinBean implements Serializable {
     private String rechargeId;
-    private double rechargeAmount;
+    private int rechargeAmount;
     private int obtainCoin;
     public boolean check;
 
@@ -19,11 +19,11 @@ public class FuCoinBean implements Serializable {
         this.rechargeId = rechargeId;
     }
 
-    public double getRechargeAmount() {
+    public int getRechargeAmount() {
         return rechargeAmount;
     }
 
-    public void setRechargeAmount(double rechargeAmount) {
+    public void setRechargeAmount(int rechargeAmount) {
         this.rechargeAmount = rechargeAmount;
     }
 

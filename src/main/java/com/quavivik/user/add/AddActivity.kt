@@ -112,10 +112,23 @@ class AddActivity : AbsTitleActivity() {
         addListView.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
 
+    /** Whether an address was saved since the list was fetched. */
+    private var stale = false
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshAddEvent(e: RefreshAddEvent) {
-        // A saved address may change which one is the default, so the list is fetched again.
-        loadAdd()
+        // A saved address may change which one is the default, so the list is fetched again, once
+        // this screen is in front: a request started while the editor is in front would be
+        // cancelled with the editor's requests when it closes.
+        stale = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (stale) {
+            stale = false
+            loadAdd()
+        }
     }
 
     override fun onDestroy() {

@@ -9,7 +9,7 @@ public class CoinItemBean implements Serializable {
     private String rechargeId;
     private String rechargeType;
     private String rechargeDesc;
-    private double rechargeAmount;
+    private String rechargeAmount;
     private int obtainCoin;
     private String memberIcon;
     private String createTime;
@@ -39,11 +39,11 @@ public class CoinItemBean implements Serializable {
         this.rechargeDesc = rechargeDesc;
     }
 
-    public double getRechargeAmount() {
+    public String getRechargeAmount() {
         return rechargeAmount;
     }
 
-    public void setRechargeAmount(double rechargeAmount) {
+    public void setRechargeAmount(String rechargeAmount) {
         this.rechargeAmount = rechargeAmount;
     }
 
