@@ -31,6 +31,11 @@ public abstract class AbsMainPresenter extends AbsPresenter {
 
     }
 
+    /** The main screen came back to the front. */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onResume() {
+    }
+
     public abstract int getChildLayoutId();
 
     public View getMCurrentChildView() {
@@ -56,9 +61,4 @@ public abstract class AbsMainPresenter extends AbsPresenter {
     }
 
     public abstract void showCreated();
-
-    /** The main screen came back to the front: a tab may show what changed meanwhile. */
-    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    public void onResume() {
-    }
 }
