@@ -111,11 +111,12 @@ final class HouseReading {
         return out;
     }
 
-    /** The eight palaces of a direction's plate (YzPanBean list), in the trigram order 坎艮震巽离坤兑乾. */
+    /** The eight palaces of a direction's plate (YzPanBean list), in the order 离坤兑乾坎艮震巽 that the plate reads. */
     static JSONArray plates(String id) {
         int g = gua(id);
         JSONArray out = new JSONArray();
-        for (int i = 0; i < 8; i++) {
+        for (char c : "离坤兑乾坎艮震巽".toCharArray()) {
+            int i = GUAS.indexOf(c);
             JSONObject p = new JSONObject(true);
             int star = BA_ZHAI[g].indexOf(GUAS.charAt(i));
             p.put("name", STARS[star]);

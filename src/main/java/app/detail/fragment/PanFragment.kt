@@ -32,78 +32,78 @@ class PanFragment : AbsFragment() {
         yzPanLiName.text = list[0].name
         // The icon is a string resource looked up from the same gossip value that is shown as text
         // on the next line.
-        yzPanLiIcon.text = getString(ColorUtils.getDirectionGossipResId(list[0].seatDirectionGossip))
+        yzPanLiIcon.text = getString(ColorUtils.Companion().getTrigramIcon(list[0].seatDirectionGossip))
         yzPanLiWxFx.text = list[0].seatDirectionGossip
         yzPanLiFx.text = list[0].seatDirectionName
         // The five-elements label and the direction label share one colour, so the cell reads as a
         // single element.
-        yzPanLiWuXing.setTextColor(ColorUtils.getFiveElementsColor(list[0].fiveElements))
-        yzPanLiFx.setTextColor(ColorUtils.getFiveElementsColor(list[0].fiveElements))
+        yzPanLiWuXing.setTextColor(ColorUtils.Companion().getColorByFive(list[0].fiveElements))
+        yzPanLiFx.setTextColor(ColorUtils.Companion().getColorByFive(list[0].fiveElements))
 
         //坤
         yzPanKunWuXing.text = list[1].fiveElements
         yzPanKunName.text = list[1].name
-        yzPanKunIcon.text = getString(ColorUtils.getDirectionGossipResId(list[1].seatDirectionGossip))
+        yzPanKunIcon.text = getString(ColorUtils.Companion().getTrigramIcon(list[1].seatDirectionGossip))
         yzPanKunWx.text = list[1].seatDirectionGossip
         yzPanKunFx.text = list[1].seatDirectionName
-        yzPanKunWuXing.setTextColor(ColorUtils.getFiveElementsColor(list[1].fiveElements))
-        yzPanKunFx.setTextColor(ColorUtils.getFiveElementsColor(list[1].fiveElements))
+        yzPanKunWuXing.setTextColor(ColorUtils.Companion().getColorByFive(list[1].fiveElements))
+        yzPanKunFx.setTextColor(ColorUtils.Companion().getColorByFive(list[1].fiveElements))
 
         //兑
         yzPanDuiWuXing.text = list[2].fiveElements
         yzPanDuiName.text = list[2].name
-        yzPanDuiIcon.text = getString(ColorUtils.getDirectionGossipResId(list[2].seatDirectionGossip))
+        yzPanDuiIcon.text = getString(ColorUtils.Companion().getTrigramIcon(list[2].seatDirectionGossip))
         yzPanDuiWx.text = list[2].seatDirectionGossip
         yzPanDuiFx.text = list[2].seatDirectionName
-        yzPanDuiWuXing.setTextColor(ColorUtils.getFiveElementsColor(list[2].fiveElements))
-        yzPanDuiFx.setTextColor(ColorUtils.getFiveElementsColor(list[2].fiveElements))
+        yzPanDuiWuXing.setTextColor(ColorUtils.Companion().getColorByFive(list[2].fiveElements))
+        yzPanDuiFx.setTextColor(ColorUtils.Companion().getColorByFive(list[2].fiveElements))
 
         //乾
         yzPanQianWuXing.text = list[3].fiveElements
-        yzPanQianIcon.text = getString(ColorUtils.getDirectionGossipResId(list[3].seatDirectionGossip))
+        yzPanQianIcon.text = getString(ColorUtils.Companion().getTrigramIcon(list[3].seatDirectionGossip))
         yzPanQianWx.text = list[3].seatDirectionGossip
         yzPanQianName.text = list[3].name
         yzPanQianFx.text = list[3].seatDirectionName
-        yzPanQianWuXing.setTextColor(ColorUtils.getFiveElementsColor(list[3].fiveElements))
-        yzPanQianFx.setTextColor(ColorUtils.getFiveElementsColor(list[3].fiveElements))
+        yzPanQianWuXing.setTextColor(ColorUtils.Companion().getColorByFive(list[3].fiveElements))
+        yzPanQianFx.setTextColor(ColorUtils.Companion().getColorByFive(list[3].fiveElements))
 
         //坎
         yzPanKanWuXing.text = list[4].fiveElements
-        yzPanKanIcon.text = getString(ColorUtils.getDirectionGossipResId(list[4].seatDirectionGossip))
+        yzPanKanIcon.text = getString(ColorUtils.Companion().getTrigramIcon(list[4].seatDirectionGossip))
         yzPanKanWx.text = list[4].seatDirectionGossip
         yzPanKanName.text = list[4].name
         yzPanKanFx.text = list[4].seatDirectionName
-        yzPanKanWuXing.setTextColor(ColorUtils.getFiveElementsColor(list[4].fiveElements))
-        yzPanKanFx.setTextColor(ColorUtils.getFiveElementsColor(list[4].fiveElements))
+        yzPanKanWuXing.setTextColor(ColorUtils.Companion().getColorByFive(list[4].fiveElements))
+        yzPanKanFx.setTextColor(ColorUtils.Companion().getColorByFive(list[4].fiveElements))
 
 
         //艮
         yzPanGengWuXing.text = list[5].fiveElements
-        yzPanGengIcon.text = getString(ColorUtils.getDirectionGossipResId(list[5].seatDirectionGossip))
+        yzPanGengIcon.text = getString(ColorUtils.Companion().getTrigramIcon(list[5].seatDirectionGossip))
         yzPanGengWx.text = list[5].seatDirectionGossip
         yzPanGengName.text = list[5].name
         yzPanGengFx.text = list[5].seatDirectionName
-        yzPanGengWuXing.setTextColor(ColorUtils.getFiveElementsColor(list[5].fiveElements))
-        yzPanGengFx.setTextColor(ColorUtils.getFiveElementsColor(list[5].fiveElements))
+        yzPanGengWuXing.setTextColor(ColorUtils.Companion().getColorByFive(list[5].fiveElements))
+        yzPanGengFx.setTextColor(ColorUtils.Companion().getColorByFive(list[5].fiveElements))
 
         //震
         yzPanZhenWuXing.text = list[6].fiveElements
-        yzPanZhenIcon.text = getString(ColorUtils.getDirectionGossipResId(list[6].seatDirectionGossip))
+        yzPanZhenIcon.text = getString(ColorUtils.Companion().getTrigramIcon(list[6].seatDirectionGossip))
         yzPanZhenWx.text = list[6].seatDirectionGossip
         yzPanZhenName.text = list[6].name
         yzPanZhenFx.text = list[6].seatDirectionName
-        yzPanZhenWuXing.setTextColor(ColorUtils.getFiveElementsColor(list[6].fiveElements))
-        yzPanZhenFx.setTextColor(ColorUtils.getFiveElementsColor(list[6].fiveElements))
+        yzPanZhenWuXing.setTextColor(ColorUtils.Companion().getColorByFive(list[6].fiveElements))
+        yzPanZhenFx.setTextColor(ColorUtils.Companion().getColorByFive(list[6].fiveElements))
 
 
         //巽
         yzPanjiWuXing.text = list[7].fiveElements
-        yzPanjiIcon.text = getString(ColorUtils.getDirectionGossipResId(list[7].seatDirectionGossip))
+        yzPanjiIcon.text = getString(ColorUtils.Companion().getTrigramIcon(list[7].seatDirectionGossip))
         yzPanjiWx.text = list[7].seatDirectionGossip
         yzPanjiName.text = list[7].name
         yzPanJiFx.text = list[7].seatDirectionName
-        yzPanjiWuXing.setTextColor(ColorUtils.getFiveElementsColor(list[7].fiveElements))
-        yzPanJiFx.setTextColor(ColorUtils.getFiveElementsColor(list[7].fiveElements))
+        yzPanjiWuXing.setTextColor(ColorUtils.Companion().getColorByFive(list[7].fiveElements))
+        yzPanJiFx.setTextColor(ColorUtils.Companion().getColorByFive(list[7].fiveElements))
 
     }
 
@@ -118,7 +118,7 @@ class PanFragment : AbsFragment() {
         // The host must be YzDetailActivity, or this cast throws ClassCastException. The direction
         // id comes from the host rather than from fragment arguments.
         val activity = activity as YzDetailActivity
-        YzHttp.getDirectionPlates(activity.direction.directionId,object : HttpCallback<YzPanBean>(){
+        YzHttp.companion.getDirectionPlates(activity.getDirection().directionId,object : HttpCallback<YzPanBean>(){
             override fun loadDataSuccess(datas: ArrayList<YzPanBean>) {
                 // The callback list goes straight to showPan, so its order and size must match the
                 // eight cells.

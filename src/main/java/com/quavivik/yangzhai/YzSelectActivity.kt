@@ -73,13 +73,13 @@ class YzSelectActivity : BaseActivity(), RadioCheckGroup.OnCheckItemClickListene
     // start always puts this extra; opening the screen without it makes the cast throw.
     classifyBean = intent.getSerializableExtra("data") as ClassifyBean
     findViewById<ImageView>(ViewIds.yzSelectTopImg).run {
-      ImageLoader2.load(this, classifyBean.bannerUrl, 10f)
+      ImageLoader2.loadImage(this, classifyBean.bannerUrl, 10f)
     }
     findViewById<ExpandableTextView>(ViewIds.yzSelectText).run {
       setText(classifyBean.categoryIntro)
     }
     findViewById<LinearLayout>(ViewIds.yzSelectTitleLayout).run {
-      ScreenHelper.fitTitleBar(this)
+      ScreenHelper.Companion().addStatusBarHeight(this)
     }
     findViewById<ImageView>(ViewIds.yzSelectBgView).run {
       ImageLoader2.loadBackground(this)
@@ -169,7 +169,7 @@ class YzSelectActivity : BaseActivity(), RadioCheckGroup.OnCheckItemClickListene
 
   private fun loadVip() {
     // Sends an empty grade id when there is no user or the user is not a member.
-    val memberGradeId = AppContext.getInstance().getUser()?.run {
+    val memberGradeId = AppContext.instance.getUser()?.run {
       return@run if (isMember) {
         memberGradeId.toString()
       } else ""
@@ -290,7 +290,7 @@ class YzSelectActivity : BaseActivity(), RadioCheckGroup.OnCheckItemClickListene
         return
       } ?: "请选择八方座向"
     }
-    ToastUtils.showToast(tips)
+    ToastUtils.Companion().showToast(tips)
   }
 
 
@@ -298,7 +298,7 @@ class YzSelectActivity : BaseActivity(), RadioCheckGroup.OnCheckItemClickListene
    * Reached only through onSubmit after selectedSeat24 was found non-null.
    */
   private fun load24SeatDetail() {
-    YzHttp.getTwentyFourMountainsDetail(
+    YzHttp.companion.getTwentyFourMountainsDetail(
       selectedSeat24!!.twentyFourMountainsId, Seat24DetailCallback()
     )
   }
@@ -324,7 +324,7 @@ class YzSelectActivity : BaseActivity(), RadioCheckGroup.OnCheckItemClickListene
    * onSubmit first.
    */
   private fun loadDirectionDetail() {
-    YzHttp.getDirectionDetail(selectedDirection!!.directionId, DirectionDetailCallback())
+    YzHttp.companion.getDirectionDetail(selectedDirection!!.directionId, DirectionDetailCallback())
   }
 
   private fun assemble24Seat() {
@@ -351,7 +351,7 @@ class YzSelectActivity : BaseActivity(), RadioCheckGroup.OnCheckItemClickListene
   }
 
   private fun load24Seat() {
-    YzHttp.getTwentyFourMountainsList(object :
+    YzHttp.companion.getTwentyFourMountainsList(object :
       LoadingHttpCallback<DirectionBean>() {
       override fun getLoadingTitle(): String {
         return "正在获取座向..."
@@ -368,7 +368,7 @@ class YzSelectActivity : BaseActivity(), RadioCheckGroup.OnCheckItemClickListene
 
 
   private fun loadDirection() {
-    YzHttp.getDirectionList(object :
+    YzHttp.companion.getDirectionList(object :
       LoadingHttpCallback<DirectionBean>() {
       override fun getLoadingTitle(): String {
         return "正在获取方向信息..."
@@ -392,7 +392,7 @@ class YzSelectActivity : BaseActivity(), RadioCheckGroup.OnCheckItemClickListene
   companion object {
     fun start(data: ClassifyBean) {
       // The current activity is used as the context for the launch.
-      AppContext.getInstance().getCurrentActivity().run {
+      AppContext.instance.getCurrentActivity().run {
         Intent(this, YzSelectActivity::class.java).run {
           putExtra("data", data)
           startActivity(this)

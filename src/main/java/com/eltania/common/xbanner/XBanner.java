@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -66,6 +67,22 @@ public class XBanner extends FrameLayout {
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
+    }
+
+    /** The adapter that fills each page, under the name the pages of pictures use. */
+    public void loadImage(XBannerAdapter bannerAdapter) {
+        setBannerAdapter(bannerAdapter);
+    }
+
+    /** One picture page (an ImageView) per model; the adapter loads its picture. */
+    public void setBannerData(List<?> models) {
+        List<View> pages = new ArrayList<>();
+        for (int i = 0; i < models.size(); i++) {
+            ImageView page = new ImageView(getContext());
+            page.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            pages.add(page);
+        }
+        setBannerData(pages, models);
     }
 
     /** One page per model, each an inflated layoutResId. */

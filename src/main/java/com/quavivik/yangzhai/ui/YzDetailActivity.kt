@@ -41,7 +41,7 @@ class YzDetailActivity : AbsTitleActivity(),OnTabSelectListener{
          * Serializable to travel in the intent.
          */
         fun start(direction : YzDetailBean){
-            val activity = AppContext.getInstance().currentActivity
+            val activity = AppContext.instance.currentActivity
             val intent = Intent(activity, YzDetailActivity::class.java)
             intent.putExtra("direction", direction)
             activity.startActivity(intent)
@@ -96,11 +96,11 @@ class YzDetailActivity : AbsTitleActivity(),OnTabSelectListener{
             arrayOf("图片模式", "排盘模式"),
             this,
             arrayListOf<Fragment>(
-                DirectionFragment.get(),
-                PanFragment.get()
+                DirectionFragment.newInstance(),
+                PanFragment.newInstance()
             )
         )
-        ImageLoader2.loadImage(findViewById<ImageView>(R.id.yzDetailBgView))
+        ImageLoader2.loadBackground(findViewById<ImageView>(R.id.yzDetailBgView))
         show()
     }
 
@@ -112,7 +112,7 @@ class YzDetailActivity : AbsTitleActivity(),OnTabSelectListener{
 
     private fun showDetailText(list : MutableList<DetailTextFragment>){
         val viewPage = findViewById<ViewPager>(R.id.yzJiDetailView)
-        viewPage.adapter = FragmentPageAdapter(list as MutableList<Fragment>,supportFragmentManager)
+        viewPage.adapter = FragmentPageAdapter(list as MutableList<app.base.BaseFragment>,supportFragmentManager)
     }
 
     fun show() {
@@ -121,17 +121,17 @@ class YzDetailActivity : AbsTitleActivity(),OnTabSelectListener{
 
         // The pager fills the screen minus 210dp and the status bar. For example, with a 1920px
         // screen, density 3 (210dp = 630px) and a 72px status bar, the height is 1218px.
-        findViewById<ViewPager>(R.id.yzJiDetailView).layoutParams.height = ScreenHelper.getScreenHeight() - DimensionUtils.dp2px(210) - ScreenHelper.getStatusBarHeight(this)
+        findViewById<ViewPager>(R.id.yzJiDetailView).layoutParams.height = ScreenHelper.Companion().getScreenHeight() - DimensionUtils.dp2px(210) - ScreenHelper.Companion().getStatusBarHeight(this)
 
         direction.goodSevenGods.reverse()
         direction.goodSevenGods.forEach { sevenGod ->
             findViewById<LinearLayout>(R.id.yzJiLayout).addView(createTextView(true, sevenGod))
-            jiList.add(DetailTextFragment.get(sevenGod.detailContent,sevenGod.name))
+            jiList.add(DetailTextFragment.companion.newInstance(sevenGod.detailContent,sevenGod.name))
         }
         direction.badSevenGods.reverse()
         direction.badSevenGods.forEach { sevenGod ->
             findViewById<LinearLayout>(R.id.yzXionLayout).addView(createTextView(false, sevenGod))
-            xiongList.add(DetailTextFragment.get(sevenGod.detailContent,sevenGod.name))
+            xiongList.add(DetailTextFragment.companion.newInstance(sevenGod.detailContent,sevenGod.name))
         }
         // Good gods' pages come first and bad gods' after, matching the order of the good row and
         // then the bad row.
