@@ -9,11 +9,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.base.TitleBarActivity
-import app.core.AnimRes
+import com.eltania.common.R
 import app.core.AppContext
-import app.core.lib.LayoutIds
+import app.res.LayoutIds
 import app.core.ViewIds
-import app.util.ImageLoader
+import app.util.ImageLoader2
 import app.util.VibratorHelper
 import com.eltania.common.bean.ClassifyBean
 import com.eltania.common.bean.SecretNumbersResultBean
@@ -39,7 +39,7 @@ class EightDoorsResultDetailsActivity  : TitleBarActivity() {
             VibratorHelper.vibrate(activity)
             val animation = AnimationUtils.loadAnimation(
                 activity,
-                AnimRes.true_margin_measure_ment_animation
+                R.anim.true_margin_measure_ment_animation
             )
             activity.findViewById<LinearLayout>(ViewIds.detailsLl).startAnimation(animation)
         }
@@ -57,7 +57,7 @@ class EightDoorsResultDetailsActivity  : TitleBarActivity() {
                     // does not block the UI. Two laps of 8 steps at 200 ms take about 3.2 s at
                     // most.
                     Thread.sleep(200)
-                    AppContext.getInstance().getCurrentActivity().runOnUiThread { highlightCircle(activity, pos) }
+                    AppContext.instance.currentActivity.runOnUiThread { highlightCircle(activity, pos) }
                     // The first lap only highlights doors. A match is checked only on the second
                     // lap.
                     if (laps == 2) {
@@ -65,7 +65,7 @@ class EightDoorsResultDetailsActivity  : TitleBarActivity() {
                         val b = sevenStars[pos].num
                         // A null result number never matches, so both laps run to the end.
                         if (a != null && a == b) {
-                            AppContext.getInstance().getCurrentActivity().runOnUiThread { revealDetails(activity) }
+                            AppContext.instance.currentActivity.runOnUiThread { revealDetails(activity) }
                             // Returning here skips the reveal after the loop, so the details
                             // appear once.
                             return
@@ -75,11 +75,11 @@ class EightDoorsResultDetailsActivity  : TitleBarActivity() {
                 laps++
             }
             // If no star matched, the details are still shown after both laps.
-            AppContext.getInstance().getCurrentActivity().runOnUiThread { revealDetails(activity) }
+            AppContext.instance.currentActivity.runOnUiThread { revealDetails(activity) }
         }
 
         fun start(data: ClassifyBean, datas: SecretNumbersResultBean) {
-            val cur = AppContext.getInstance().getCurrentActivity()
+            val cur = AppContext.instance.currentActivity
             val intent = Intent(cur, EightDoorsResultDetailsActivity::class.java)
             // The keys "data" and "datas" must match the ones read in onCreateChanged.
             intent.putExtra("data",data as Serializable)
@@ -97,7 +97,7 @@ class EightDoorsResultDetailsActivity  : TitleBarActivity() {
 
     override fun onCreateChanged() {
         val bgView: ImageView = findViewById(ViewIds.BgView)
-        ImageLoader.load(bgView)
+        ImageLoader2.loadBackground(bgView)
         // A missing extra casts null to a non-null type and throws.
         classifyData = intent.getSerializableExtra("data") as ClassifyBean
         secretNumbers = intent.getSerializableExtra("datas") as SecretNumbersResultBean

@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.core.AppContext
 import com.eltania.common.R
-import com.eltania.common.adapter.TrueMarginMeasurementAdapter
-import com.eltania.common.adapter.TrueMarginMeasurementDetailsAdapter
+import app.adapter.TrueMarginAdapter
+import app.adapter.TrueMarginDetailsAdapter
 import com.eltania.common.base.AbsActivity
 import com.eltania.common.bean.ClassifyBean
 import com.eltania.common.bean.TrueMarginMeasurementFateBean
@@ -23,8 +23,8 @@ import app.util.ScreenHelper
 import app.util.VibratorHelper
 
 class TrueMarginMeasurementResultActivity : AbsActivity() {
-    private val mAdapter = TrueMarginMeasurementAdapter(arrayListOf())
-    private val mDetailsAdapter = TrueMarginMeasurementDetailsAdapter(arrayListOf())
+    private val mAdapter = TrueMarginAdapter(arrayListOf())
+    private val mDetailsAdapter = TrueMarginDetailsAdapter(arrayListOf())
     private lateinit var datas: TrueMarginMeasurementFateBean
     val edges = arrayListOf<TrueMarginMeasurementFateBean.TrueMargin>()
     /**
@@ -51,7 +51,7 @@ class TrueMarginMeasurementResultActivity : AbsActivity() {
     }
 
     override fun onCreateViewChanged() {
-        ScreenHelper.addStatusBarHeight(findViewById<LinearLayout>(R.id.ggSelectTitleLayout))
+        ScreenHelper.Companion().addStatusBarHeight(findViewById<LinearLayout>(R.id.ggSelectTitleLayout))
         val bean = intent.getSerializableExtra("data") as ClassifyBean
         datas = intent.getSerializableExtra("datas") as TrueMarginMeasurementFateBean;
         // Four columns, so the 16 cells form a 4x4 grid.
@@ -92,8 +92,8 @@ class TrueMarginMeasurementResultActivity : AbsActivity() {
         edges.add(datas.edges[11]);
 
 
-        mAdapter.data = edges
-        mDetailsAdapter.data = datas.details
+        mAdapter.setList(edges)
+        mDetailsAdapter.setList(datas.details)
         // Tapping the dimmed background closes the details panel.
         findViewById<View>(R.id.bgHalfBlack).setOnClickListener {
             hideDetails(it)
@@ -119,7 +119,7 @@ class TrueMarginMeasurementResultActivity : AbsActivity() {
                 Thread.sleep(200)
 
                 // Update the highlight
-                AppContext.instance().currentActivity().runOnUiThread {
+                AppContext.instance.currentActivity.runOnUiThread {
                     addToAdapter(position)
                 }
 
@@ -141,11 +141,11 @@ class TrueMarginMeasurementResultActivity : AbsActivity() {
 
         // Re-selects the target cell after the walk, then opens the details panel with a
         // vibration.
-        AppContext.instance().currentActivity().runOnUiThread {
+        AppContext.instance.currentActivity.runOnUiThread {
             updateHighlight()
 
         }
-        AppContext.instance().currentActivity().runOnUiThread {
+        AppContext.instance.currentActivity.runOnUiThread {
             showDetails()
         }
     }

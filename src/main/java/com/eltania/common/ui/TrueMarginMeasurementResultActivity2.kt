@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppContext
 import com.eltania.common.R
-import com.eltania.common.adapter.TrueMarginMeasurementDetailsAdapter
+import app.adapter.TrueMarginDetailsAdapter
 import com.eltania.common.base.AbsTitleActivity
 import com.eltania.common.bean.ClassifyBean
 import com.eltania.common.bean.TrueMarginMeasurementFateBean
@@ -35,7 +35,7 @@ class TrueMarginMeasurementResultActivity2 : AbsTitleActivity() {
         val data = intent.getSerializableExtra("data") as ClassifyBean
         fate = intent.getSerializableExtra("datas") as TrueMarginMeasurementFateBean
         findViewById<RecyclerView>(R.id.detailsRv).adapter = adapter
-        adapter.data = fate.details
+        adapter.setList(fate.details)
         findViewById<TextView>(R.id.mo).text = fate.mo
         findViewById<TextView>(R.id.gTime).text = fate.gTime
         findViewById<TextView>(R.id.lTime).text = fate.lTime
@@ -56,7 +56,7 @@ class TrueMarginMeasurementResultActivity2 : AbsTitleActivity() {
 
     companion object {
         fun start(data: ClassifyBean, datas: TrueMarginMeasurementFateBean) {
-            val activity = AppContext.getInstance().currentActivity
+            val activity = AppContext.instance.currentActivity
             activity.startActivity(
                 Intent(activity, TrueMarginMeasurementResultActivity2::class.java).apply {
                     putExtra("data", data)
@@ -82,7 +82,7 @@ class TrueMarginMeasurementResultActivity2 : AbsTitleActivity() {
         outer@ while (true) {
             for (i in array) {
                 Thread.sleep(200)
-                AppContext.getInstance().currentActivity.runOnUiThread {
+                AppContext.instance.currentActivity.runOnUiThread {
                     highlightPosition(i)
                 }
 
@@ -98,12 +98,12 @@ class TrueMarginMeasurementResultActivity2 : AbsTitleActivity() {
             }
         }
 
-        AppContext.getInstance().currentActivity.runOnUiThread {
+        AppContext.instance.currentActivity.runOnUiThread {
             showDetails()
         }
     }
 
-    private val adapter = TrueMarginMeasurementDetailsAdapter(mutableListOf())
+    private val adapter = TrueMarginDetailsAdapter(mutableListOf())
 
     /**
      * 高亮指定的位置。

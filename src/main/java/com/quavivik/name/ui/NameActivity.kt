@@ -15,7 +15,7 @@ import app.ui.drawing.ImageHelper
 import app.util.ImageLoader2
 import app.util.ScreenHelper
 import app.resource.ids2.ColorResources
-import app.name.module.LayoutIds
+import app.resource.ids2.LayoutIds
 import app.resource.ids2.ResourceIds
 import app.name.adapter.NameItemAdapter
 import com.quavivik.name.bean.NameItemBean
@@ -37,11 +37,11 @@ class NameActivity : TitleBarActivity() {
      */
     companion object {
         fun launch(data: MobileBean) {
-            val intent = Intent(AppContext.getApp().getCurrentActivity(), NameActivity::class.java)
+            val intent = Intent(AppContext.instance.currentActivity, NameActivity::class.java)
             // The key "data" must match the one read in onCreateChanged, and MobileBean travels as
             // a Serializable extra.
             intent.putExtra("data", data)
-            AppContext.getApp().getCurrentActivity().startActivity(intent)
+            AppContext.instance.currentActivity.startActivity(intent)
         }
     }
 
@@ -71,7 +71,7 @@ class NameActivity : TitleBarActivity() {
 
         findViewById<TextView>(ResourceIds.nameLuckGradeText).text = data.score
         findViewById<TextView>(ResourceIds.nameLuckText).text = data.goodBad
-        ImageLoader2.loadImage(findViewById(ResourceIds.nameBgView))
+        ImageLoader2.loadBackground(findViewById(ResourceIds.nameBgView))
         showScoreGradeRadarChart()
         showMobileScoreList()
     }
@@ -104,10 +104,10 @@ class NameActivity : TitleBarActivity() {
         findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).apply {
             // Keeps the chart square at five sixths of the screen width, e.g. 1080 px gives 900 x
             // 900.
-            layoutParams.height = ScreenHelper.getScreenWidth() * 5 / 6
+            layoutParams.height = ScreenHelper.Companion().getScreenWidth() * 5 / 6
         }
         findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).apply {
-            layoutParams.width = ScreenHelper.getScreenWidth() * 5 / 6
+            layoutParams.width = ScreenHelper.Companion().getScreenWidth() * 5 / 6
         }
 
         findViewById<RadarChart>(ResourceIds.nameLuckGradeRadarChart).xAxis.setLabelCount(2, true)
@@ -161,8 +161,8 @@ class NameActivity : TitleBarActivity() {
     private fun notifyViewColorChanged() {
         // With no element colour, the containers and texts keep their layout colours.
         if (!TextUtils.isEmpty(data.fiveElementColour)) {
-            ImageHelper.setElementColor(3, data.fiveElementColour, findViewById(ResourceIds.nameLuckParentLayout), findViewById<RelativeLayout>(ResourceIds.nameLuckGradeParentLayout))
-            ImageHelper.setElementColor(1, data.fiveElementColour, findViewById<LinearLayout>(ResourceIds.nameLuckGradeLayout), findViewById<TextView>(ResourceIds.nameLuckText))
+            ImageHelper.applyElementColor(3, data.fiveElementColour, findViewById(ResourceIds.nameLuckParentLayout), findViewById<RelativeLayout>(ResourceIds.nameLuckGradeParentLayout))
+            ImageHelper.applyElementColor(1, data.fiveElementColour, findViewById<LinearLayout>(ResourceIds.nameLuckGradeLayout), findViewById<TextView>(ResourceIds.nameLuckText))
 
             findViewById<TextView>(ResourceIds.nameLuckText).setTextColor(Color.parseColor(data.fiveElementColour))
 
