@@ -203,6 +203,13 @@ final class AlmanacRoutes {
         s.on("calendar/character/liuYue", req -> BaziChart.liuYue(checked(req.params)));
         s.on("calendar/character/godExplain", req -> explain(s, "baziGods", req.str("name")));
         s.on("calendar/character/childClosed", req -> explain(s, "baziChildClosed", req.str("name")));
+        // The tomb choice for a birthday (寝陵甄选).
+        s.on("app/zf/qinlin/get_data", req -> {
+            if (req.str("date").trim().isEmpty()) {
+                throw new StubServer.Fail(500, "请选择出生日期");
+            }
+            return HouseReading.qinLin(s, BaziChart.birth(req.str("date"), 1), !"女".equals(req.str("sex")));
+        });
         // The history's pages and deletion.
         s.on("app/character/record/baziPage", req -> page(s, req, "bazi", "name"));
         s.on("app/character/record/childrenPage", req -> page(s, req, "children", "name"));

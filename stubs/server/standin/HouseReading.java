@@ -147,4 +147,71 @@ final class HouseReading {
         out.put("tombContent", html.toString());
         return out;
     }
+
+    /**
+     * The tomb choice (QinLinBean) for a birthday and sex: the four pillars, the 命卦 by the 八宅
+     * method (from the year of birth by 立春), its four good directions as the seats that suit and
+     * its four bad ones to avoid, and the tomb store of the year's element.
+     */
+    static JSONObject qinLin(StubServer s, com.nlf.calendar.Solar birth, boolean male) {
+        com.nlf.calendar.Lunar lunar = birth.getLunar();
+        com.nlf.calendar.EightChar ec = lunar.getEightChar();
+        JSONObject out = new JSONObject(true);
+        out.put("titleDesc", "寝陵甄选");
+        out.put("gTime", birth.toYmdHms().substring(0, 16));
+        out.put("sex", male ? "男" : "女");
+        String[] keys = {"year", "month", "day", "time"};
+        String[] pillars = {ec.getYear(), ec.getMonth(), ec.getDay(), ec.getTime()};
+        String[] nayin = {ec.getYearNaYin(), ec.getMonthNaYin(), ec.getDayNaYin(), ec.getTimeNaYin()};
+        for (int i = 0; i < 4; i++) {
+            out.put(keys[i] + "Gan", pillars[i].substring(0, 1));
+            out.put(keys[i] + "Branch", pillars[i].substring(1));
+            out.put(keys[i] + "NaYin", nayin[i]);
+            out.put(i == 3 ? "timeNanYinColor" : keys[i] + "NaYinColor", NAYIN_COLOUR["金木水火土".indexOf(nayin[i].charAt(2))]);
+        }
+        int year = lunar.getYear();
+        int yy = year % 100;
+        int n = male ? (year < 2000 ? (100 - yy) % 9 : (99 - yy) % 9) : (year < 2000 ? (yy - 4 + 9) % 9 : (yy + 6) % 9);
+        if (n == 0) {
+            n = 9;
+        }
+        if (n == 5) {
+            n = male ? 2 : 8;
+        }
+        char gua = " 坎坤震巽 乾兑艮离".charAt(n);
+        int g = GUAS.indexOf(gua);
+        out.put("immortalStar", gua + "命");
+        out.put("immortalFate", "坎震巽离".indexOf(gua) >= 0 ? "东四命" : "西四命");
+        char yearZhi = ec.getYearZhi().charAt(0);
+        String tomb = "申子辰".indexOf(yearZhi) >= 0 ? "辰" : "寅午戌".indexOf(yearZhi) >= 0 ? "戌" : "巳酉丑".indexOf(yearZhi) >= 0 ? "丑" : "未";
+        out.put("immortalTomb", "墓库在" + tomb);
+        out.put("immortalJoin", "生气" + GUA_DIRECTION[GUAS.indexOf(BA_ZHAI[g].charAt(0))]);
+        out.put("immortalHouses", gua + "宫");
+        out.put("lands", GUA_DIRECTION[g]);
+        JSONArray mounts = new JSONArray();
+        JSONArray avoid = new JSONArray();
+        JSONArray tombs = new JSONArray();
+        for (int k = 0; k < 8; k++) {
+            int at = GUAS.indexOf(BA_ZHAI[g].charAt(k));
+            // the middle mountain of the trigram's three
+            int m = MOUNTAIN_GUA.indexOf(GUAS.charAt(at)) + 1;
+            String seatName = MOUNTAINS.charAt(m) + "山" + MOUNTAINS.charAt((m + 12) % 24) + "向";
+            if (k < 4) {
+                mounts.add(seatName);
+                JSONObject t = new JSONObject(true);
+                t.put("seatNameOrientation", STARS[k] + "：" + seatName);
+                t.put("tombPicture", s.media("tomb-" + MOUNTAINS.charAt(m)));
+                t.put("tombContent", "<p>" + seatName + "，坐" + GUA_DIRECTION[at] + "，" + MEANING[k] + "。</p>");
+                tombs.add(t);
+            } else {
+                avoid.add(STARS[k] + "：" + GUA_DIRECTION[at]);
+            }
+        }
+        out.put("immortalMount", mounts);
+        out.put("immortalAvoid", avoid);
+        out.put("tombs", tombs);
+        return out;
+    }
+
+    private static final String[] NAYIN_COLOUR = {"#B8860B", "#2F9E44", "#1C7ED6", "#C92A2A", "#A0522D"};
 }

@@ -13,6 +13,8 @@ import app.core.ViewIds;
 import app.util.ImageLoader;
 import app.util.ImageLoader2;
 
+import com.eltania.common.web.WebViewHelper;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -46,11 +48,10 @@ public final class QinLinTombsAdapter extends BaseQuickAdapter<QinLinTombsBean, 
         fgqmWebView.setBackgroundColor(0x00000000);
         // Both calls keep the parent's background visible behind the HTML.
         fgqmWebView.getBackground().setAlpha(0);
-        ImageLoader2.Companion companion = ImageLoader2.instance;
         String tombContent = item.getTombContent();
         // A null tomb content throws NullPointerException here, before anything is loaded into the
         // WebView.
         Objects.requireNonNull(tombContent);
-        fgqmWebView.loadDataWithBaseURL(null, companion.wrapHtml(tombContent), "text/html", "utf-8", null);
+        WebViewHelper.Companion.loadContent(fgqmWebView, tombContent);
     }
 }

@@ -11,6 +11,8 @@ public class ClassifyBean implements Serializable {
     public String categoryName;
     public String bannerUrl;
     public String categoryIntro;
+    /** Whether the tool is for members only (the member check runs first). */
+    public boolean isMember;
 
     public String getCategoryId() {
         return categoryId;
@@ -42,5 +44,13 @@ public class ClassifyBean implements Serializable {
 
     public void setCategoryIntro(String categoryIntro) {
         this.categoryIntro = categoryIntro;
+    }
+
+    public boolean isMember() {
+        return isMember;
+    }
+
+    public void setMember(boolean member) {
+        isMember = member;
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavivik.yin.R
 import app.core.AppContext
-import com.eltania.common.adapter.QinLinTombAdapter
+import app.adapter.QinLinTombsAdapter as QinLinTombAdapter
 import com.eltania.common.base.AbsTitleActivity
 import com.eltania.common.bean.QinLinBean
 import app.util.ColorUtils
@@ -33,7 +33,7 @@ class QinLinActivity:AbsTitleActivity() {
         // The extra must be the Serializable QinLinBean put under "data" by start(). If it is
         // absent, the cast throws before any view is filled.
         data = intent.getSerializableExtra("data") as QinLinBean
-        qinLinTombRv.layoutManager = LinearLayoutManager(SpUtil.helper.version)
+        qinLinTombRv.layoutManager = LinearLayoutManager(this)
         qinLinTombRv.adapter = mQinLinTombAdapter
 //寿星基础信息
         chronologicalTime.text = "阳历:" + data.gTime
@@ -81,14 +81,14 @@ class QinLinActivity:AbsTitleActivity() {
         dizhi_three.text = data.dayBranch
         dizhi_four.text = data.timeBranch
 
-        tiangan_one.setTextColor(ColorUtils.getColorByFive(data.yearGan))
-        tiangan_two.setTextColor(ColorUtils.getColorByFive(data.monthGan))
-        tiangan_three.setTextColor(ColorUtils.getColorByFive(data.dayGan))
-        tiangan_four.setTextColor(ColorUtils.getColorByFive(data.timeGan))
-        dizhi_one.setTextColor(ColorUtils.getColorByFive(data.yearBranch))
-        dizhi_two.setTextColor(ColorUtils.getColorByFive(data.monthBranch))
-        dizhi_three.setTextColor(ColorUtils.getColorByFive(data.dayBranch))
-        dizhi_four.setTextColor(ColorUtils.getColorByFive(data.timeBranch))
+        tiangan_one.setTextColor(ColorUtils.Companion().getColorByFive(data.yearGan))
+        tiangan_two.setTextColor(ColorUtils.Companion().getColorByFive(data.monthGan))
+        tiangan_three.setTextColor(ColorUtils.Companion().getColorByFive(data.dayGan))
+        tiangan_four.setTextColor(ColorUtils.Companion().getColorByFive(data.timeGan))
+        dizhi_one.setTextColor(ColorUtils.Companion().getColorByFive(data.yearBranch))
+        dizhi_two.setTextColor(ColorUtils.Companion().getColorByFive(data.monthBranch))
+        dizhi_three.setTextColor(ColorUtils.Companion().getColorByFive(data.dayBranch))
+        dizhi_four.setTextColor(ColorUtils.Companion().getColorByFive(data.timeBranch))
 //墓数据
         mQinLinTombAdapter.setList(data.tombs)
 //标题
@@ -98,7 +98,7 @@ class QinLinActivity:AbsTitleActivity() {
     companion object {
         fun start(data: QinLinBean) {
             // The current activity serves as the context, so no new-task flag is needed.
-            val activity: Activity = AppContext.userManager.currentActivity
+            val activity: Activity = AppContext.instance.currentActivity
             activity.startActivity(
                 Intent(
                     activity,

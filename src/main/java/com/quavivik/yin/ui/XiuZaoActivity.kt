@@ -18,7 +18,7 @@ class XiuZaoActivity : AbsTitleActivity() {
         fun start(data: QinLinBean) {
             // Launches from whatever activity AppContext reports as current, so it must be called
             // while one is in the foreground.
-            val activity = AppContext.getInstance().getCurrentActivity()
+            val activity = AppContext.instance.currentActivity
             val intent = Intent(activity,XiuZaoActivity::class.java)
             // QinLinBean goes through the intent as a Serializable, so it must stay Serializable
             // for getSerializableExtra to read it back.
@@ -96,15 +96,15 @@ class XiuZaoActivity : AbsTitleActivity() {
         findViewById<TextView>(R.id.dizhi_three).text = data.dayBranch
         findViewById<TextView>(R.id.dizhi_four).text = data.timeBranch
 
-        findViewById<TextView>(R.id.tiangan_one).setTextColor(ColorUtils.getColorByFive(data.yearGan))
-        findViewById<TextView>(R.id.tiangan_two).setTextColor(ColorUtils.getColorByFive(data.monthGan))
-        findViewById<TextView>(R.id.tiangan_three).setTextColor(ColorUtils.getColorByFive(data.dayGan))
-        findViewById<TextView>(R.id.tiangan_four).setTextColor(ColorUtils.getColorByFive(data.timeGan))
+        findViewById<TextView>(R.id.tiangan_one).setTextColor(ColorUtils.Companion().getColorByFive(data.yearGan))
+        findViewById<TextView>(R.id.tiangan_two).setTextColor(ColorUtils.Companion().getColorByFive(data.monthGan))
+        findViewById<TextView>(R.id.tiangan_three).setTextColor(ColorUtils.Companion().getColorByFive(data.dayGan))
+        findViewById<TextView>(R.id.tiangan_four).setTextColor(ColorUtils.Companion().getColorByFive(data.timeGan))
 
-        findViewById<TextView>(R.id.dizhi_one).setTextColor(ColorUtils.getColorByFive(data.yearBranch))
-        findViewById<TextView>(R.id.dizhi_two).setTextColor(ColorUtils.getColorByFive(data.monthBranch))
-        findViewById<TextView>(R.id.dizhi_three).setTextColor(ColorUtils.getColorByFive(data.dayBranch))
-        findViewById<TextView>(R.id.dizhi_four).setTextColor(ColorUtils.getColorByFive(data.timeBranch))
+        findViewById<TextView>(R.id.dizhi_one).setTextColor(ColorUtils.Companion().getColorByFive(data.yearBranch))
+        findViewById<TextView>(R.id.dizhi_two).setTextColor(ColorUtils.Companion().getColorByFive(data.monthBranch))
+        findViewById<TextView>(R.id.dizhi_three).setTextColor(ColorUtils.Companion().getColorByFive(data.dayBranch))
+        findViewById<TextView>(R.id.dizhi_four).setTextColor(ColorUtils.Companion().getColorByFive(data.timeBranch))
 
         // Replaces the fixed title from getPageTitle() with the bean's own description.
         setPageTitle(data.titleDesc)

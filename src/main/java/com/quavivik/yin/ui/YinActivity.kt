@@ -16,6 +16,7 @@ import app.util.DimensionUtils
 import app.util.ImageLoader2
 import com.eltania.common.wiget.ShapePatternsBackground
 import com.eltania.common.xbanner.XBanner
+import com.eltania.common.web.WebViewHelper
 
 class YinActivity : AbsTitleActivity() {
 
@@ -39,12 +40,7 @@ class YinActivity : AbsTitleActivity() {
         app.setAutoPlayAble(false)
         // Each banner image is drawn together with the patterned background
         app.loadImage { banner, model, view, position ->
-            ImageLoader2.loader.load(
-                findViewById<ShapePatternsBackground>(R.id.zfImageBackground),
-                view as ImageView, (model as UrlBanner).url, DimensionUtils.dp2px(
-                    40
-                )
-            )
+            ImageLoader2.loadImage(view as ImageView, (model as UrlBanner).url, DimensionUtils.dp2px(40).toFloat())
         }
 
         // TextUtils.isEmpty also covers null, so with no pictures the banner gets no data.
@@ -81,13 +77,7 @@ class YinActivity : AbsTitleActivity() {
         findViewById<WebView>(R.id.zfWebView).background.alpha = 0
         // With a null base URL, the HTML from toHtml is rendered as UTF-8 with no origin for
         // relative links.
-        findViewById<WebView>(R.id.zfWebView).loadDataWithBaseURL(
-            null,
-            ImageLoader2.loader.toHtml(data.tombContent),
-            "text/html",
-            "utf-8",
-            null
-        )
+        WebViewHelper.Companion().loadContent(findViewById(R.id.zfWebView), data.tombContent)
     }
 
     override fun onDestroy() {
@@ -102,7 +92,7 @@ class YinActivity : AbsTitleActivity() {
     companion object {
         fun start(data: YzBean) {
             // Started from the current activity, so no new-task flag is needed.
-            val activity = AppContext.getInstance().currentActivity
+            val activity = AppContext.instance.currentActivity
             val intent = Intent(activity, YinActivity::class.java)
             intent.putExtra("data", data)
             activity.startActivity(intent)
