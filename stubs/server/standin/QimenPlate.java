@@ -160,6 +160,10 @@ final class QimenPlate {
         out.put("tenDayFirst", dunYi);
         out.put("valueSymbol", valueSymbol);
         out.put("valueMake", valueMake);
+        out.put("yearXunKong", lunar.getYearXunKongExact());
+        out.put("monthXunKong", lunar.getMonthXunKongExact());
+        out.put("dayXunKong", lunar.getDayXunKongExact());
+        out.put("timeXunKong", lunar.getTimeXunKong());
         out.put("goodBadLuck", whole.getString("goodBadLuck"));
         out.put("goodBadLucks", whole.getJSONArray("goodBadLucks"));
         out.put("colorValue", whole.getString("colorValue"));

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.quavivik.array.bean.ArrayGuideBean;
+import com.quavivik.jiri.bean.GuideBean;
 
 import app.array.platen.ArrayGuideFragment;
 
@@ -21,9 +21,9 @@ import java.util.ArrayList;
 
 public final class GuidePagerAdapter extends FragmentStatePagerAdapter {
 
-    public final ArrayList<ArrayGuideBean> guides = new ArrayList<>();
+    public final ArrayList<GuideBean> guides = new ArrayList<>();
 
-    public GuidePagerAdapter(FragmentManager fragmentManager,ArrayList<ArrayGuideBean> guideList) {
+    public GuidePagerAdapter(FragmentManager fragmentManager,ArrayList<GuideBean> guideList) {
         super(fragmentManager);
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(guideList, "guides");
@@ -42,7 +42,7 @@ public final class GuidePagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         // position runs from 0 to getCount() - 1. Each guide becomes one page, titled by its dict
         // label.
-        ArrayGuideBean guide = guides.get(position);
+        GuideBean guide = guides.get(position);
         Intrinsics.checkNotNullExpressionValue(guide, "guides[position]");
         return ArrayGuideFragment.Companion.newInstance(guide);
     }

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.resource.ViewIds;
+import app.res.ids.ViewIds;
 import app.resource.ResourceIds;
 
 import kotlin.jvm.internal.Intrinsics;

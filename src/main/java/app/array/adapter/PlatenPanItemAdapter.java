@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.resource.ColorRes;
-import app.resource.ViewIds;
+import app.res.ids.ViewIds;
 import app.resource.ResourceIds;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -5,23 +5,23 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.quavivik.array.bean.ArraySpannableBean;
+import com.quavivik.forecast.bean.ForecastSpannableBean;
 
-import app.resource.ViewIds;
+import app.res.ids.ViewIds;
 import app.resource.ResourceIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class SpannableListAdapter extends BaseQuickAdapter<ArraySpannableBean, BaseViewHolder> {
+public final class SpannableListAdapter extends BaseQuickAdapter<ForecastSpannableBean, BaseViewHolder> {
 
-    public SpannableListAdapter(List<ArraySpannableBean> data) {
+    public SpannableListAdapter(List<ForecastSpannableBean> data) {
         super(ResourceIds.item_array_spannable_layout,data);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, ArraySpannableBean item) {
+    public void convert(BaseViewHolder holder, ForecastSpannableBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         // The title gets a colon appended, e.g. "Name" is shown as "Name:".

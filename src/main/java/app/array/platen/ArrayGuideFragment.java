@@ -5,11 +5,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.quavivik.array.bean.ArrayGuideBean;
+import com.quavivik.jiri.bean.GuideBean;
 
 import app.base.BaseFragment;
-import app.common.ui.WebViewHelper;
-import app.resource.ViewIds;
+import com.eltania.common.web.WebViewHelper;
+import app.res.ids.ViewIds;
 import app.resource.ResourceIds;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -56,12 +56,12 @@ public final class ArrayGuideFragment extends BaseFragment {
      *
      * @param data 数据
      */
-    public ArrayGuideFragment(ArrayGuideBean data) {
+    public ArrayGuideFragment(GuideBean data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.guide = data;
     }
 
-    public ArrayGuideBean guide;
+    public GuideBean guide;
 
     @Override
     public int getCreateContentViewId() {
@@ -84,7 +84,7 @@ public final class ArrayGuideFragment extends BaseFragment {
         ((WebView)_$_findCachedViewById(ViewIds.guideWebView)).getBackground().setAlpha(0);
         WebView webView = (WebView) _$_findCachedViewById(ViewIds.guideWebView);
         Intrinsics.checkNotNullExpressionValue(webView, "guideWebView");
-        WebViewHelper.Companion.loadRemark(webView,guide.getRemark());
+        WebViewHelper.Companion.loadContent(webView,guide.getRemark());
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class ArrayGuideFragment extends BaseFragment {
         public Companion() {
         }
 
-        public final ArrayGuideFragment newInstance(ArrayGuideBean data) {
+        public final ArrayGuideFragment newInstance(GuideBean data) {
             Intrinsics.checkNotNullParameter(data, "data");
             return new ArrayGuideFragment(data);
         }

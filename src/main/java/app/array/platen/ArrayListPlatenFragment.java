@@ -22,7 +22,7 @@ import com.eltania.common.wiget.ShapePatternsBackground;
 import app.base.BaseFragment;
 import app.array.adapter.PlatenListAdapter;
 import app.resource.ColorRes;
-import app.resource.ViewIds;
+import app.res.ids.ViewIds;
 import app.resource.ResourceIds;
 import app.util.DimensionUtils;
 

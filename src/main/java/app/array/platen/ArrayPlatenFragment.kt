@@ -19,9 +19,9 @@ import com.eltania.common.wiget.ShapePatternsBackground
 import app.array.adapter.PlatenPanItemAdapter
 import app.base.BaseFragment
 import app.resource.ColorRes
-import app.resource.DrawableIds
+import app.core.DrawableRes as DrawableIds
 import app.resource.ResourceIds
-import app.resource.ViewIds
+import app.res.ids.ViewIds
 import app.ui.drawing.DividerItemDecoration
 import app.util.DimensionUtils
 
@@ -143,7 +143,7 @@ class ArrayPlatenFragment:BaseFragment() {
         // palace that is shown in that cell.
         adapter.setOnItemClickListener { adapters, view, position ->
             adapter.setSelectedPosition(position)
-            ArrayPlatenPanPop.newInstance((infos.asList() as MutableList<JiriBean.Info>)[position])
+            ArrayPlatenPanPop.companion.show((infos.asList() as MutableList<JiriBean.Info>)[position])
         }
 
 

@@ -100,7 +100,7 @@ public final class JiriListPlatenFragment extends BaseFragment {
         ((RecyclerView) _$_findCachedViewById(ViewIds.jiriPlatenJiu)).setAdapter(adapter);
         // Opens the pop for the info at the same index as the clicked cell.
         adapter.setOnItemClickListener((adapters, view, position) ->
-                JiriPlatenPanPop.Companion.show16(getData().getGossipInfos().get(position)));
+                JiriPlatenPanPop.Companion.show(getData().getGossipInfos().get(position)));
         ((TextView) _$_findCachedViewById(ViewIds.jiriPlatenTitle)).post(() -> resizeShapeLayout());
     }
 
@@ -108,7 +108,7 @@ public final class JiriListPlatenFragment extends BaseFragment {
     private void resizeShapeLayout() {
         // If dpToPx(1) is 2px, a 60px title gives 60 + 220 + 3 × 90 = 550px.
         int height = ((TextView) _$_findCachedViewById(ViewIds.jiriPlatenTitle)).getHeight()
-                + DimensionUtils.dpToPx(110) + DimensionUtils.dpToPx(45) * 3;
+                + DimensionUtils.dp2px(110) + DimensionUtils.dp2px(45) * 3;
         ((ShapePatternsBackground) _$_findCachedViewById(ViewIds.jiriPlatenShapeLayout)).getLayoutParams().height = height;
     }
 

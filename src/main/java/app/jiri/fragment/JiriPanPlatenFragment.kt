@@ -145,7 +145,7 @@ class JiriPanPlatenFragment : BaseFragment() {
     // The position equals the slot, so the same index picks the matching Info.
     adapter.setOnItemClickListener { adapters, view, position ->
       adapter.selectedPosition = position
-      JiriPlatenPanPop.setData((infos.toMutableList() as MutableList<JiriBean.Info>)[position])
+      JiriPlatenPanPop.Companion().show((infos.toMutableList() as MutableList<JiriBean.Info>)[position])
     }
   }
 

@@ -32,7 +32,7 @@ class HomeAvoidSelectActivity : AbsActivity() {
 
     companion object{
         fun start(data:ClassifyBean){
-            val activity = AppContext.getInstance().getCurrentActivity()
+            val activity = AppContext.instance.getCurrentActivity()
             val intent = Intent(activity, HomeAvoidSelectActivity::class.java)
             intent.putExtra("data",data)
             activity.startActivity(intent)
@@ -49,7 +49,7 @@ class HomeAvoidSelectActivity : AbsActivity() {
 
     override fun onCreateViewChanged() {
         val titleLayout = findViewById<LinearLayout>(R.id.arraySelectTitleLayout)
-        ScreenHelper.addStatusBarHeight(titleLayout)
+        ScreenHelper.Companion().addStatusBarHeight(titleLayout)
 
         val arraySelectBack = findViewById<IconTextView>(R.id.arraySelectBack)
         arraySelectBack.setOnClickListener { finish() }
@@ -62,7 +62,7 @@ class HomeAvoidSelectActivity : AbsActivity() {
             val hours = Date().getHours()
             intent.getStringExtra("date")!!+" "+ (if (hours>9) hours.toString() else "0$hours")
         }else{
-            DateUtils.getDateTimeFormat()
+            DateUtils.Companion().currentDateHour()
         }
 
         AppLog.logWithTag("HomeAvoidSelectActivity","-->"+data.categoryId)
@@ -97,7 +97,7 @@ class HomeAvoidSelectActivity : AbsActivity() {
         showDate()
 
         val arraySelectTopImg = findViewById<ImageView>(R.id.arraySelectTopImg)
-        ImageLoader2.loadRounded(arraySelectTopImg,data.bannerUrl,10.0f)
+        ImageLoader2.loadImage(arraySelectTopImg,data.bannerUrl,10.0f)
 
         setTabItemClick()
 
@@ -116,7 +116,7 @@ class HomeAvoidSelectActivity : AbsActivity() {
             val arraySelectZuoXiang = findViewById<TextView>(R.id.arraySelectZuoXiang)
             // Submitting is blocked while the date text is empty.
             if (TextUtils.isEmpty(arraySelectZuoXiang.getText())){
-                ToastUtils.showToast("请选择时间")
+                ToastUtils.Companion().showToast("请选择时间")
                 return@setOnClickListener
             }
             onSubmit()
@@ -160,7 +160,7 @@ class HomeAvoidSelectActivity : AbsActivity() {
     }
 
      fun loadData(){
-        CalendarHttp.getAuspiciousAvoid(position,date,object:LoadingHttpCallback<HomeAvoidBean>(){
+        CalendarHttp.Companion().getAuspiciousAvoid(position,date,object:LoadingHttpCallback<HomeAvoidBean>(){
             override fun getLoadingTitle(): String {
                 return "正在获取排盘信息..."
             }
@@ -199,7 +199,7 @@ class HomeAvoidSelectActivity : AbsActivity() {
     }
 
      fun loadVip() {
-        val user = AppContext.getInstance().getUser()
+        val user = AppContext.instance.getUser()
         // Users who are not members send an empty grade id.
         var memberGradeId = ""
         if (user != null && user.isMember()){

@@ -44,7 +44,7 @@ class SelectArrayActivity : AbsActivity() {
 
 
     override fun onCreateViewChanged() {
-        ScreenHelper.addStatusBarHeight(findViewById<LinearLayout>(R.id.arraySelectTitleLayout))
+        ScreenHelper.Companion().addStatusBarHeight(findViewById<LinearLayout>(R.id.arraySelectTitleLayout))
         findViewById<IconTextView>(R.id.arraySelectBack).setOnClickListener(){
             onBackClick(it)
         }
@@ -60,14 +60,14 @@ class SelectArrayActivity : AbsActivity() {
             val dateStr = intent.getStringExtra("date")!!
             "$dateStr $hourStr";
         }else{
-            DateUtils.getDateTimeFormat();
+            DateUtils.Companion().currentDateHour();
         }
         val title = findViewById<SYTextView>(R.id.arraySelectTitle)
         title.text = data.categoryName
         findViewById<TextView>(R.id.arraySelectText).text = data.categoryIntro
-        ImageLoader2.loadBg(findViewById<ImageView>(R.id.arraySelectBgView))
+        ImageLoader2.loadBackground(findViewById<ImageView>(R.id.arraySelectBgView))
         showDate()
-        ImageLoader2.loadRounded(findViewById<ImageView>(R.id.arraySelectTopImg),data.bannerUrl,10f)
+        ImageLoader2.loadImage(findViewById<ImageView>(R.id.arraySelectTopImg),data.bannerUrl,10f)
         setTabItemClick();
         findViewById<LinearLayout>(R.id.arraySelectDirectionLayout).setOnClickListener(){
             onDirectionClick(it)
@@ -81,7 +81,7 @@ class SelectArrayActivity : AbsActivity() {
         val bg = findViewById<View>(R.id.arraySelectTabBgView)
         // Four equal tabs share the screen width minus 80dp. For example, a 1080px screen at
         // density 3 gives (1080 - 240) / 4 = 210px.
-        bg.layoutParams.width = (ScreenHelper.getScreenWidth() - DimensionUtils.dp2px(80)) / 4
+        bg.layoutParams.width = (ScreenHelper.Companion().getScreenWidth() - DimensionUtils.dp2px(80)) / 4
     }
 
     private fun moveBgViewToPosition(position: Int) {
@@ -92,7 +92,7 @@ class SelectArrayActivity : AbsActivity() {
         // before updating that field.
         val p2 = this.position * w.toFloat()
         bg.clearAnimation()
-        bg.startAnimation(AnimLoader.createTranslateAnimation(p2, p1))
+        bg.startAnimation(AnimLoader.factory.createSlideAnimation(p2, p1))
     }
 
     private fun onDateSelected(date:String){
@@ -156,7 +156,7 @@ class SelectArrayActivity : AbsActivity() {
     }
 
     private fun onDirectionClick(v:View){
-        ArrayCalendarPop.show(date,position){
+        ArrayCalendarPop.show4(date,position){
             onDateSelected(it)
         }
     }
@@ -178,7 +178,7 @@ class SelectArrayActivity : AbsActivity() {
     private fun onSubmitClick(v:View){
         // The text stays empty only if showDate never ran with a known position.
         if (TextUtils.isEmpty(findViewById<TextView>(R.id.arraySelectZuoXiang).text)) {
-            ToastUtils.show("请选择时间")
+            ToastUtils.Companion().showToast("请选择时间")
             return
         }
         onSubmit()
@@ -190,7 +190,7 @@ class SelectArrayActivity : AbsActivity() {
     }
 
     private fun loadData() {
-        CalendarHttp.getAuspiciousPlate(position,date,object: LoadingHttpCallback<JiriBean>(){
+        CalendarHttp.Companion().getAuspiciousPlate(position,date,object: LoadingHttpCallback<JiriBean>(){
             override fun loadDataSuccess(data: JiriBean) {
                 val title = when (position) {
                     0 -> "年家奇门"
@@ -224,7 +224,7 @@ class SelectArrayActivity : AbsActivity() {
     }
 
     private fun loadVip(){
-        val user = AppContext.getInstance().user
+        val user = AppContext.instance.user
         // Non-members, or no logged-in user, send an empty grade id.
         val gradeId = if (user != null && user.isMember) user.memberGradeId.toString() else ""
         CommonHttp.loadVip(gradeId,object : LoadingHttpCallback<VipBean>() {
@@ -258,7 +258,7 @@ class SelectArrayActivity : AbsActivity() {
          * No "date" extra is added, so the screen opens with the default date and time.
          */
         fun launch(data: ClassifyBean) {
-            val con = AppContext.getInstance().currentActivity
+            val con = AppContext.instance.currentActivity
             val intent = Intent(con, SelectArrayActivity::class.java)
             intent.putExtra("data", data)
             con.startActivity(intent)

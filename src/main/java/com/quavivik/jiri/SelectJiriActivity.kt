@@ -52,7 +52,7 @@ class SelectJiriActivity : AbsActivity() {
          * under "data".
          */
         fun start(data: ClassifyBean) {
-            AppContext.getInstance().currentActivity.apply {
+            AppContext.instance.currentActivity.apply {
                 val intent = Intent(this, SelectJiriActivity::class.java)
                 intent.putExtra("data", data)
                 startActivity(intent)
@@ -68,7 +68,7 @@ class SelectJiriActivity : AbsActivity() {
 
     override fun onCreateViewChanged() {
         val ll_title = findViewById<LinearLayout>(R.id.jrSelectTitleLayout)
-        ScreenHelper.addStatusBarHeight(ll_title)
+        ScreenHelper.Companion().addStatusBarHeight(ll_title)
         findViewById<IconTextView>(R.id.jrSelectBack).setOnClickListener { finish() }
         data = intent.getSerializableExtra("data") as ClassifyBean
         // showDate splits this on "-" and then on a space, so it must look like "yyyy-MM-dd HH".
@@ -81,13 +81,13 @@ class SelectJiriActivity : AbsActivity() {
                 val formatDate = intent.getStringExtra("date")!! + " " + if (n > 9) "$n" else "0$n"
                 formatDate
             }
-            else -> DateUtils.getDateTimeFormat()
+            else -> DateUtils.Companion().currentDateHour()
         }
 
         val tv_title = findViewById<SYTextView>(R.id.jrSelectTitle)
         tv_title.text = data.categoryName
         val iv_bg = findViewById<ImageView>(R.id.jrSelectBgView)
-        ImageLoader2.setBgImage(iv_bg)
+        ImageLoader2.loadBackground(iv_bg)
         // date must be assigned before this call, because showDate reads it. setTabItemClick below
         // calls showDate again.
         showDate()
@@ -101,7 +101,7 @@ class SelectJiriActivity : AbsActivity() {
         setTabItemClick()
 
         findViewById<LinearLayout>(R.id.jiriSelectDirectionLayout).setOnClickListener {
-            JiriCalendarPop.show(date, position) {
+            JiriCalendarPop.show15(date, position) {
                 date = it
                 showDate()
             }
@@ -109,7 +109,7 @@ class SelectJiriActivity : AbsActivity() {
         findViewById<SYTextView>(R.id.jrSelectSubmit).setOnClickListener {
             // This text is set only by showDate, and only for positions 0..3.
             if (TextUtils.isEmpty(findViewById<TextView>(R.id.jrSelectZuoXiang).text)) {
-                ToastUtils.show("请选择时间")
+                ToastUtils.Companion().showToast("请选择时间")
                 return@setOnClickListener
             }
             onSubmit()
@@ -120,7 +120,7 @@ class SelectJiriActivity : AbsActivity() {
     }
 
     private fun getUsedGuide() {
-        JiriHttp.fetchUsedGuides(object : LoadingHttpCallback<GuideBean>() {
+        JiriHttp.Companion().fetchUsedGuides(object : LoadingHttpCallback<GuideBean>() {
             override fun loadDataSuccess(datas: ArrayList<GuideBean>) {
                 initMarView(datas)
             }
@@ -129,7 +129,7 @@ class SelectJiriActivity : AbsActivity() {
     }
 
     private fun loadData() {
-        JiriHttp.fetchAuspicious(position, date, findViewById<AppCompatEditText>(R.id.remarksEt).text.toString(),
+        JiriHttp.Companion().fetchAuspicious(position, date, findViewById<AppCompatEditText>(R.id.remarksEt).text.toString(),
                 object : LoadingHttpCallback<JiriBean>() {
                     override fun loadDataSuccess(res: JiriBean) {
                         // Any position outside 0..3 produces an empty title.
@@ -141,7 +141,7 @@ class SelectJiriActivity : AbsActivity() {
                             else -> ""
                         }
 
-                        JiriPlatenActivity.start(title, res)
+                        JiriPlatenActivity.launch(title, res)
                     }
 
                     override fun getLoadingTitle(): String {
@@ -189,7 +189,7 @@ class SelectJiriActivity : AbsActivity() {
         val oldX = findViewById<View>(R.id.jrSDelectTabBgView).layoutParams.width * this.position
         val newX = findViewById<View>(R.id.jrSDelectTabBgView).layoutParams.width * position
         findViewById<View>(R.id.jrSDelectTabBgView).clearAnimation()
-        val translate = AnimLoader.translate(oldX.toFloat(), newX.toFloat())
+        val translate = AnimLoader.factory.createSlideAnimation(oldX.toFloat(), newX.toFloat())
         findViewById<View>(R.id.jrSDelectTabBgView).startAnimation(translate)
     }
 
@@ -226,13 +226,13 @@ class SelectJiriActivity : AbsActivity() {
     private fun setSelectTabBgViewParam() {
         // Four equal tabs share the screen width minus 80dp. On a 1080 px screen where 80dp is 240
         // px, each tab is 210 px.
-        findViewById<View>(R.id.jrSDelectTabBgView).layoutParams.width = (ScreenHelper.getScreenWidth() - DimensionUtils.dp2px(80)) / 4
+        findViewById<View>(R.id.jrSDelectTabBgView).layoutParams.width = (ScreenHelper.Companion().getScreenWidth() - DimensionUtils.dp2px(80)) / 4
     }
 
     private fun getGuideList() {
-        JiriHttp.fetchChooseDayGuides(object : LoadingHttpCallback<GuideBean>() {
+        JiriHttp.Companion().fetchChooseDayGuides(object : LoadingHttpCallback<GuideBean>() {
             override fun loadDataSuccess(datas: ArrayList<GuideBean>) {
-                JiriGuideActivity.start(datas)
+                JiriGuideActivity.launch(datas)
             }
         })
     }
@@ -262,10 +262,10 @@ class SelectJiriActivity : AbsActivity() {
         // The shown child's dictCode is fetched, and its value and remark open in the rich web
         // page.
         findViewById<UPMarqueeView>(R.id.upView).setOnClickListener { guide.get(findViewById<UPMarqueeView>(R.id.upView).displayedChild).let {
-                JiriHttp.fetchDictData(it.dictCode,
+                JiriHttp.Companion().fetchDictData(it.dictCode,
                         object : HttpCallback<GuideBean>() {
                             override fun loadDataSuccess(res: GuideBean) {
-                                RichWebActivity.start(this@SelectJiriActivity, res.dictValue, res.remark)
+                                RichWebActivity.Companion().start(this@SelectJiriActivity, res.dictValue, res.remark)
                             }
                         })
             }
@@ -304,7 +304,7 @@ class SelectJiriActivity : AbsActivity() {
 
     private fun loadVip() {
         // Sends an empty id when there is no user or the user is not a member.
-        val memberId = AppContext.getInstance().user?.let { if (it.isMember) it.memberGradeId.toString() else "" } ?: ""
+        val memberId = AppContext.instance.user?.let { if (it.isMember) it.memberGradeId.toString() else "" } ?: ""
         CommonHttp.loadVip(memberId, object : LoadingHttpCallback<VipBean>() {
             override fun loadDataSuccess(memberVip: ArrayList<VipBean>) {
                 // The VIP list is posted as an event, and this screen then closes.

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.eltania.common.bean.ClassifyBean;

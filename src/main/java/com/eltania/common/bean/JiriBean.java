@@ -18,6 +18,10 @@ public class JiriBean implements Serializable {
     public String tenDayFirst = "";
     public String valueSymbol = "";
     public String valueMake = "";
+    public String yearXunKong = "";
+    public String monthXunKong = "";
+    public String dayXunKong = "";
+    public String timeXunKong = "";
     public String goodBadLuck = "";
     public String colorValue = "";
     public ArrayList<String> goodBadLucks = new ArrayList<>();
@@ -125,6 +129,38 @@ public class JiriBean implements Serializable {
 
     public void setValueMake(String valueMake) {
         this.valueMake = valueMake;
+    }
+
+    public String getYearXunKong() {
+        return yearXunKong;
+    }
+
+    public void setYearXunKong(String yearXunKong) {
+        this.yearXunKong = yearXunKong;
+    }
+
+    public String getMonthXunKong() {
+        return monthXunKong;
+    }
+
+    public void setMonthXunKong(String monthXunKong) {
+        this.monthXunKong = monthXunKong;
+    }
+
+    public String getDayXunKong() {
+        return dayXunKong;
+    }
+
+    public void setDayXunKong(String dayXunKong) {
+        this.dayXunKong = dayXunKong;
+    }
+
+    public String getTimeXunKong() {
+        return timeXunKong;
+    }
+
+    public void setTimeXunKong(String timeXunKong) {
+        this.timeXunKong = timeXunKong;
     }
 
     public String getGoodBadLuck() {

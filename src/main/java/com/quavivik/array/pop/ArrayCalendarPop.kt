@@ -41,10 +41,10 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
         // date is filled by show4 before the popup is shown, and all four fields are parsed from
         // it.
         val dateStr = date.toString()
-        year = DateUtils.parseYear(dateStr)
-        month = DateUtils.parseMonth(dateStr)
-        day = DateUtils.parseDayOfDateTime(dateStr)
-        hour = DateUtils.parseHour(dateStr)
+        year = DateUtils.Companion().parseYear(dateStr)
+        month = DateUtils.Companion().parseMonth(dateStr)
+        day = DateUtils.Companion().parseDayOfDateTime(dateStr)
+        hour = DateUtils.Companion().parseHourOfDateTime(dateStr)
         setupPickers()
         updateTitle()
         bindYearScrollListener()
@@ -53,19 +53,19 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
 
     private fun setupPickers() {
         val dateStr = date.toString()
-        val dates = CalendarConverter.getDateListAround(dateStr)
+        val dates = CalendarConverter.Companion().getDateListAround(dateStr)
         years.addAll(dates)
         findViewById<LoopView>(R.id.arrayCalendarPopYear).setItems(years)
         findViewById<LoopView>(R.id.arrayCalendarPopYear).setInitPosition(CalendarConverter.curPosition)
 
-        val monthBean = CalendarConverter.getMonthBean(year,month)
+        val monthBean = CalendarConverter.Companion().getCalendarMonthBean(year,month)
         months.clear()
         months.addAll(monthBean.solarMonth)
         findViewById<LoopView>(R.id.arrayCalendarPopMoth).setItems(months)
         findViewById<LoopView>(R.id.arrayCalendarPopMoth).setInitPosition(CalendarConverter.pagerPosition)
 
         days.clear()
-        days.addAll(CalendarConverter.getDaySolarList(year, month))
+        days.addAll(CalendarConverter.Companion().getDaySolarList(year, month))
         findViewById<LoopView>(R.id.arrayCalendarPopDay).setItems(days)
         // Clamps to the last entry when the stored day does not exist in this month, for example
         // day 31 in a 30-day list selects position 29.
@@ -74,7 +74,7 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
             R.id.arrayCalendarPopDay
         )
             .setCurrentPosition(day - 1)
-        findViewById<LoopView>(R.id.arrayCalendarPopTime).setItems(CalendarConverter.getHourList())
+        findViewById<LoopView>(R.id.arrayCalendarPopTime).setItems(CalendarConverter.Companion().getHourList())
         // The hour wheel index is used as the hour itself, and setHour stores the index the same
         // way, so the list must run from hour 0 in order.
         findViewById<LoopView>(R.id.arrayCalendarPopTime).setCurrentPosition(hour)
@@ -87,12 +87,12 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
         // threshold does not load again.
         if (position == years.size - 20 && position > lastScrollPosition) {
             val last = years[years.size - 1]
-            val dateBean = CalendarConverter.getYearBean(true,last.toInt())
+            val dateBean = CalendarConverter.Companion().getCalendarYearBean(true,last.toInt())
             years.addAll(dateBean.solarYear)
             findViewById<LoopView>(R.id.arrayCalendarPopYear).setItems(years)
         } else if (position == 20 && position < lastScrollPosition) {
             val head = years[0]
-            val dateBean = CalendarConverter.getYearBean(false,head.toInt())
+            val dateBean = CalendarConverter.Companion().getCalendarYearBean(false,head.toInt())
             // Prepending shifts every index, so the wheel is moved forward by the number of years
             // added and stays on the same year.
             years.addAll(0, dateBean.solarYear)
@@ -166,7 +166,7 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
         // Keeps the month wheel at the same index after its items are rebuilt for the newly
         // selected year.
         val currentPosition = findViewById<LoopView>(R.id.arrayCalendarPopMoth).selectedItem
-        val monthBean = CalendarConverter.getMonthBean(years[findViewById<LoopView>(R.id.arrayCalendarPopYear).selectedItem].toInt(), month)
+        val monthBean = CalendarConverter.Companion().getCalendarMonthBean(years[findViewById<LoopView>(R.id.arrayCalendarPopYear).selectedItem].toInt(), month)
         months.clear()
         months.addAll(monthBean.solarMonth)
         findViewById<LoopView>(R.id.arrayCalendarPopMoth).setItems(months)
@@ -175,7 +175,7 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
 
     private fun updateDays() {
         days.clear()
-        days.addAll(CalendarConverter.getDaySolarList(year, month))
+        days.addAll(CalendarConverter.Companion().getDaySolarList(year, month))
         findViewById<LoopView>(R.id.arrayCalendarPopDay).setItems(days)
         if (day > days.size) findViewById<LoopView>(R.id.arrayCalendarPopDay)
             .setCurrentPosition(days.size - 1) else findViewById<LoopView>(
@@ -254,12 +254,12 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
          * buttons do.
          */
         fun show4(date: String, mode: Int, callback: Consumer<String>){
-            val pop = ArrayCalendarPop(AppContext.getInstance().currentActivity)
+            val pop = ArrayCalendarPop(AppContext.instance.currentActivity)
             pop.date.delete(0, pop.date.length)
             pop.date.append(date)
             pop.callback = callback
             pop.mode = mode
-            XPopup.Builder(AppContext.getInstance().currentActivity)
+            XPopup.Builder(AppContext.instance.currentActivity)
                 .popupAnimation(PopupAnimation.TranslateFromBottom)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)

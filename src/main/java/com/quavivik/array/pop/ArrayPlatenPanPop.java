@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.quavivik.array.bean.ArraySpannableBean;
+import com.quavivik.forecast.bean.ForecastSpannableBean;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.eltania.common.bean.JiriBean;
 
 import app.core.AppContext;
-import app.resource.ViewIds;
+import app.res.ids.ViewIds;
 import app.resource.ResourceIds;
 import app.array.adapter.SpannableListAdapter;
 
@@ -102,8 +102,8 @@ public final class ArrayPlatenPanPop extends BasePopupView {
         }
         sps.append("    " + info.getLiuYiSanQi(), new AbsoluteSizeSpan(45), 33);
         ((RecyclerView) _$_findCachedViewById(ViewIds.arrayPlatenPanPopListView)).setLayoutManager(new LinearLayoutManager(this.getContext()));
-        ArrayList<ArraySpannableBean> collection = new ArrayList<>();
-        BaseQuickAdapter<ArraySpannableBean, BaseViewHolder> adapter = new SpannableListAdapter(collection);
+        ArrayList<ForecastSpannableBean> collection = new ArrayList<>();
+        BaseQuickAdapter<ForecastSpannableBean, BaseViewHolder> adapter = new SpannableListAdapter(collection);
         ((RecyclerView) _$_findCachedViewById(ViewIds.arrayPlatenPanPopListView)).setAdapter((RecyclerView.Adapter) adapter);
         info = this.data;
         if (info == null) {
@@ -115,7 +115,7 @@ public final class ArrayPlatenPanPop extends BasePopupView {
                 String goodBadLuck = (String)info.getGoodBadLucks().get(i);
                 String colorValue = info.getColorValue();
                 String grid = (String)info.getGrids().get(i);
-                adapter.addData(new ArraySpannableBean(goodBadLuck, colorValue, grid));
+                adapter.addData(new ForecastSpannableBean(goodBadLuck, colorValue, grid));
             }
         }
 
@@ -125,7 +125,7 @@ public final class ArrayPlatenPanPop extends BasePopupView {
                 String label = "求法";
                 String colorValue = ((JiriBean.Info)info).getColorValue();
                 String seekingMethods = (String)((JiriBean.Info)info).getSeekingMethods().get(i);
-                adapter.addData(new ArraySpannableBean(label, colorValue, seekingMethods));
+                adapter.addData(new ForecastSpannableBean(label, colorValue, seekingMethods));
             }
         }
 
@@ -135,7 +135,7 @@ public final class ArrayPlatenPanPop extends BasePopupView {
                 String label = "批语";
                 String color = ((JiriBean.Info)info).getColorValue();
                 String desc = (String)((JiriBean.Info)info).getGoodBadDesc().get(i);
-                adapter.addData(new ArraySpannableBean(label, color, desc));
+                adapter.addData(new ForecastSpannableBean(label, color, desc));
             }
         }
 
@@ -163,9 +163,9 @@ public final class ArrayPlatenPanPop extends BasePopupView {
 
         public final void show(JiriBean.Info data) {
             Intrinsics.checkNotNullParameter(data, "data");
-            ArrayPlatenPanPop pop = new ArrayPlatenPanPop(AppContext.Companion.getInstance().getContext());
+            ArrayPlatenPanPop pop = new ArrayPlatenPanPop(AppContext.Companion.getInstance().getCurrentActivity());
             pop.data = data;
-            (new XPopup.Builder(AppContext.Companion.getInstance().getContext())).popupAnimation(PopupAnimation.TranslateAlphaFromBottom).asCustom((BasePopupView)pop).show();
+            (new XPopup.Builder(AppContext.Companion.getInstance().getCurrentActivity())).popupAnimation(PopupAnimation.TranslateAlphaFromBottom).asCustom((BasePopupView)pop).show();
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.quavivik.array.R
 import app.array.adapter.GuidePagerAdapter
-import com.quavivik.array.bean.ArrayGuideBean
+import com.quavivik.jiri.bean.GuideBean as ArrayGuideBean
 import com.flyco.tablayout.SlidingTabLayout
 import app.tab.listener.OnTabSelectListener
 import com.eltania.common.base.AbsTitleActivity

@@ -23,7 +23,7 @@ class ArrayPlatenActivity : AbsTitleActivity() {
          * when it is called. The "data" and "title" keys must match those read in onCreateChanged.
          */
         fun launch(title: String, data: JiriBean) {
-            val currentActivity = AppContext.getInstance().currentActivity
+            val currentActivity = AppContext.instance.currentActivity
             val intent = Intent(currentActivity, ArrayPlatenActivity::class.java)
             intent.putExtra("data", data)
             intent.putExtra("title", title)
@@ -51,7 +51,7 @@ class ArrayPlatenActivity : AbsTitleActivity() {
                 this,
                 arrayListOf<Fragment>(
                     ArrayPlatenFragment.newInstance(data),
-                    ArrayListPlatenFragment.newInstance(data)
+                    ArrayListPlatenFragment.Companion().newInstance(data)
                 )
             )
         ImageLoader2.loadBackground(findViewById(R.id.arrayBgView))

@@ -22,7 +22,7 @@ class HomeAvoidDetailsActivity : AbsActivity() {
          * wrongly typed extra throws there.
          */
         fun launch(data: HomeAvoidBean, classify: ClassifyBean) {
-            val currentActivity = AppContext.getInstance().currentActivity
+            val currentActivity = AppContext.instance.currentActivity
             val intent = Intent(currentActivity, HomeAvoidDetailsActivity::class.java)
             intent.putExtra("data", data)
             intent.putExtra("classify", classify)
@@ -36,7 +36,7 @@ class HomeAvoidDetailsActivity : AbsActivity() {
     override fun getCreateContentViewId() = R.layout.activity_home_avoid_details_layout
 
     override fun onCreateViewChanged() {
-        ScreenHelper.addStatusBarHeight(findViewById(R.id.arraySelectTitleLayout))
+        ScreenHelper.Companion().addStatusBarHeight(findViewById(R.id.arraySelectTitleLayout))
         findViewById<IconTextView>(R.id.arraySelectBack).setOnClickListener { finish() }
         data = intent.getSerializableExtra("data") as HomeAvoidBean
         classify = intent.getSerializableExtra("classify") as ClassifyBean

@@ -7,18 +7,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
-import com.quavivik.jiri.bean.SpannableBean;
+import com.quavivik.forecast.bean.ForecastSpannableBean;
 
 import java.util.List;
 
-public final class SpannableAdapter extends BaseQuickAdapter<SpannableBean, BaseViewHolder> {
+public final class SpannableAdapter extends BaseQuickAdapter<ForecastSpannableBean, BaseViewHolder> {
 
-    public SpannableAdapter(List<SpannableBean> list) {
+    public SpannableAdapter(List<ForecastSpannableBean> list) {
         super(LayoutRes.item_spannable_layout, list);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, SpannableBean item) {
+    public void convert(BaseViewHolder holder, ForecastSpannableBean item) {
         // The title always gets a trailing colon, even when it is empty.
         holder.setText(ViewIds.spannableTitleTextView, item.getTitle() + ":");
         holder.setText(ViewIds.spannableTextView, item.getSpannable());

@@ -35,14 +35,14 @@ class JiriCalendarPop(context: Context) : BasePopupView(context) {
 
     companion object {
         fun show15(date: String, precision: Int, consumer: Consumer<String>) {
-            val view = JiriCalendarPop(AppContext.getInstance().currentActivity)
+            val view = JiriCalendarPop(AppContext.instance.currentActivity)
             view.date.delete(0, view.date.length)
             view.date.append(date)
             view.consumer = consumer
             view.precision = precision
             // Outside touches and back presses are disabled, so only the close and submit buttons
             // end the popup.
-            XPopup.Builder(AppContext.getInstance().currentActivity)
+            XPopup.Builder(AppContext.instance.currentActivity)
                 .popupAnimation(PopupAnimation.TranslateFromBottom)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
@@ -53,19 +53,19 @@ class JiriCalendarPop(context: Context) : BasePopupView(context) {
 
     private fun initLoopView() {
         // Years are appended without clearing, so this relies on running once per popup.
-        val dateList = CalendarConverter.getDateListAround(date.toString())
+        val dateList = CalendarConverter.Companion().getDateListAround(date.toString())
         years.addAll(dateList)
         findViewById<LoopView>(ViewIds.jiriCalendarPopYear).setItems(years)
-        findViewById<LoopView>(ViewIds.jiriCalendarPopYear).setInitPosition(CalendarConverter.getCurPosition())
+        findViewById<LoopView>(ViewIds.jiriCalendarPopYear).setInitPosition(CalendarConverter.Companion().getCurPosition())
 
-        val monthBean = CalendarConverter.getMonthBean(year, month)
+        val monthBean = CalendarConverter.Companion().getCalendarMonthBean(year, month)
         months.clear()
         months.addAll(monthBean.solarMonth)
         findViewById<LoopView>(ViewIds.jiriCalendarPopMoth).setItems(months)
-        findViewById<LoopView>(ViewIds.jiriCalendarPopMoth).setInitPosition(CalendarConverter.getPagerPosition())
+        findViewById<LoopView>(ViewIds.jiriCalendarPopMoth).setInitPosition(CalendarConverter.Companion().getPagerPosition())
 
         days.clear()
-        days.addAll(CalendarConverter.getDaySolarList(year, month))
+        days.addAll(CalendarConverter.Companion().getDaySolarList(year, month))
         findViewById<LoopView>(ViewIds.jiriCalendarPopDay).setItems(days)
         // Clamps to the last day when the kept day exceeds the month, e.g. day 31 with 30 entries
         // selects index 29.
@@ -75,7 +75,7 @@ class JiriCalendarPop(context: Context) : BasePopupView(context) {
             day - 1
         })
 
-        findViewById<LoopView>(ViewIds.jiriCalendarPopTime).setItems(CalendarConverter.getHourList())
+        findViewById<LoopView>(ViewIds.jiriCalendarPopTime).setItems(CalendarConverter.Companion().getHourList())
         // The hour list index is the hour itself, so index 0 is hour 0.
         findViewById<LoopView>(ViewIds.jiriCalendarPopTime).setCurrentPosition(hour)
     }
@@ -84,7 +84,7 @@ class JiriCalendarPop(context: Context) : BasePopupView(context) {
         //上划，也是滚动日期，加载下一个窗口
         if (newPos == (years.size)-20 && newPos > lastScrollPosition) {
             val lastYear = years[years.size -1]
-            val yearBean = CalendarConverter.getYearBean(true, lastYear.toInt())
+            val yearBean = CalendarConverter.Companion().getCalendarYearBean(true, lastYear.toInt())
             years.addAll(yearBean.solarYear)
             findViewById<LoopView>(ViewIds.jiriCalendarPopYear).setItems(years)
         }
@@ -92,7 +92,7 @@ class JiriCalendarPop(context: Context) : BasePopupView(context) {
         //下划，也是滚动日期，加载前一个窗口
         if (newPos == 20 && newPos < lastScrollPosition) {
             val lastYear = years[0]
-            val yearBean = CalendarConverter.getYearBean(false, lastYear.toInt())
+            val yearBean = CalendarConverter.Companion().getCalendarYearBean(false, lastYear.toInt())
             years.addAll(0, yearBean.solarYear)
             findViewById<LoopView>(ViewIds.jiriCalendarPopYear).setInitPosition(yearBean.solarYear.size)
             findViewById<LoopView>(ViewIds.jiriCalendarPopYear).setCurrentPosition(yearBean.solarYear.size)
@@ -128,7 +128,7 @@ class JiriCalendarPop(context: Context) : BasePopupView(context) {
 
     private fun updateDays() {
         days.clear()
-        days.addAll(CalendarConverter.getDaySolarList(year, month))
+        days.addAll(CalendarConverter.Companion().getDaySolarList(year, month))
         findViewById<LoopView>(ViewIds.jiriCalendarPopDay).setItems(days)
         findViewById<LoopView>(ViewIds.jiriCalendarPopDay).setCurrentPosition(if (day > days.size) {
             days.size - 1 //防止角标溢出
@@ -178,7 +178,7 @@ class JiriCalendarPop(context: Context) : BasePopupView(context) {
         // The month wheel keeps its previous index after its items are replaced.
         val currentMonthPosition = findViewById<LoopView>(ViewIds.jiriCalendarPopMoth).selectedItem
         val currentYear = years[findViewById<LoopView>(ViewIds.jiriCalendarPopYear).selectedItem].toInt()
-        val monthBean = CalendarConverter.getMonthBean(currentYear, month)
+        val monthBean = CalendarConverter.Companion().getCalendarMonthBean(currentYear, month)
         months.clear()
         months.addAll(monthBean.solarMonth)
         findViewById<LoopView>(ViewIds.jiriCalendarPopMoth).setItems(months)
@@ -220,10 +220,10 @@ class JiriCalendarPop(context: Context) : BasePopupView(context) {
 
         // These fields must be parsed before initLoopView, which reads them to build and position
         // every wheel.
-        year = DateUtils.parseYear(date.toString())
-        month = DateUtils.parseMonth(date.toString())
-        day = DateUtils.parseDayOfDateTime(date.toString())
-        hour = DateUtils.parseHour(date.toString())
+        year = DateUtils.Companion().parseYear(date.toString())
+        month = DateUtils.Companion().parseMonth(date.toString())
+        day = DateUtils.Companion().parseDayOfDateTime(date.toString())
+        hour = DateUtils.Companion().parseHourOfDateTime(date.toString())
 
         initLoopView()
         updateTitle()

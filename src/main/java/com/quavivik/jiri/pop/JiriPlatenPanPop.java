@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.quavivik.jiri.bean.SpannableBean;
+import com.quavivik.forecast.bean.ForecastSpannableBean;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
@@ -69,26 +69,26 @@ public final class JiriPlatenPanPop extends BasePopupView {
 
         RecyclerView listView = findViewById(ViewIds.platenPanPopListView);
         listView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ArrayList<SpannableBean> datas = new ArrayList<>();
-        BaseQuickAdapter<SpannableBean, BaseViewHolder> adapter = new SpannableAdapter(datas);
+        ArrayList<ForecastSpannableBean> datas = new ArrayList<>();
+        BaseQuickAdapter<ForecastSpannableBean, BaseViewHolder> adapter = new SpannableAdapter(datas);
         listView.setAdapter(adapter);
         // Grids and good/bad lucks are paired by index. If the sizes differ, no pair rows are
         // added at all, which avoids a mismatched pairing or an out-of-range get.
         if (data.getGrids().size() == data.getGoodBadLucks().size()) {
             for (int i = 0; i < data.getGoodBadLucks().size(); i++) {
-                adapter.addData(new SpannableBean(data.getGoodBadLucks().get(i), data.getColorValue(), data.getGrids().get(i)));
+                adapter.addData(new ForecastSpannableBean(data.getGoodBadLucks().get(i), data.getColorValue(), data.getGrids().get(i)));
             }
         }
         // These rows come after the pair rows. Adapter order is pairs, then seeking methods, then
         // descriptions.
         if (!data.getSeekingMethods().isEmpty()) {
             for (int i = 0; i < data.getSeekingMethods().size(); i++) {
-                adapter.addData(new SpannableBean("\u6c42\u6cd5", data.getColorValue(), data.getSeekingMethods().get(i)));
+                adapter.addData(new ForecastSpannableBean("\u6c42\u6cd5", data.getColorValue(), data.getSeekingMethods().get(i)));
             }
         }
         if (!data.getGoodBadDesc().isEmpty()) {
             for (int i = 0; i < data.getGoodBadDesc().size(); i++) {
-                adapter.addData(new SpannableBean("\u6279\u8bed", data.getColorValue(), data.getGoodBadDesc().get(i)));
+                adapter.addData(new ForecastSpannableBean("\u6279\u8bed", data.getColorValue(), data.getGoodBadDesc().get(i)));
             }
         }
 
@@ -104,10 +104,10 @@ public final class JiriPlatenPanPop extends BasePopupView {
 
         public final void show(JiriBean.Info data) {
             // Built on the context from AppContext rather than a caller-supplied one.
-            JiriPlatenPanPop pop = new JiriPlatenPanPop(AppContext.Companion.getInstance().getContext());
+            JiriPlatenPanPop pop = new JiriPlatenPanPop(AppContext.Companion.getInstance().getCurrentActivity());
             // Must be set before show(), because show() triggers onCreate, which reads data.
             pop.data = data;
-            new XPopup.Builder(AppContext.Companion.getInstance().getContext())
+            new XPopup.Builder(AppContext.Companion.getInstance().getCurrentActivity())
                     .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                     .asCustom(pop)
                     .show();

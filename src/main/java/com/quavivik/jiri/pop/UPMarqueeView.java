@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ViewFlipper;
 
-import app.resources.AnimRes;
+import com.quavivik.jiri.R;
 
 import java.util.List;
 
@@ -34,13 +34,13 @@ public final class UPMarqueeView extends ViewFlipper {
         setFlipInterval(interval);
 
         // 动画效果自己定义
-        Animation animIn = AnimationUtils.loadAnimation(mContext, AnimRes.anim_marquee_in);
+        Animation animIn = AnimationUtils.loadAnimation(mContext, R.anim.anim_marquee_in);
         if (isSetAnimDuration) {
             animIn.setDuration(animDuration);
         }
         setInAnimation(animIn);
 
-        Animation animOut = AnimationUtils.loadAnimation(mContext, AnimRes.anim_marquee_out);
+        Animation animOut = AnimationUtils.loadAnimation(mContext, R.anim.anim_marquee_out);
         if (isSetAnimDuration) {
             animOut.setDuration(animDuration);
         }

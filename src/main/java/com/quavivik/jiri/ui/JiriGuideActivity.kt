@@ -47,7 +47,7 @@ class JiriGuideActivity : AbsTitleActivity(), OnTabSelectListener {
         findViewById<ViewPager>(ViewIds.guideViewPager).adapter = GuidePagerAdapter(supportFragmentManager,datas)
         findViewById<SlidingTabLayout>(ViewIds.guideTabLayout).setViewPager(findViewById<ViewPager>(ViewIds.guideViewPager))
         findViewById<SlidingTabLayout>(ViewIds.guideTabLayout).setOnTabSelectListener(this)
-        ImageLoader2.load(findViewById<ImageView>(ViewIds.guideBgView))
+        ImageLoader2.loadBackground(findViewById<ImageView>(ViewIds.guideBgView))
     }
 
     override fun onTabSelect(position: Int) {

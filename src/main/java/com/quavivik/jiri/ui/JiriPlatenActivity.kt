@@ -51,10 +51,10 @@ class JiriPlatenActivity : AbsTitleActivity() {
         val titles = arrayOf("排盘模式","列表模式")
         val fragmentList = arrayListOf<Fragment>(
             JiriPanPlatenFragment.newInstance(data),
-            JiriListPlatenFragment.newInstance(data),
+            JiriListPlatenFragment.Companion().newInstance(data),
         )
             tabLayout.setViewPager(viewPager,titles,this,fragmentList)
-        ImageLoader2.load(findViewById<ImageView>(ViewIds.jrBgView))
+        ImageLoader2.loadBackground(findViewById<ImageView>(ViewIds.jrBgView))
         // This must run after data is assigned, because reading the lateinit field earlier throws.
         this.show()
     }
