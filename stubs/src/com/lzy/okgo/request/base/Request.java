@@ -41,6 +41,11 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
+    public R params(String key, long value, boolean... isReplace) {
+        params.put(key, value, isReplace);
+        return (R) this;
+    }
+
     public R params(String key, boolean value, boolean... isReplace) {
         params.put(key, value, isReplace);
         return (R) this;
