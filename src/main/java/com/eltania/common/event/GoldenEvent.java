@@ -2,9 +2,9 @@ package com.eltania.common.event;
 
 import com.eltania.common.bean.GoldenBean;
 
-/** Opens a golden-book record again (GoldenDetailActivity). */
+/** Asks to open a golden-book reading of the history again. */
 public class GoldenEvent {
-    public final GoldenBean item;
+    private final GoldenBean item;
 
     public GoldenEvent(GoldenBean item) {
         this.item = item;

@@ -2,9 +2,9 @@ package com.eltania.common.event;
 
 import com.eltania.common.bean.MobileBean;
 
-/** Opens a phone-number reading from the records (MobileActivity). */
+/** Asks to open a phone-number reading of the history again. */
 public class MobileEvent {
-    public final MobileBean item;
+    private final MobileBean item;
 
     public MobileEvent(MobileBean item) {
         this.item = item;

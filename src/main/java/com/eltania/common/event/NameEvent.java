@@ -2,9 +2,9 @@ package com.eltania.common.event;
 
 import com.eltania.common.bean.MobileBean;
 
-/** Opens a name reading from the records (NameActivity). */
+/** Asks to open a name reading of the history again. */
 public class NameEvent {
-    public final MobileBean item;
+    private final MobileBean item;
 
     public NameEvent(MobileBean item) {
         this.item = item;
