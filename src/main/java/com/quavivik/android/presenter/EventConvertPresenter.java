@@ -271,7 +271,7 @@ public final class EventConvertPresenter extends AbsPresenter {
     )
     public final void onToPaiPanEvent(ToPaiPanEvent e) {
         if (AppContext.Companion.getInstance().isLogin()) {
-            PaiKanOrderListActivity.Companion.start(e.getTarget());
+            PaiKanOrderListActivity.companion.start(e.getTarget());
         } else {
             // When not logged in, the posted LoginEvent reaches doLogin on this presenter, which
             // opens the login screen instead of the order list.
