@@ -56,6 +56,11 @@ class MainActivity : AbsActivity() {
         // onCreated registers it on the bus and whose onDestroy, with this screen's, unregisters it):
         // ViewModelQuick.Companion().createViewModel(this, EventConvertPresenter::class.java, *emptyArray<Any>())
         // (the spread picks the overload that calls onCreated).
+        // With the home tab come the handlers of its grid: CategorizeEvent (a tile, or a banner of
+        // jump type 2) -> EditCategoryLisActivity.loadClassifyData(e.id, ""), and
+        // CustomerCategoriesEvent (the choice saved) -> the HomeTypeWork of this screen's store
+        // (ViewModelQuick.Companion().createViewModel(this as ViewModelStoreOwner, HomeTypeWork::class.java))
+        // .showTypes(e.data).
         tabs.add(MainTab("首页", null))
         tabs.add(MainTab("黄历", ViewModelQuick.Companion().createViewModel(this, CalendarActivity::class.java, mainContainerView)))
         tabs.add(MainTab("商城", ViewModelQuick.Companion().createViewModel(this, MallMainPresenter::class.java, mainContainerView)))
