@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavivik.video.bean.VideoBean;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.common.core.ViewIds;
+import app.resources3.ViewIds;
 import app.util.AppLog;
 import app.util.ImageLoader;
 

@@ -29,13 +29,13 @@ public final class VideoGridAdapter extends BaseQuickAdapter<VideoBean, BaseView
     public void convert(BaseViewHolder holder, VideoBean item) {
         ViewGroup.LayoutParams l = holder.itemView.getLayoutParams();
         // three columns across the screen, each cell 2:3 (width:height)
-        int width = (ScreenHelper.instance.getScreenWidth() - DimensionUtils.dp2px(6)) / 3;
+        int width = (ScreenHelper.Companion.getScreenWidth() - DimensionUtils.dp2px(6)) / 3;
         // Integer math: 354 * 3 / 2 = 531px tall.
         l.height = width * 3 / 2;
         l.width = width;
         ImageView imageView = (ImageView) holder.getView(ViewIds.videoGridItemCoverView);
-        ImageLoader2.instance.loadRound(imageView, item.getVideoCover(), 5.0F);
-        holder.setText(ViewIds.videoGridItemLikeView, ConvertUtils.Companion.formatShort(item.getCommentLikeCount()));
+        ImageLoader2.Companion.loadImage(imageView, item.getVideoCover(), 5.0F);
+        holder.setText(ViewIds.videoGridItemLikeView, ConvertUtils.Companion.formatCountWithW(item.getCommentLikeCount()));
 
     }
 }

@@ -58,14 +58,14 @@ public class BookJobsTest {
 
     private void step(String tap) throws Exception {
         driver.tap(tap);
-        driver.settle(1500);
+        driver.settle(1000);
         // A frame is drawn, as the screen does, so that the chapter drawer's slide ends.
         driver.png(new File("target/screens/book.png"));
         driver.settle(300);
     }
 
     @Test
-    public void job36ReadsFreeChaptersAndPaidOnesStayLocked() throws Exception {
+    public void job36ReadsFreeChaptersAndPaidOnesOnceBought() throws Exception {
         step("bookOutlineMoreChapterLayout");
         step("第三章 六十四卦");
         step("购买");
@@ -73,6 +73,17 @@ public class BookJobsTest {
         assertEquals("书币不足，请先充值", ShadowToast.getTextOfLatestToast());
         assertTrue(driver.front() instanceof BookOutlineActivity);
 
+        // with 25 书币 the chapter opens once bought, and buying takes its price
+        UserRoutes.setCoins(driver.server, "13800000001", "25");
+        step("第三章 六十四卦");
+        step("购买");
+        assertTrue(driver.screen(), driver.front() instanceof ReadBookActivity);
+        assertNotNull(driver.find("     八卦两两相重，得六十四卦。"));
+        assertEquals("15", reader.getString("fortuneCoins"));
+        driver.back();
+        driver.settle(1000);
+
+        step("bookOutlineMoreChapterLayout");
         step("第一章 太极");
         assertTrue(driver.screen(), driver.front() instanceof ReadBookActivity);
         assertNotNull(driver.find("     太极者，无极而生，动静之机，阴阳之母也。"));
@@ -117,17 +128,5 @@ public class BookJobsTest {
         assertTrue(driver.front() instanceof SubjectScoreActivity);
         assertNotNull(driver.screen(), driver.find("未通过"));
         assertEquals("50", ((android.widget.TextView) driver.find("subjectScoreItemScore")).getText().toString());
-    }
-
-    /** A paid chapter opens once bought, and buying takes its price from the 书币. */
-    @Test
-    public void boughtChapterOpensAndCostsItsPrice() throws Exception {
-        UserRoutes.setCoins(driver.server, "13800000001", "25");
-        step("bookOutlineMoreChapterLayout");
-        step("第三章 六十四卦");
-        step("购买");
-        assertTrue(driver.screen(), driver.front() instanceof ReadBookActivity);
-        assertNotNull(driver.find("     八卦两两相重，得六十四卦。"));
-        assertEquals("15", reader.getString("fortuneCoins"));
     }
 }

@@ -11,7 +11,7 @@ import app.resources3.ResourceIds;
 import app.resources3.ViewIds;
 import video.player.BaseVideoActivity;
 import player.controller.VodController;
-import app.media.video.widget.render.PlayerRenderViewFactory;
+import player.render.RenderViewFactory;
 
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -37,7 +37,7 @@ public class VideoPlayActivity extends BaseVideoActivity<VideoView> {
     @Override
     public void initView() {
         player = findViewById(ViewIds.simpleVideoView);
-        player.setRenderViewFactory(PlayerRenderViewFactory.create());
+        player.setRenderViewFactory(RenderViewFactory.create());
         String url = getIntent().getStringExtra("url");
         //设置视频控制器
         VodControlView controlComponent = findViewById(ViewIds.simpleVideoCollectorView);

@@ -1,10 +1,15 @@
 package com.quavivik.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.eltania.common.http.HttpCallback;
+import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.lesson.AppStart;
+import com.quavivik.video.activity.VideoPlayActivity;
 import com.quavivik.video.api.VideoApi;
 import com.quavivik.video.bean.AuthorBean;
 import com.quavivik.video.bean.LikeBean;
@@ -14,20 +19,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 39's calls (the video screens are not in the build yet): the feed, an author's page, and a
- * like that the next page of the feed shows.
+ * Job 39: the feed, an author's page, a like that the next page of the feed shows, and a video of
+ * the feed played the way the main screen's router plays a PlayVideoEvent (VideoPlayActivity.start
+ * with its url). The feed's list screens are not in the build yet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class VideoApiTest {
+public class VideoJobsTest {
 
     @Test
-    public void feedAuthorAndLike() throws Exception {
+    public void job39FeedAuthorLikeAndPlay() throws Exception {
         Driver driver = new Driver();
         try {
             AppStart.toMain(driver);
@@ -54,6 +62,17 @@ public class VideoApiTest {
             VideoApi.INSTANCE.getVideos(1, again::addAll);
             driver.settle(1000);
             assertEquals(1, again.get(0).getCommentLikeCount());
+
+            // the device can decode the feed's first video
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(feed.get(0).getVideoUrl()),
+                    new ShadowMediaPlayer.MediaInfo(15000, 0));
+            VideoPlayActivity.start(driver.front(), feed.get(0).getVideoUrl());
+            driver.settle(1000);
+            assertTrue(driver.screen(), driver.front() instanceof VideoPlayActivity);
+            assertEquals("short_video_1.mp4", ((TextView) driver.find("simpleVideoTitleView")).getText().toString());
+            driver.tap("simpleVideoBackView");
+            driver.settle(500);
+            assertTrue(driver.screen(), driver.front() instanceof MainActivity);
         } finally {
             driver.close();
         }
