@@ -19,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,9 +61,6 @@ public class VideoJobsTest {
             driver.settle(1000);
             assertEquals(1, again.get(0).getCommentLikeCount());
 
-            // the device can decode the feed's first video
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(feed.get(0).getVideoUrl()),
-                    new ShadowMediaPlayer.MediaInfo(15000, 0));
             VideoPlayActivity.start(driver.front(), feed.get(0).getVideoUrl());
             driver.settle(1000);
             assertTrue(driver.screen(), driver.front() instanceof VideoPlayActivity);

@@ -71,6 +71,10 @@ public final class Driver {
             throw new IllegalStateException(e);
         }
         System.setProperty("app.socketUrl", server.baseUrl().replace("http", "ws") + "ws");
+        // Robolectric's MediaPlayer decodes nothing (and fails on a source it has no length for):
+        // every video plays as a 15-second clip.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(15000, 0));
         // As utilcode's UtilsFileProvider does at each process start; without it Utils keeps an
         // earlier test's Application (AppUtils.installApp would start the installer on that one).
         Utils.init(RuntimeEnvironment.getApplication());
