@@ -93,7 +93,7 @@ public final class EditorTextPop extends BasePopupView implements SeekBar.OnSeek
     }
 
     private void onTextClick(View view) {
-        InputPop.Companion.show(
+        InputPop.Companion.showWithMaxLength(
                 "请输入字幕",
                 text,
                 10,
