@@ -35,6 +35,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.StubServer;
 
@@ -54,6 +55,10 @@ public final class Driver {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        // Robolectric's media player plays only sources it is told of: every source plays as ten
+        // seconds of media, so that screens with a video (the log-in choice screen's background)
+        // start as on a device.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         System.setProperty("app.baseUrl", server.baseUrl());
         // utilcodex keeps the first Application it sees in a static; each test has its own.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
@@ -71,10 +76,6 @@ public final class Driver {
             throw new IllegalStateException(e);
         }
         System.setProperty("app.socketUrl", server.baseUrl().replace("http", "ws") + "ws");
-        // Robolectric's MediaPlayer decodes nothing (and fails on a source it has no length for):
-        // every video plays as a 15-second clip.
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(15000, 0));
         // As utilcode's UtilsFileProvider does at each process start; without it Utils keeps an
         // earlier test's Application (AppUtils.installApp would start the installer on that one).
         Utils.init(RuntimeEnvironment.getApplication());
