@@ -36,6 +36,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.function.BooleanSupplier;
+
 import app.core.AppContext;
 import standin.UserRoutes;
 
@@ -56,11 +58,30 @@ public class UserJobsTest {
         d.launch();
         d.settle(300);
         d.tap("agreementGoBtn");
-        for (int i = 0; i < 40 && !(d.front() instanceof MainActivity); i++) {
-            d.settle(200);
+        // the splash's skip button takes taps from the countdown's first tick on
+        d.settle(1100);
+        if (d.find("flashJumpBtn") != null) {
+            d.tap("flashJumpBtn");
         }
+        waitFor(MainActivity.class);
         d.tap("我的");
         d.settle(300);
+    }
+
+    /** Lets the app run until the condition holds, for at most five seconds. */
+    private void until(BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            d.settle(100);
+        }
+    }
+
+    private void waitFor(Class<?> screen) {
+        until(() -> screen.isInstance(d.front()));
+        assertTrue(d.screen(), screen.isInstance(d.front()));
+    }
+
+    private void waitFor(String key) {
+        until(() -> d.find(key) != null);
     }
 
     @After
@@ -71,14 +92,20 @@ public class UserJobsTest {
     /** Logs the seeded account in by phone and password, as a user does from the tab. */
     private void logIn() {
         d.tap("mainUserInfoLayout");
-        d.settle(500);
+        waitFor("other_phone_login_tv");
         d.tap("other_phone_login_tv");
-        d.settle(500);
+        waitFor("registerPwdEt");
         d.type("registerMobileEt", MOBILE);
         d.type("registerPwdEt", "123456");
         d.tap("registerBtn");
-        d.settle(1500);
-        assertTrue(d.screen(), d.front() instanceof MainActivity);
+        waitFor(MainActivity.class);
+        // the tab shows the account once the server has answered
+        until(() -> account().getString("nickName").equals(text("mainUserName")));
+    }
+
+    private String text(String key) {
+        View v = d.find(key);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
     }
 
     private JSONObject account() {
@@ -100,7 +127,7 @@ public class UserJobsTest {
         ((ScrollView) v.getParent()).scrollTo(0, top);
         d.settle(100);
         d.tap(text);
-        d.settle(800);
+        d.settle(200);
     }
 
     private static View findText(View v, String text) {
@@ -124,20 +151,18 @@ public class UserJobsTest {
     @Test
     public void logInBySmsCodeFromTheAccountTab() {
         d.tap("mainUserInfoLayout");
-        d.settle(500);
-        assertTrue(d.screen(), d.front() instanceof PhoneTokenFailActivity);
+        waitFor(PhoneTokenFailActivity.class);
         d.tap("flashGoBtn");
         assertEquals("请阅读并勾选户服务协议和隐私政策", ShadowToast.getTextOfLatestToast());
         d.tap("loginDealCheck");
         d.tap("flashGoBtn");
-        d.settle(500);
-        assertTrue(d.screen(), d.front() instanceof NewAcountLoginActivity);
+        waitFor(NewAcountLoginActivity.class);
         d.type("registerMobileEt", MOBILE);
         d.tap("registerCodeObtain");
-        d.settle(500);
+        until(() -> UserRoutes.lastCode(d.server, MOBILE) != null);
         d.type("registerCodeEt", "000000".equals(UserRoutes.lastCode(d.server, MOBILE)) ? "111111" : "000000");
         d.tap("registerBtn");
-        d.settle(500);
+        until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(d.front() instanceof NewAcountLoginActivity);
 
@@ -145,8 +170,7 @@ public class UserJobsTest {
         d.settle(500);
         d.type("registerCodeEt", UserRoutes.lastCode(d.server, MOBILE));
         d.tap("registerBtn");
-        d.settle(1500);
-        assertTrue(d.screen(), d.front() instanceof MainActivity);
+        waitFor(MainActivity.class);
         assertTrue(AppContext.instance.isLogin());
         assertEquals("示例用户", ((TextView) d.find("mainUserName")).getText().toString());
     }
@@ -156,20 +180,20 @@ public class UserJobsTest {
     @Test
     public void registerANewAccountThenItIsLoggedIn() {
         d.tap("mainUserInfoLayout");
-        d.settle(500);
+        waitFor("other_phone_login_tv");
         d.tap("other_phone_login_tv");
-        d.settle(500);
+        waitFor("registerAcount");
         d.tap("registerAcount");
-        d.settle(500);
+        waitFor(com.quavivik.android.ui.RegisterActivity.class);
         d.type("registerMobileEt", "13900000002");
         d.tap("registerCodeObtain");
-        d.settle(500);
+        until(() -> UserRoutes.lastCode(d.server, "13900000002") != null);
         d.type("registerCodeEt", UserRoutes.lastCode(d.server, "13900000002"));
         d.type("registerPwdEt", "abc12345");
         d.tap("registerBtn");
-        d.settle(1500);
+        waitFor(MainActivity.class);
         assertNotNull(d.server.accounts.get("13900000002"));
-        assertTrue(d.screen(), d.front() instanceof MainActivity);
+        until(() -> "用户0002".equals(text("mainUserName")));
         assertEquals("用户0002", ((TextView) d.find("mainUserName")).getText().toString());
     }
 
@@ -178,19 +202,19 @@ public class UserJobsTest {
     @Test
     public void resetThePasswordWithAnSmsCode() {
         d.tap("mainUserInfoLayout");
-        d.settle(500);
+        waitFor("other_phone_login_tv");
         d.tap("other_phone_login_tv");
-        d.settle(500);
+        waitFor("registerForgetPwd");
         d.type("registerMobileEt", MOBILE);
         d.tap("registerForgetPwd");
-        d.settle(500);
+        waitFor("findPwdGetCode");
         d.tap("findPwdGetCode");
-        d.settle(500);
+        until(() -> UserRoutes.lastCode(d.server, MOBILE) != null);
         d.type("findPwdYzmEt", UserRoutes.lastCode(d.server, MOBILE));
         d.type("findPwdPwdEt", "newpass1");
         d.type("findPwdRepeatPwdEt", "newpass1");
         d.tap("findPwdBtn");
-        d.settle(800);
+        until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("newpass1", account().getString("password"));
     }
@@ -205,13 +229,13 @@ public class UserJobsTest {
         assertEquals("12.5", ((TextView) d.find("mainUserBalanceText")).getText().toString());
         assertEquals("(邀请码:" + account().getString("customerId") + ")", ((TextView) d.find("yqmText")).getText().toString());
         tapBelow("退出登录");
+        waitFor("tv_confirm");
         d.tap("tv_confirm");
-        d.settle(800);
-        assertFalse(AppContext.instance.isLogin());
         // the log-in is offered again; back from it shows the logged-out tab
-        assertTrue(d.screen(), d.front() instanceof PhoneTokenFailActivity);
+        waitFor(PhoneTokenFailActivity.class);
+        assertFalse(AppContext.instance.isLogin());
         d.back();
-        d.settle(500);
+        d.settle(300);
         assertTrue(d.front() instanceof MainActivity);
         assertNotNull(findText(d.front().getWindow().getDecorView(), "未登录"));
     }
@@ -222,8 +246,7 @@ public class UserJobsTest {
     public void editTheNickname() {
         logIn();
         d.tap("mainUserInfoLayout");
-        d.settle(800);
-        assertTrue(d.screen(), d.front() instanceof UserActivity);
+        waitFor(UserActivity.class);
         d.tap("userSubmit");
         assertEquals("未有修改", ShadowToast.getTextOfLatestToast());
         d.tap("userNameLayout");
@@ -231,8 +254,27 @@ public class UserJobsTest {
         d.type("popInputEt", "新昵称");
         d.tap("popInputSubmit");
         d.tap("userSubmit");
-        d.settle(800);
+        until(() -> "新昵称".equals(account().getString("nickName")));
         assertEquals("新昵称", account().getString("nickName"));
+    }
+
+    // --- job 13: invite friends ---
+
+    @Test
+    public void memberInvitesWithAPosterAfterTheAgreement() {
+        // the invitation row shows for members only (they earn the commission)
+        account().put("isMember", true);
+        account().put("memberName", "黄金会员");
+        account().put("memberIcon", d.server.media("vip_gold"));
+        account().put("memberDayCount", 200);
+        logIn();
+        d.tap("mainUserQrLayout");
+        waitFor("sure_tv");
+        assertTrue(d.screen(), d.screen().contains("邀请好友注册并开通会员"));
+        d.tap("sure_tv");
+        waitFor("invite_code_tv");
+        assertEquals("邀请码:" + account().getString("customerId"), text("invite_code_tv"));
+        assertNotNull(((android.widget.ImageView) d.find("qrcode_iv")).getDrawable());
     }
 
     // --- job 14: VIP membership, unpaid ---
@@ -241,13 +283,13 @@ public class UserJobsTest {
     public void vipOrderStaysUnpaid() {
         logIn();
         d.tap("openVipBtn");
-        d.settle(800);
-        assertTrue(d.screen(), d.front() instanceof VipActivity);
+        waitFor(VipActivity.class);
         d.tap("vipPayBtn");
         assertEquals("请先阅读并同意平台支付协议", ShadowToast.getTextOfLatestToast());
         d.tap("vipRadioView");
         d.tap("vipPayBtn");
-        d.settle(800);
+        until(() -> account().getJSONArray("rechargeRecords") != null);
+        d.settle(200);
         JSONArray records = account().getJSONArray("rechargeRecords");
         assertEquals("2", records.getJSONObject(0).getString("rechargeType"));
         assertEquals("unpaid", records.getJSONObject(0).getString("payStatus"));
@@ -264,18 +306,17 @@ public class UserJobsTest {
         account().put("isPayPassWord", true);
         logIn();
         d.tap("mainUserBalanceLayout");
-        d.settle(800);
-        assertTrue(d.screen(), d.front() instanceof BalanceActivity);
+        waitFor(BalanceActivity.class);
         d.tap("balanceExtractBtn");
-        d.settle(800);
+        waitFor("cashQuotaEt");
         d.type("cashQuotaEt", "50");
         d.settle(500);
         d.tap("cashSubmit");
-        d.settle(300);
+        waitFor("et_input");
         d.type("et_input", "123456");
-        d.settle(1000);
-        assertTrue(d.screen(), d.front() instanceof CashOrderActivity);
+        waitFor(CashOrderActivity.class);
         assertEquals("49.50", account().getString("totalAmount"));
+        until(() -> d.screen().contains("中国工商银行(0123)"));
         assertTrue(d.screen(), d.screen().contains("中国工商银行(0123)"));
     }
 
@@ -285,13 +326,14 @@ public class UserJobsTest {
     public void bankCardsListSetDefaultAndDelete() {
         logIn();
         tapBelow("银行卡");
-        assertTrue(d.screen(), d.front() instanceof BankListActivity);
+        waitFor(BankListActivity.class);
+        until(() -> d.screen().contains("6217001234567890"));
         assertTrue(d.screen(), d.screen().contains("6217001234567890"));
         ((BankListActivity) d.front()).onUpdateItemDefClick(1);
-        d.settle(800);
+        until(() -> account().getJSONArray("banks").getJSONObject(1).getBooleanValue("isDefault"));
         assertTrue(account().getJSONArray("banks").getJSONObject(1).getBooleanValue("isDefault"));
         ((BankListActivity) d.front()).onDeleteItemClick(0);
-        d.settle(800);
+        until(() -> account().getJSONArray("banks").size() == 1 && !d.screen().contains("6222021234567890123"));
         assertEquals(1, account().getJSONArray("banks").size());
         assertFalse(d.screen().contains("6222021234567890123"));
     }
@@ -302,18 +344,18 @@ public class UserJobsTest {
     public void setThePaymentPassword() {
         logIn();
         tapBelow("支付密码");
-        assertTrue(d.screen(), d.front() instanceof SettingPwdActivity);
+        waitFor(SettingPwdActivity.class);
         d.type("payPwdSettingEt1", "123456");
         d.type("payPwdSettingEt2", "654321");
         d.type("payPwdSettingCodeEt", "1");
         d.tap("payPwdSettingSubmit");
         assertEquals("两次密码输入不相同", ShadowToast.getTextOfLatestToast());
         d.tap("payPwdSettingGetCode");
-        d.settle(500);
+        until(() -> UserRoutes.lastCode(d.server, MOBILE) != null);
         d.type("payPwdSettingEt2", "123456");
         d.type("payPwdSettingCodeEt", UserRoutes.lastCode(d.server, MOBILE));
         d.tap("payPwdSettingSubmit");
-        d.settle(800);
+        until(() -> AppContext.instance.getUser().isPayPassWord());
         assertEquals("123456", account().getString("payPassword"));
         assertTrue(AppContext.instance.getUser().isPayPassWord());
     }
@@ -324,13 +366,13 @@ public class UserJobsTest {
     public void coinRechargeOrderStaysUnpaid() {
         logIn();
         d.tap("mainUserFuCoinLayout");
-        d.settle(800);
+        waitFor("充值");
         d.tap("充值");
-        d.settle(800);
-        assertTrue(d.screen(), d.front() instanceof FuCoinActivity);
+        waitFor(FuCoinActivity.class);
         d.tap("充30元得300飞门币");
         d.tap("userFuCoinPay");
-        d.settle(800);
+        until(() -> account().getJSONArray("rechargeRecords") != null);
+        d.settle(200);
         JSONObject order = account().getJSONArray("rechargeRecords").getJSONObject(0);
         assertEquals("unpaid", order.getString("payStatus"));
         assertEquals(30, order.getIntValue("rechargeAmount"));
@@ -344,7 +386,7 @@ public class UserJobsTest {
     public void rechargeRecordsShowOnlyPaidOnesOfEachKind() {
         logIn();
         tapBelow("消费记录");
-        assertTrue(d.screen(), d.front() instanceof CoinListActivity);
+        waitFor(CoinListActivity.class);
         // the second page, as a swipe brings it (a tab tap scrolls there only as the screen draws)
         ((androidx.viewpager.widget.ViewPager) d.find("coinListPagerView")).setCurrentItem(1, false);
         d.settle(300);
@@ -359,13 +401,14 @@ public class UserJobsTest {
     public void followedBooksAndUnfollow() {
         logIn();
         tapBelow("我的关注");
-        assertTrue(d.screen(), d.front() instanceof FollowActivity);
+        waitFor(FollowActivity.class);
+        until(() -> d.screen().contains("易经入门"));
         assertTrue(d.screen(), d.screen().contains("易经入门"));
         // the unfollow button lies under the row until the row is swiped aside
         ((com.daimajia.swipe.SwipeLayout) d.find("followBookItemSwipe")).open(false);
         d.settle(100);
         d.tap("followBookItemCancel");
-        d.settle(800);
+        until(() -> account().getJSONArray("follows").size() == 3 && d.screen().split("followBookItemName").length == 2);
         assertEquals(3, account().getJSONArray("follows").size());
         String screen = d.screen();
         assertEquals(screen, 1, screen.split("followBookItemName").length - 1);
@@ -376,9 +419,10 @@ public class UserJobsTest {
     @Test
     public void helpCentreOpensAnAnswer() {
         tapBelow("帮助中心");
+        waitFor("helpLoginLayout");
         d.tap("helpLoginLayout");
-        d.settle(500);
-        assertTrue(d.screen(), d.front() instanceof HelpDetailActivity);
+        waitFor(HelpDetailActivity.class);
+        until(() -> d.screen().contains("如何登陆小程序或APP"));
         assertTrue(d.screen(), d.screen().contains("如何登陆小程序或APP"));
     }
 
@@ -388,18 +432,19 @@ public class UserJobsTest {
     public void editAnAddressAndItShowsInTheList() {
         logIn();
         tapBelow("收货地址");
-        assertTrue(d.screen(), d.front() instanceof AddActivity);
+        waitFor(AddActivity.class);
+        until(() -> d.screen().contains("张三"));
         assertTrue(d.screen(), d.screen().contains("张三"));
         d.tap("addItemUpdate");
-        d.settle(500);
+        waitFor("addEditorSubmit");
         d.type("addEditorMobileEt", "123");
         d.tap("addEditorSubmit");
         assertEquals("电话不正确", ShadowToast.getTextOfLatestToast());
         d.type("addEditorMobileEt", "13800000009");
         d.type("addEditorNameEt", "李四");
         d.tap("addEditorSubmit");
-        d.settle(1000);
-        assertTrue(d.screen(), d.front() instanceof AddActivity);
+        waitFor(AddActivity.class);
+        until(() -> d.screen().contains("李四"));
         assertTrue(d.screen(), d.screen().contains("李四"));
     }
 }
