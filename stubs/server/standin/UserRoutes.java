@@ -467,7 +467,8 @@ public final class UserRoutes {
             follow.put("followType", req.str("followType"));
             follow.put("domainId", req.str("domainId"));
             follows.add(0, follow);
-            return follow.getString("followId");
+            // the screens that follow read the followId from an object
+            return follow;
         });
         s.on("app/com/follow/delete", req -> {
             JSONArray follows = list(req.user(), "follows");

@@ -24,10 +24,9 @@ import app.res4.ColorResources
 import app.core.LayoutIds
 import app.core.ViewIds
 import app.comment.CommentActionListener
-import app.comment.CommentDeleteItemClickCallback
+import app.comment.CommentListener
 import app.util.ConvertUtils
 import app.util.DimensionUtils
-import app.util.ImageLoader
 import app.util.ImageLoader2
 import app.util.ImageViewer
 
@@ -242,17 +241,17 @@ class CommentParentAdapter(list: MutableList<CommentBean>?) : BaseQuickAdapter<C
         if (AppContext.instance.isLogin) {
             val user = AppContext.instance.user
             helper.setGone(
-                ViewIds.commentItemReplyDelete, !TextUtils.equals(bean.customerId, user!!.getCustomerId())
+                ViewIds.commentItemReplyDelete, !TextUtils.equals(bean.customerId, user!!.customerId)
             )
         } else {
             helper.setGone(ViewIds.commentItemReplyDelete, true)
         }
 
         helper.getView<TextView>(ViewIds.commentItemReplyDelete).setOnClickListener {
-            // A listener that is not a CommentDeleteItemClickCallback gets no delete call, and the
+            // A listener that is not a CommentListener gets no delete call, and the
             // tap is then ignored.
-            if (callback is CommentDeleteItemClickCallback) {
-                (callback as CommentDeleteItemClickCallback).onCommentClicked(
+            if (callback is CommentListener) {
+                (callback as CommentListener).onCommentClicked(
                     bean, helper.adapterPosition
                 )
             }

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -114,6 +115,17 @@ public class XBanner extends FrameLayout {
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
+    }
+
+    /** One picture page (an ImageView) per model; the adapter loads its picture. */
+    public void setBannerData(List<?> models) {
+        List<View> pages = new ArrayList<>();
+        for (int i = 0; i < models.size(); i++) {
+            ImageView page = new ImageView(getContext());
+            page.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            pages.add(page);
+        }
+        setBannerData(pages, models);
     }
 
     /** One page per model, each an inflated layoutResId. */

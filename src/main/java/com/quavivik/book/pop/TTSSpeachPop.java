@@ -63,7 +63,7 @@ public final class TTSSpeachPop extends BasePopupView {
         super.onCreate();
         ((LinearLayout) _$_findCachedViewById(ViewIdConstants.readTTSSizeLayout)).setBackgroundColor(ContextCompat.getColor(getContext(), mode.getBgColor()));
         _$_findCachedViewById(ViewIdConstants.readTTSSizeCancel).setOnClickListener(view -> onCancelClick(this, view));
-        _$_findCachedViewById(ViewIdConstants.readTTSSizeDivider).setBackgroundResource(mode.isNightMode() ? app.res.color.DrawableResources.shape_night_mode_divider : app.res.color.DrawableResources.shape_light_mode_divider);
+        _$_findCachedViewById(ViewIdConstants.readTTSSizeDivider).setBackgroundResource(mode.isNightMode() ? com.quavivik.android.R.drawable.shape_night_mode_divider : com.quavivik.android.R.drawable.shape_light_mode_divider);
         ((TextView) _$_findCachedViewById(ViewIdConstants.readTTSPitchSizeStart)).setTextColor(ContextCompat.getColor(getContext(), mode.isNightMode() ? app.res.color.ColorRes.read_night_text_color : app.res.color.ColorRes.text_black_color));
         ((TextView) _$_findCachedViewById(ViewIdConstants.readTTSPitchSizeEnd)).setTextColor(ContextCompat.getColor(getContext(), mode.isNightMode() ? app.res.color.ColorRes.read_night_text_color : app.res.color.ColorRes.text_black_color));
         ((TextView) _$_findCachedViewById(ViewIdConstants.readTTSPitchSizeText)).setTextColor(ContextCompat.getColor(getContext(), mode.isNightMode() ? app.res.color.ColorRes.read_night_text_color : app.res.color.ColorRes.text_black_color));
@@ -136,7 +136,7 @@ public final class TTSSpeachPop extends BasePopupView {
          * callback are assigned before show() so onCreate can read them.
          */
         public final void show(View atView, ReaderMode mode, ReadModePop.OnReaderModeItemClick callback) {
-            Activity lastActivity = AppContext.Companion.getInstance().getLastActivity();
+            Activity lastActivity = AppContext.Companion.getInstance().getCurrentActivity();
             TTSSpeachPop pop = new TTSSpeachPop(lastActivity);
             pop.callback = callback;
             pop.mode = mode;

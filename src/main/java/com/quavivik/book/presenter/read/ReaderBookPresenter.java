@@ -44,7 +44,7 @@ public final class ReaderBookPresenter extends AbsPresenter implements LoadListe
 
         // Applies the starting mode at once and passes this presenter, so later switches come back
         // through onModeChanged.
-        switchListener.onModeSwitch(readerMode, (ReaderModeListener)this);
+        switchListener.onModeSwitch(readerMode, (LoadListener)this);
     }
 
     @Override
