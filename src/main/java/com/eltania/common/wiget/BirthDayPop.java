@@ -15,7 +15,7 @@ import com.eltania.common.http.HttpCallback;
 import com.eltania.common.pop.SelectBirthdayPop;
 
 import app.core.AppContext;
-import app.common.core.LayoutIds;
+import app.resource3.LayoutIds;
 import app.core.ViewIds;
 import app.util.DateUtils;
 import app.util.ToastUtils;
@@ -42,7 +42,7 @@ public final class BirthDayPop extends BasePopupView {
     }
 
     public static void onSelectDayClick(final BirthDayPop pop, View v) {
-        SelectBirthdayPop.Companion.open(
+        SelectBirthdayPop.Companion.show(
                 pop.birthday,
                 new SelectBirthdayPop.OnBirthdaySelectCallback() {
                     @Override
@@ -65,7 +65,7 @@ public final class BirthDayPop extends BasePopupView {
         // Checks the label, not birthday, because onCreate has already filled birthday with a
         // default value; here the label is only set by the selection callback.
         if (TextUtils.isEmpty(((TextView) pop._$_findCachedViewById(ViewIds.ggSelectDay)).getText())) {
-            ToastUtils.Companion.show("请选择生日");
+            ToastUtils.Companion.showToast("请选择生日");
             return;
         }
         HashMap<String, Object> params = new HashMap<>();
@@ -112,7 +112,7 @@ public final class BirthDayPop extends BasePopupView {
     public void onCreate() {
         super.onCreate();
         // Default value handed to the selector as its starting date until the user picks one.
-        this.birthday = DateUtils.Companion.getDateFormat();
+        this.birthday = DateUtils.Companion.currentDate();
         ((LinearLayout) _$_findCachedViewById(ViewIds.ggSelectDayLayout)).setOnClickListener(view -> onSelectDayClick(this, view));
         ((IconTextView) _$_findCachedViewById(ViewIds.tv_cancel)).setOnClickListener(view -> onCancelClick(this, view));
         ((AppCompatTextView) _$_findCachedViewById(ViewIds.ggSelectSubmit)).setOnClickListener(view -> onSubmitClick(this, view));
