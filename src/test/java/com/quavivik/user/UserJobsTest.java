@@ -5,18 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.android.ui.NewAcountLoginActivity;
 import com.quavivik.android.ui.PhoneTokenFailActivity;
 import com.quavivik.user.add.AddActivity;
 import com.quavivik.user.balance.BalanceActivity;
+import com.quavivik.user.bank.AddBankActivity;
 import com.quavivik.user.bank.BankListActivity;
 import com.quavivik.user.cash.CashOrderActivity;
 import com.quavivik.user.coin.CoinListActivity;
@@ -36,6 +40,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.core.AppContext;
@@ -323,7 +331,7 @@ public class UserJobsTest {
     // --- job 16: bank cards ---
 
     @Test
-    public void bankCardsListSetDefaultAndDelete() {
+    public void bankCardsListSetDefaultDeleteAndAdd() throws Exception {
         logIn();
         tapBelow("银行卡");
         waitFor(BankListActivity.class);
@@ -335,6 +343,27 @@ public class UserJobsTest {
         ((BankListActivity) d.front()).onDeleteItemClick(0);
         until(() -> account().getJSONArray("banks").size() == 1 && !d.screen().contains("6222021234567890123"));
         assertEquals(1, account().getJSONArray("banks").size());
+
+        // a new card, its number read from a photo of it (as the picker hands the photo back)
+        d.tap("bankAddBtn");
+        waitFor(AddBankActivity.class);
+        d.type("userAddBankNameEt", "示例用户");
+        d.type("userAddBankMobileEt", MOBILE);
+        d.tap("userAddBankSubmit");
+        assertEquals("请识别银行卡号", ShadowToast.getTextOfLatestToast());
+        File photo = File.createTempFile("card", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(d.front(), 111, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        until(() -> text("userAddBankNumberView") != null && !text("userAddBankNumberView").isEmpty());
+        d.tap("userAddBankSubmit");
+        waitFor(BankListActivity.class);
+        assertEquals(2, account().getJSONArray("banks").size());
         assertFalse(d.screen().contains("6222021234567890123"));
     }
 
