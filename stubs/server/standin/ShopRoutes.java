@@ -93,7 +93,7 @@ final class ShopRoutes {
             JSONArray out = new JSONArray();
             for (JSONObject c : commentsOf(comments, req.str("doMainType"), req.str("doMainId"))) {
                 if (out.size() < 10) {
-                    out.add(comment(s, c, req, likes));
+                    out.add(comment(s, c, req, likes, topics));
                 }
             }
             return out;
@@ -101,7 +101,7 @@ final class ShopRoutes {
         s.on("app/com/comment/page", req -> {
             JSONArray all = new JSONArray();
             for (JSONObject c : commentsOf(comments, req.str("doMainType"), req.str("doMainId"))) {
-                all.add(comment(s, c, req, likes));
+                all.add(comment(s, c, req, likes, topics));
             }
             return pageOf(all, req.num("pageNum", 1), 10);
         });
@@ -214,7 +214,7 @@ final class ShopRoutes {
             if (c == null) {
                 throw new StubServer.Fail(500, "评论不存在");
             }
-            return comment(s, c, req, likes);
+            return comment(s, c, req, likes, topics);
         });
         s.on("app/com/comment/delete", req -> {
             JSONObject account = req.user();
@@ -472,6 +472,10 @@ final class ShopRoutes {
         for (int i = 0; follows != null && i < follows.size(); i++) {
             JSONObject f = follows.getJSONObject(i);
             if ("provider".equals(f.getString("followType")) && m.getString("serviceProviderId").equals(f.getString("domainId"))) {
+                // The profile keeps a follow by a number; a follow named otherwise gets one.
+                if (!f.getString("followId").matches("\\d+")) {
+                    f.put("followId", s.newId());
+                }
                 out.put("followId", f.getLongValue("followId"));
             }
         }
@@ -599,7 +603,7 @@ final class ShopRoutes {
     }
 
     /** A review as its reader sees it: the reader's own like, pictures by their address. */
-    private static JSONObject comment(StubServer s, JSONObject c, StubServer.Req req, JSONArray likes) {
+    private static JSONObject comment(StubServer s, JSONObject c, StubServer.Req req, JSONArray likes, JSONArray topics) {
         JSONObject out = (JSONObject) c.clone();
         out.put("userHeadImage", s.media(c.getString("userHeadImage")));
         List<String> pictures = new ArrayList<>();
@@ -608,6 +612,13 @@ final class ShopRoutes {
             pictures.add(name.contains("://") ? name : s.media(name));
         }
         out.put("evaluationPicture", String.join(",", pictures));
+        JSONArray replies = new JSONArray();
+        for (int i = 0; i < topics.size(); i++) {
+            if (c.getString("commentId").equals(topics.getJSONObject(i).getString("commentId"))) {
+                replies.add(topics.getJSONObject(i));
+            }
+        }
+        out.put("topicDtoList", replies);
         out.put("commentLikeId", 0);
         JSONObject account = req.account();
         if (account != null) {

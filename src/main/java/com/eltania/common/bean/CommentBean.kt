@@ -48,53 +48,53 @@ class CommentBean : Serializable, MultiItemEntity {
          */
         val DAY_TIME = 24 * 3600 * 1000
 
+        fun create(name: String, star: Float, time: Long, content: String?) =
+            CommentBean().also { it.fill(name, star, time, content) }
+
+        fun create(name: String, star: Float, time: Long, content: String?, topicDtoList: ArrayList<CommentReplyBean>?) =
+            CommentBean().also { it.fill(name, star, time, content, topicDtoList) }
+
         /**
          * Builds a new flat list on each call, with times relative to the moment of the call.
          * Reply items follow the CommentBean they answer in list order instead of going into its
          * topicDtoList, so reordering entries detaches replies from their parent.
          */
         fun get(): List<MultiItemEntity> = arrayListOf<MultiItemEntity>().apply {
-            add(CommentBean("追剧的小白", 3.5f, System.currentTimeMillis() - 7 * DAY_TIME, "男主的媚者无疆绝绝子，和李一桐一起演的，我真的哭了很多次啊，太好看！！！！"))
-            add(CommentBean("路人甲", 4.5f, System.currentTimeMillis() - 6 * DAY_TIME, "我希望媚者无疆快点出第二部，真的没有看够"))
-            add(
-                CommentBean(
+            add(CommentBean.create("追剧的小白", 3.5f, System.currentTimeMillis() - 7 * DAY_TIME, "男主的媚者无疆绝绝子，和李一桐一起演的，我真的哭了很多次啊，太好看！！！！"))
+            add(CommentBean.create("路人甲", 4.5f, System.currentTimeMillis() - 6 * DAY_TIME, "我希望媚者无疆快点出第二部，真的没有看够"))
+            add(CommentBean.create(
                     "剧迷一号", 4.5f, System.currentTimeMillis() - 8 * DAY_TIME,
                     " 陈钰琪，本名陈倩。中国大陆女演员，出生在四川省成都市。2016年在《锦绣未央》中饰演九公主“拓跋迪”一角引起众人关注。\n" +
                             "2018年在《香蜜沉沉烬如霜》中饰演魔族卞城公主“鎏英”而为人熟知，2019年在《倚天屠龙记》中饰演“赵敏”一角则备受瞩目。"
                 )
             )
-            add(
-                CommentBean(
+            add(CommentBean.create(
                     "Drama Fan", 4.5f, System.currentTimeMillis() - 6 * DAY_TIME,
                     "男主我记得有过黑料，网上说过而且长歌行的男主原定是他，因为黑料换的吴磊，是这个男演员吗"
                 )
             )
             // An empty first argument leaves repliesNickName empty.
-            add(CommentReplyBean("", "深夜观众", 5f, System.currentTimeMillis() - 6 * DAY_TIME, "是因为他要和喜天解约，喜天不干，故意整他的黑料，可怜的大萧进组都一周了，让喜天硬逼着退出了长歌行，唉，也怪他得罪喜天，出了事公司不管他，还雪上加霜，恨不得锤死他，好难啊，空有一身演技"))
-            add(
-                CommentReplyBean(
+            add(CommentReplyBean.create("", "深夜观众", 5f, System.currentTimeMillis() - 6 * DAY_TIME, "是因为他要和喜天解约，喜天不干，故意整他的黑料，可怜的大萧进组都一周了，让喜天硬逼着退出了长歌行，唉，也怪他得罪喜天，出了事公司不管他，还雪上加霜，恨不得锤死他，好难啊，空有一身演技"))
+            add(CommentReplyBean.create(
                     "深夜观众", "爱看剧的猫", 5f, System.currentTimeMillis() - 6 * DAY_TIME,
                     "看半天都没懂？这是爷爷辈的事，怎么让原班人马演？夏雨来演他爹，以后又演他自己儿子？",
                     "是因为他要和喜天解约，喜天不干，故意整他的黑料，可怜的大萧进组都一周了，让喜天硬逼着退出了长歌行，唉，也怪他得罪喜天，出了事公司不管他，还雪上加霜，恨不得锤死他，好难啊，空有一身演技"
                 )
             )
-            add(
-                CommentReplyBean(
+            add(CommentReplyBean.create(
                     "爱看剧的猫", "小绿叶", 5f, System.currentTimeMillis() - 6 * DAY_TIME,
                     "还古董3.男主夏雨都没在，还好看吗，\uD83D\uDE02\uD83D\uDE02\uD83D\uDE02"
                 )
             )
-            add(CommentBean("路过一下", 4.5f, System.currentTimeMillis() - 6 * DAY_TIME, "男主我记得有过黑料，网上说过而且长歌行的男主原定是他，因为黑料换的吴磊，是这个男演员吗"))
-            add(CommentReplyBean("", "深夜观众", 5f, System.currentTimeMillis() - 6 * DAY_TIME, "是因为他要和喜天解约，喜天不干，故意整他的黑料，可怜的大萧进组都一周了，让喜天硬逼着退出了长歌行，唉，也怪他得罪喜天，出了事公司不管他，还雪上加霜，恨不得锤死他，好难啊，空有一身演技"))
-            add(
-                CommentReplyBean(
+            add(CommentBean.create("路过一下", 4.5f, System.currentTimeMillis() - 6 * DAY_TIME, "男主我记得有过黑料，网上说过而且长歌行的男主原定是他，因为黑料换的吴磊，是这个男演员吗"))
+            add(CommentReplyBean.create("", "深夜观众", 5f, System.currentTimeMillis() - 6 * DAY_TIME, "是因为他要和喜天解约，喜天不干，故意整他的黑料，可怜的大萧进组都一周了，让喜天硬逼着退出了长歌行，唉，也怪他得罪喜天，出了事公司不管他，还雪上加霜，恨不得锤死他，好难啊，空有一身演技"))
+            add(CommentReplyBean.create(
                     "深夜观众", "爱看剧的猫", 5f, System.currentTimeMillis() - 6 * DAY_TIME,
                     "看半天都没懂？这是爷爷辈的事，怎么让原班人马演？夏雨来演他爹，以后又演他自己儿子？",
                     "是因为他要和喜天解约，喜天不干，故意整他的黑料，可怜的大萧进组都一周了，让喜天硬逼着退出了长歌行，唉，也怪他得罪喜天，出了事公司不管他，还雪上加霜，恨不得锤死他，好难啊，空有一身演技"
                 )
             )
-            add(
-                CommentReplyBean(
+            add(CommentReplyBean.create(
                     "爱看剧的猫", "小绿叶", 5f, System.currentTimeMillis() - 6 * DAY_TIME,
                     "还古董3.男主夏雨都没在，还好看吗，\uD83D\uDE02\uD83D\uDE02\uD83D\uDE02"
                 )
@@ -141,6 +141,11 @@ class CommentBean : Serializable, MultiItemEntity {
 
             constructor() : super()
 
+            companion object {
+                // Factories rather than constructors: a Kotlin bean with more than one constructor
+                // can't be read by fastjson (it looks for kotlin-reflect), so the bean keeps only
+                // its no-argument constructor.
+
             /**
              *
              * @param replyName 评论回复 评论人名
@@ -150,14 +155,14 @@ class CommentBean : Serializable, MultiItemEntity {
              * @param content 评论的内容
              * @param replyContent 被评论的内容
              */
-            constructor(
+            fun create(
                 replyName: String,
                 name: String,
                 star: Float,
                 time: Long,
                 content: String?,
                 replyContent: String?
-            ) : super() {
+            ) = CommentReplyBean().apply {
                 // The parameters are stored in repliesNickName and topicNickName; the replyName
                 // and name properties stay null.
                 this.repliesNickName = replyName
@@ -177,12 +182,13 @@ class CommentBean : Serializable, MultiItemEntity {
              * @param time 时间
              * @param content 评论的内容
              */
-            constructor(replyName: String, name: String, star: Float, time: Long, content: String?) : super() {
+            fun create(replyName: String, name: String, star: Float, time: Long, content: String?) = CommentReplyBean().apply {
                 this.repliesNickName = replyName
                 this.topicNickName = name
                 this.star = star
                 this.time = time
                 this.content = content
+            }
             }
 
         }
@@ -227,7 +233,8 @@ class CommentBean : Serializable, MultiItemEntity {
 
     constructor() : super()
 
-    constructor(name: String, star: Float, time: Long, content: String?) : super() {
+    /** A bean of the sample list, made by CommentBean.create (see CommentReplyBean.create). */
+    private fun fill(name: String, star: Float, time: Long, content: String?) {
         // The name goes into nickName, so the name property stays null; the star value is stored
         // in star, and score stays 0.
         this.nickName = name
@@ -236,13 +243,13 @@ class CommentBean : Serializable, MultiItemEntity {
         this.content = content
     }
 
-    constructor(
+    private fun fill(
         name: String,
         star: Float,
         time: Long,
         content: String?,
         topicDtoList: ArrayList<Companion.CommentReplyBean>?
-    ) : super() {
+    ) {
         this.nickName = name
         this.star = star
         this.time = time

@@ -298,7 +298,7 @@ class CommentPresenter : AbsPresenter(), OnLoadMoreListener, CommentListener {
                                         // inserted.
                                         val user = AppContext.userManager.user
                                         if (user != null) {
-                                            val comment = CommentBean(user.nickName, index, System.currentTimeMillis(), text)
+                                            val comment = CommentBean.create(user.nickName, index, System.currentTimeMillis(), text)
                                             comment.commentId = data.commentId
                                             comment.customerId = user.customerId
                                             comment.nickName = user.nickName
