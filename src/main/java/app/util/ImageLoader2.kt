@@ -31,6 +31,16 @@ class ImageLoader2 {
             Glide.with(view).load(url).transform(CenterCrop(), RoundedCorners(radius.toInt().coerceAtLeast(1))).into(view)
         }
 
+        /** Starts loading a picture into the memory cache, for a view that shows it later. */
+        fun preload(url: String?) {
+            Glide.with(app.core.AppContext.instance.application).load(url).preload()
+        }
+
+        /** Empties the memory cache of pictures. */
+        fun clearMemory() {
+            Glide.get(app.core.AppContext.instance.application).clearMemory()
+        }
+
         /** A picture of the app's own, by its resource id. */
         fun loadImage(view: ImageView?, resId: Int) {
             if (view == null || !canLoad(view)) {

@@ -7,8 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavivik.lesson.bean.LessonDetailBean;
 
 import app.res.ids2.ColorResources;
-import app.res.ids2.DrawableResources;
-import app.feature.lesson.LayoutIds;
+import app.res.ids2.LayoutIds;
 import app.res.ids2.ViewIds;
 
 import androidx.core.content.ContextCompat;
@@ -58,19 +57,19 @@ public final class VideoCatalogueAdapter extends BaseQuickAdapter<LessonDetailBe
 
         // A purchased free item falls through to the last branch and shows the free badge.
         if (!this.purchased && !item.getWhetherCharge()) {
-            holder.setBackgroundResource(ViewIds.videoCatalogueItemStatus, DrawableResources.shape_blue_c10);
+            holder.setBackgroundResource(ViewIds.videoCatalogueItemStatus, com.quavivik.android.R.drawable.shape_blue_c10);
             status = "免费";
             holder.setText(ViewIds.videoCatalogueItemStatus, status);
         } else if (!this.purchased && item.getWhetherCharge()) {
-            holder.setBackgroundResource(ViewIds.videoCatalogueItemStatus, DrawableResources.shape_red_c10);
+            holder.setBackgroundResource(ViewIds.videoCatalogueItemStatus, com.quavivik.android.R.drawable.shape_red_c10);
             status = "需购买";
             holder.setText(ViewIds.videoCatalogueItemStatus, status);
         } else if (this.purchased && item.getWhetherCharge()) {
-            holder.setBackgroundResource(ViewIds.videoCatalogueItemStatus, DrawableResources.shape_green_c10);
+            holder.setBackgroundResource(ViewIds.videoCatalogueItemStatus, com.quavivik.android.R.drawable.shape_green_c10);
             status = "已购买";
             holder.setText(ViewIds.videoCatalogueItemStatus, status);
         } else {
-            holder.setBackgroundResource(ViewIds.videoCatalogueItemStatus, DrawableResources.shape_blue_c10);
+            holder.setBackgroundResource(ViewIds.videoCatalogueItemStatus, com.quavivik.android.R.drawable.shape_blue_c10);
             status = "免费";
             holder.setText(ViewIds.videoCatalogueItemStatus, status);
         }
@@ -79,10 +78,10 @@ public final class VideoCatalogueAdapter extends BaseQuickAdapter<LessonDetailBe
         // can look selected.
         if (item.isSelect()) {
             holder.setTextColor(ViewIds.videoCatalogueItemText, Color.WHITE);
-            holder.itemView.setBackgroundResource(DrawableResources.shape_select_c10);
+            holder.itemView.setBackgroundResource(com.quavivik.android.R.drawable.shape_select_c10);
         } else {
             holder.setTextColor(ViewIds.videoCatalogueItemText, ContextCompat.getColor(getContext(), ColorResources.text_select_color));
-            holder.itemView.setBackgroundResource(DrawableResources.shape_title_color_c10_bg);
+            holder.itemView.setBackgroundResource(com.quavivik.android.R.drawable.shape_title_color_c10_bg);
         }
     }
 }

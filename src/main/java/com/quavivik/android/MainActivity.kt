@@ -2,8 +2,10 @@ package com.quavivik.android
 
 import app.download.VersionPresenter
 import app.lifecycle.ViewModelQuick
+import com.quavivik.android.presenter.home.LessonMainPresenter
 import app.http.MainApi
 import com.eltania.common.base.AbsActivity
+import com.eltania.common.bean.VipBean
 import com.eltania.common.http.HttpCallback
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -14,7 +16,9 @@ import com.quavivik.android.presenter.AbsMainPresenter
 import com.quavivik.android.ui.PhoneTokenFailActivity
 import com.eltania.common.event.LoginTypeEvent
 import com.quavivik.android.presenter.home.MallMainPresenter
+import com.quavivik.android.presenter.user.UserPresenter
 import com.quavivik.android.ui.CalendarActivity
+import com.quavivik.vip.VipActivity
 import kotlinx.android.synthetic.main.activity_main.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -52,8 +56,8 @@ class MainActivity : AbsActivity() {
         tabs.add(MainTab("黄历", ViewModelQuick.Companion().createViewModel(this, CalendarActivity::class.java, mainContainerView)))
         tabs.add(MainTab("商城", ViewModelQuick.Companion().createViewModel(this, MallMainPresenter::class.java, mainContainerView)))
         tabs.add(MainTab("消息", null))
-        tabs.add(MainTab("课程", null))
-        tabs.add(MainTab("我的", null))
+        tabs.add(MainTab("课程", ViewModelQuick.Companion().createViewModel(this, LessonMainPresenter::class.java, mainContainerView, supportFragmentManager)))
+        tabs.add(MainTab("我的", ViewModelQuick.Companion().createViewModel(this, UserPresenter::class.java, mainContainerView, supportFragmentManager)))
 
         mainTabLayout.setTabData(ArrayList<CustomTabEntity>(tabs))
         mainTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
@@ -113,6 +117,18 @@ class MainActivity : AbsActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginTypeEvent(e: LoginTypeEvent) {
         PhoneTokenFailActivity.launch(this)
+    }
+
+    /**
+     * A tool whose free uses are spent posts the VIP grades as they came (a list of VipBean) and
+     * closes: the VIP screen opens with them.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onVipList(grades: ArrayList<*>) {
+        if (grades.firstOrNull() is VipBean) {
+            @Suppress("UNCHECKED_CAST")
+            VipActivity.start(grades as ArrayList<VipBean>)
+        }
     }
 
     override fun onDestroy() {

@@ -3,8 +3,8 @@ package com.eltania.common.http
 import app.core.base.ResultCallback
 import com.eltania.common.bean.CountBean
 import com.eltania.common.bean.CommentBean
+import com.eltania.common.bean.CommentPageBean
 import com.eltania.common.bean.CommentReplyPageBean
-import com.eltania.common.bean.MasterListPage
 import com.eltania.common.bean.UserBean
 import com.eltania.common.bean.VipBean
 import com.alibaba.fastjson.JSON
@@ -24,6 +24,14 @@ import com.eltania.common.bean.SecretNumbersResultBean
 import com.eltania.common.bean.TodayFortuneBean
 import com.eltania.common.bean.TripleMarriageBean
 import com.eltania.common.bean.TrueMarginMeasurementFateBean
+import com.eltania.common.bean.ZfPageBean
+import com.eltania.common.bean.YzOrderPageBean
+import com.eltania.common.bean.YzDetailBean
+import com.eltania.common.bean.YzBean
+import com.eltania.common.bean.JiriPageBean
+import com.eltania.common.bean.DirectionBean
+import com.eltania.common.bean.BaziPageBean
+import com.eltania.common.bean.MasterListPage
 
 /**
  * The server calls that screens of many parts share. Each method names its path relative to the
@@ -206,6 +214,69 @@ class CommonHttp {
                 .execute(callback)
         }
 
+        /** A book's first comments, for its outline. */
+        fun loadComment(bookId: String, callback: HttpCallback<CommentBean>) {
+            OkGoApi.api.get<Any>("app/com/comment/getTop10")
+                .params("doMainId", bookId).params("doMainType", "book").execute(callback)
+        }
+
+        /** One page of a book's comments, pages counted from 1. */
+        fun loadPageComment(page: Int, bookId: String, callback: HttpCallback<CommentPageBean>) {
+            loadCommentPage(page, bookId, "book", callback)
+        }
+
+        /** One page of a course's comments. */
+        fun loadLessonComment(page: Int, curriculumId: String, callback: HttpCallback<CommentPageBean>) {
+            loadCommentPage(page, curriculumId, "curriculum", callback)
+        }
+
+        private fun loadCommentPage(page: Int, doMainId: String, doMainType: String, callback: HttpCallback<CommentPageBean>) {
+            OkGoApi.api.get<Any>("app/com/comment/page").params("pageNum", page)
+                .params("doMainId", doMainId).params("doMainType", doMainType).execute(callback)
+        }
+
+        /** Comments on a book with a score (1, 3 or 5 stars); the reply holds the new commentId. */
+        fun addBookComment(content: String, bookId: String, score: Int, callback: HttpCallback<CommentBean>) {
+            postJson("app/com/comment/send", hashMapOf("doMainType" to "book", "doMainId" to bookId,
+                "content" to content, "score" to score), callback)
+        }
+
+        /** Reviews a bought course from its order. */
+        fun addLessonComment(content: String, curriculumId: String, courseOrderId: String, callback: HttpCallback<String>) {
+            postJson("app/com/comment/send", hashMapOf("doMainType" to "curriculum", "doMainId" to curriculumId,
+                "orderId" to courseOrderId, "content" to content, "score" to 5), callback)
+        }
+
+        /** Deletes one of the reader's own comments on a book. */
+        fun deleteComment(commentId: String, callback: HttpCallback<String>) {
+            postJson("app/com/comment/delete", hashMapOf("doMainType" to "book", "commentId" to commentId), callback)
+        }
+
+        /** Replies to a comment on a course. */
+        fun addLessonReplyComment(content: String, customerId: String, commentId: String, headImage: String,
+                                  nickName: String, callback: HttpCallback<CommentBean.Companion.CommentReplyBean>) {
+            addReplyComment(content, customerId, commentId, "curriculum", headImage, nickName, callback)
+        }
+
+        /** Replies to a reply (topicId) under a comment on a course. */
+        fun addLessonReplyReplyComment(content: String, customerId: String, commentId: String, topicId: String, headImage: String,
+                                       nickName: String, callback: HttpCallback<CommentBean.Companion.CommentReplyBean>) {
+            addReplyReplyComment(content, customerId, commentId, "curriculum", topicId, headImage, nickName, callback)
+        }
+
+        /** Likes a book (open, by its id) or takes the like back (by the commentLikeId). */
+        fun toggleBookLike(open: Boolean, id: String, callback: HttpCallback<String>) {
+            if (open) {
+                postJson("mina/com/commentLike/create", hashMapOf("doMainType" to "book_like", "doMainId" to id), callback)
+            } else {
+                postJson("mina/com/commentLike/delete", hashMapOf("commentLikeId" to id), callback)
+            }
+        }
+
+        private fun postJson(path: String, params: Map<String, Any>, callback: AbsHttpCallback) {
+            OkGoApi.api.post<Any>(path).upJson(JSON.toJSONString(params)).execute(callback)
+        }
+
         /** The logged-in customer's name, birthday and sex, which the tools prefill. */
         fun loadShortUser(callback: HttpCallback<UserBean>) {
             OkGoApi.api.get<Any>("mina/client/customer/shortInfo").execute(callback)
@@ -311,6 +382,70 @@ class CommonHttp {
 
         private fun post(path: String, body: Map<String, Any>, callback: HttpCallback<*>) {
             OkGoApi.api.post<Any>(path).upJson(JSON.toJSONString(body)).execute(callback)
+        }
+
+        /** The 24 mountains (seats) of the compass: DirectionBean list. */
+        fun load24Seat(callback: HttpCallback<DirectionBean>) {
+            OkGoApi.api.get<Any>("app/yz/twentyFourMountains/list").execute(callback)
+        }
+
+        /** The yang-house survey of a seat; the server keeps it in the caller's history. */
+        fun load24SeatData(id: String, callback: HttpCallback<YzDetailBean>) {
+            OkGoApi.api.get<Any>("app/yz/twentyFourMountains/get_data")
+                .params("twentyFourMountainsIds", id)
+                .execute(callback)
+        }
+
+        /** The yang-house survey of a direction (八方); the server keeps it in the caller's history. */
+        fun loadDirectionData(id: String, callback: HttpCallback<YzDetailBean>) {
+            OkGoApi.api.get<Any>("app/yz/direction/get_data")
+                .params("directionIds", id)
+                .execute(callback)
+        }
+
+        /** The yin-house (tomb) reading of a seat; the server keeps it in the caller's history. */
+        fun loadSeat(id: String, callback: HttpCallback<YzBean>) {
+            OkGoApi.api.get<Any>("app/zf/twentyFourMountains/get_data")
+                .params("twentyFourMountainsIds", id)
+                .execute(callback)
+        }
+
+        /** A page of the caller's four-pillars charts whose name holds key. */
+        fun loadBaziOrder(page: Int, key: String, callback: HttpCallback<BaziPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/baziPage")
+                .params("current", page)
+                .params("name", key)
+                .execute(callback)
+        }
+
+        /** A page of the caller's child charts whose name holds key. */
+        fun loadChildrenOrder(page: Int, key: String, callback: HttpCallback<BaziPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/childrenPage")
+                .params("current", page)
+                .params("name", key)
+                .execute(callback)
+        }
+
+        /** A page of the caller's date charts. */
+        fun loadJiriOrder(page: Int, callback: HttpCallback<JiriPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/jiriPage").params("current", page).execute(callback)
+        }
+
+        /** A page of the caller's yang-house surveys. */
+        fun loadYzOrder(page: Int, callback: HttpCallback<YzOrderPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/yzPage").params("current", page).execute(callback)
+        }
+
+        /** A page of the caller's yin-house readings. */
+        fun loadZfOrder(page: Int, callback: HttpCallback<ZfPageBean>) {
+            OkGoApi.api.get<Any>("app/character/record/zfPage").params("current", page).execute(callback)
+        }
+
+        /** Deletes a record of the caller's history. */
+        fun deleteOrder(characterRecordId: String, callback: HttpCallback<String>) {
+            OkGoApi.api.post<Any>("app/character/record/delete")
+                .params("characterRecordId", characterRecordId)
+                .execute(callback)
         }
 
         /**
