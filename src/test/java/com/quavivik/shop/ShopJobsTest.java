@@ -15,7 +15,6 @@ import com.quavivik.mall.ui.GoodsActivity;
 import com.quavivik.mall.ui.GoodsPrePayActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,13 +53,6 @@ public class ShopJobsTest {
     private static final String MOBILE = "13800000001";
 
     /** Job 25: from the shop tab to a product, its spec and count, the order and the WeChat payment, which stays unpaid. */
-    /** Frames wait for the clock: the pay-result page's rings repeat forever, which an at-once vsync never leaves. */
-    @Before
-    public void pauseFrames() {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-    }
-
     @Test
     public void buyProductFromShopTab() throws Exception {
         Driver driver = main();
@@ -154,6 +146,7 @@ public class ShopJobsTest {
             driver.tap("去支付");
             driver.settle(800);
             assertEquals("100", text(driver, "masterPaypreActualSam"));
+            framesWaitForClock();
             driver.tap("确认支付");
             driver.settle(800);
             assertTrue(driver.screen(), driver.front() instanceof PayResultActivity);
@@ -192,6 +185,7 @@ public class ShopJobsTest {
             driver.settle(1000);
             assertTrue(driver.screen(), driver.front() instanceof IxriVoPrepayActivity);
             assertEquals("想在明年初换工作", text(driver, "ixriVoPrepayText"));
+            framesWaitForClock();
             driver.tap("ixriVoPrepaySubmit");
             driver.settle(800);
             assertTrue(driver.screen(), driver.front() instanceof PayResultActivity);
@@ -213,7 +207,7 @@ public class ShopJobsTest {
             account(driver).put("fortuneCoins", "100");
             paidConsultation(driver);
             AskOrderActivity.Companion.start(0, "1");
-            driver.settle(800);
+            driver.settle(1500);
             assertTrue(driver.screen(), driver.front() instanceof AskOrderActivity);
             driver.tap("订单详情");
             driver.settle(500);
@@ -338,6 +332,12 @@ public class ShopJobsTest {
             }
         }
         return null;
+    }
+
+    /** The pay-result page's rings repeat forever, which frames run at once (the default) never leave. */
+    static void framesWaitForClock() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     static Driver main() {
