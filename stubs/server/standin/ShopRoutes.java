@@ -20,6 +20,7 @@ final class ShopRoutes {
     }
 
     static void install(StubServer s) {
+        ChatRoutes.install(s);
         JSONArray goods = copy(s.seedList("shopGoods"));
         JSONArray comments = copy(s.seedList("shopComments"));
         JSONArray topics = new JSONArray();

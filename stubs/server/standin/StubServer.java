@@ -131,6 +131,13 @@ public final class StubServer {
         });
     }
 
+    /** Paths that open a WebSocket (the chat), by their first part: the listener of one connection. */
+    private final Map<String, java.util.function.Function<Req, okhttp3.WebSocketListener>> sockets = new LinkedHashMap<>();
+
+    public void socket(String prefix, java.util.function.Function<Req, okhttp3.WebSocketListener> open) {
+        sockets.put(prefix, open);
+    }
+
     public void on(String path, Route route) {
         routes.put(path, route);
     }
@@ -184,6 +191,11 @@ public final class StubServer {
         }
         if (req.path.startsWith("h5/")) {
             return page(req.path);
+        }
+        for (Map.Entry<String, java.util.function.Function<Req, okhttp3.WebSocketListener>> e : sockets.entrySet()) {
+            if (req.path.startsWith(e.getKey())) {
+                return new MockResponse().withWebSocketUpgrade(e.getValue().apply(req));
+            }
         }
         Route route = routes.get(req.path);
         if (route == null) {

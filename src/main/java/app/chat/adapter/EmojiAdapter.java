@@ -49,7 +49,7 @@ public class EmojiAdapter extends BaseAdapter {
         imageView.setPadding(emojiSize / 8, emojiSize / 8, emojiSize / 8, emojiSize / 8);
         imageView.setLayoutParams(new AbsListView.LayoutParams(emojiSize, emojiSize));
         if (position == getCount() - 1) {
-            imageView.setImageResource(DrawableResources.compose_emotion_delete);
+            imageView.setImageResource(com.quavivik.android.R.drawable.compose_emotion_delete);
         } else {
             String url = emojis.get(position);
             ImageLoader2.Companion.loadImage(imageView, url);

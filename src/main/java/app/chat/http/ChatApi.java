@@ -54,6 +54,12 @@ public final class ChatApi {
                 public void loadDataSuccess(ArrayList<String> datas) {
                     callback.onEmojiLoaded(datas);
                 }
+
+                // A String callback is handed the data as it came, here the list's JSON text.
+                @Override
+                public void loadDataSuccess(String data) {
+                    loadDataSuccess(new ArrayList<>(com.alibaba.fastjson.JSON.parseArray(data, String.class)));
+                }
             });
         }
     }

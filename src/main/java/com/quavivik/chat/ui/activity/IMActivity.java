@@ -328,12 +328,12 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
      * in front of what is already loaded.
      */
     public final void loadChatRecords() {
-        ChatApi.Companion.getChatRecords(pageNum, chatItem.getReceiveId(), new ResultCallback<ChatRecordPageBean>() {
+        ChatApi.Companion.loadChatRecord(pageNum, chatItem.getReceiveId(), new ResultCallback<ChatRecordPageBean>() {
             @Override
             public void onSuccess(ChatRecordPageBean result) {
                 // Both states are finished because the same load serves refresh and load-more.
                 refreshLayout.finishLoadMore().finishRefresh();
-                ArrayList<MessageInfo> records = ChatConvert.Companion.convert(chatItem, result.records);
+                ArrayList<MessageInfo> records = ChatConvert.Companion.toMessageInfoList(chatItem, result.records);
                 // Prepending keeps newest last. For example, page 1 gives 20 records, then page 2
                 // puts 20 older ones at indexes 0..19.
                 messages.addAll(0, records);
