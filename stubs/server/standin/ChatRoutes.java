@@ -8,9 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,7 +53,7 @@ final class ChatRoutes {
                         chat.put(key, dto.getString(key));
                     }
                     chat.put("chatId", s.newId());
-                    chat.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                    chat.put("createTime", String.valueOf(System.currentTimeMillis()));
                     chat.put("seen", false);
                     synchronized (chats) {
                         chats.add(chat);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavivik.chat.enity.MessageInfo;
 
-import app.chat.util.TimeFormatter;
+import app.util.ConvertUtils;
 
 import im.chat.holder.BaseMessageViewHolder;
 import im.chat.holder.ChatAcceptViewHolder;
@@ -67,8 +67,8 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseMessageViewHolder> 
             // Show the time only when this message's formatted time differs from the previous
             // one's. A null time counts as "", so two neighbours with null times hide it. Position
             // 0 is never compared.
-            String curTime = messages.get(position).getTime() != null ? TimeFormatter.format(messages.get(position).getTime()) : "";
-            boolean visible = !TextUtils.equals(curTime, messages.get(position - 1).getTime() != null ? TimeFormatter.format(messages.get(position - 1).getTime()) : "");
+            String curTime = messages.get(position).getTime() != null ? ConvertUtils.Companion.formatDateTimeFromString(messages.get(position).getTime()) : "";
+            boolean visible = !TextUtils.equals(curTime, messages.get(position - 1).getTime() != null ? ConvertUtils.Companion.formatDateTimeFromString(messages.get(position - 1).getTime()) : "");
             holder.setTimeVisible(visible);
         }
         holder.bind(messages.get(position));

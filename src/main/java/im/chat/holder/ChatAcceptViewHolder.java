@@ -25,7 +25,7 @@ import app.chat.ViewIds;
 import app.chat.adapter.MessageAdapter.OnMessageClickListener;
 import app.chat.util.DensityUtil;
 import app.chat.util.FileUtils;
-import app.chat.util.TimeFormatter;
+import app.util.ConvertUtils;
 
 /**
  * Row for a received message. One inflated layout holds a view for every message type, and bind
@@ -148,7 +148,7 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
     @Override
     public void bind(MessageInfo message) {
         // A null time shows as empty text instead of failing in the formatter.
-        dateText.setText(message.getTime() != null ? TimeFormatter.format(message.getTime()) : "");
+        dateText.setText(message.getTime() != null ? ConvertUtils.Companion.formatDateTimeFromString(message.getTime()) : "");
         ImageLoader2.Companion.load(headerImage,message.getHeader(), 7.0F);
         headerImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -179,7 +179,7 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
             case "text":
                 orderLayout.setVisibility(View.GONE);
                 videoLayout.setVisibility(View.GONE);
-                contentText.setContent(handler,message.getContent(),true);
+                contentText.setSpanText(handler,message.getContent(),true);
                 voiceImage.setVisibility(View.GONE);
                 contentText.setVisibility(View.VISIBLE);
                 contentLayout.setVisibility(View.VISIBLE);
@@ -191,8 +191,8 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 int width = (int) contentText.getPaint().measureText(contentText.getText().toString().trim());
                 // Example at density 2: 200dp is 400px, so a text measuring 150px gets a 150 + 60
                 // = 210px bubble. Text of 400px or more gets MATCH_PARENT.
-                if(width < DensityUtil.toPx(context,200)){
-                    layoutParams.width = width + DensityUtil.toPx(context,30);
+                if(width < DensityUtil.dpToPx(context,200)){
+                    layoutParams.width = width + DensityUtil.dpToPx(context,30);
                 }else{
                     layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
                 }
@@ -225,8 +225,8 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                         listener.onContentLongClick(contentImage,(Integer) itemView.getTag());
                     }
                 });
-                layoutParams.width = DensityUtil.toPx(context,120);
-                layoutParams.height = DensityUtil.toPx(context,48);
+                layoutParams.width = DensityUtil.dpToPx(context,120);
+                layoutParams.height = DensityUtil.dpToPx(context,48);
                 contentLayout.setLayoutParams(layoutParams);
                 break;
             case "voice":
@@ -239,7 +239,7 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 contentImage.setVisibility(View.GONE);
                 contactLayout.setVisibility(View.GONE);
                 emojiImage.setVisibility(View.GONE);
-                voiceTime.setText(DensityUtil.formatDuration(message.getVoiceTime()));
+                voiceTime.setText(DensityUtil.formatVoiceTime(message.getVoiceTime()));
                 // This is set on every voice bind, so a recycled row always calls back with its
                 // current tag.
                 contentLayout.setOnClickListener(new View.OnClickListener() {
@@ -248,8 +248,8 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                         listener.onContentClick(voiceImage,(Integer) itemView.getTag());
                     }
                 });
-                layoutParams.width = DensityUtil.toPx(context,120);
-                layoutParams.height = DensityUtil.toPx(context,48);
+                layoutParams.width = DensityUtil.dpToPx(context,120);
+                layoutParams.height = DensityUtil.dpToPx(context,48);
                 contentLayout.setLayoutParams(layoutParams);
                 break;
             case "video":
@@ -291,8 +291,8 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 } else {
                     com.bumptech.glide.Glide.with(context).load(message.getFilepath()).into(emojiImage);
                 }
-                layoutParams.width = DensityUtil.toPx(context,100);
-                layoutParams.height = DensityUtil.toPx(context,48);
+                layoutParams.width = DensityUtil.dpToPx(context,100);
+                layoutParams.height = DensityUtil.dpToPx(context,48);
                 contentLayout.setLayoutParams(layoutParams);
                 break;
             case "file":

@@ -30,7 +30,7 @@ import app.chat.ViewIds;
 import app.chat.adapter.MessageAdapter;
 import app.chat.util.DensityUtil;
 import app.chat.util.FileUtils;
-import app.chat.util.TimeFormatter;
+import app.util.ConvertUtils;
 import app.util.ImageLoader;
 
 /**
@@ -259,7 +259,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
     public void bind(MessageInfo messageInfo) {
         // A null time gives an empty string, so a recycled row does not show the previous
         // message's time.
-        this.forwardFileTime.setText(messageInfo.getTime() != null ? TimeFormatter.format(messageInfo.getTime()) : "");
+        this.forwardFileTime.setText(messageInfo.getTime() != null ? ConvertUtils.Companion.formatDateTimeFromString(messageInfo.getTime()) : "");
         ImageLoader.Companion.load(this.headerImage, messageInfo.getHeader(), 7.0f);
         this.headerImage.setOnClickListener(new HeaderClick());
         // Map the message's file type to the layout variant shown below
