@@ -14,7 +14,7 @@ import com.eltania.common.bean.MsgBean
 import com.eltania.common.event.ToImEvent
 
 import app.core.AppContext
-import app.base.core.LayoutIds
+import app.gate.res.LayoutIds
 import app.core.ViewIds
 import app.util.ChunkedLogger
 import app.util.ImageLoader2
@@ -79,7 +79,7 @@ class ChatMsgPop(context: Context) : BasePopupView(context) {
         try {
             // Only silent mode skips the sound. Vibrate mode still plays it.
             if (audioManager.ringerMode == AudioManager.RINGER_MODE_SILENT) {
-                ChunkedLogger.helper.info("已经调成静音")
+                ChunkedLogger.helper.logDebug("已经调成静音")
                 return
             }
             // The ringtone is created and played only once per popup, so a repeated call does not
@@ -88,7 +88,7 @@ class ChatMsgPop(context: Context) : BasePopupView(context) {
                 val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                 ringtone = RingtoneManager.getRingtone(context, uri)
                 if (ringtone == null) {
-                    ChunkedLogger.helper.error("cant find ringtone at:" + uri.path)
+                    ChunkedLogger.helper.logError("cant find ringtone at:" + uri.path)
                     return
                 }
                 if (!ringtone!!.isPlaying) {
