@@ -204,7 +204,7 @@ final class BaziChart {
             o.put("tenGod", tenGod(dayGan, m.getGanZhi().charAt(0)));
             o.put("twelveImmortal", stage(dayGan, m.getGanZhi().charAt(1)));
             o.put("index", m.getIndex());
-            o.put("month", m.getMonthInChinese() + "月");
+            o.put("monthInChinese", m.getMonthInChinese() + "月");
             out.add(o);
         }
         return out;

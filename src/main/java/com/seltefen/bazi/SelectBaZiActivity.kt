@@ -61,23 +61,21 @@ class SelectBaZiActivity : AbsActivity() {
             gTime = stringTime
         }
         ImageLoader2.loadBackground(findViewById<ImageView>(R.id.xuanBzBgView))
-        ScreenHelper.addStatusBarHeight(findViewById<LinearLayout>(R.id.bzSelectTitleLayout))
+        ScreenHelper.Companion().addStatusBarHeight(findViewById<LinearLayout>(R.id.bzSelectTitleLayout))
         findViewById<IconTextView>(R.id.bzSelectBack).setOnClickListener {
             finish()
         }
         findViewById<SYTextView>(R.id.bzSelectTitle).text = classifyBean.categoryName
         findViewById<TextView>(R.id.xuanBzOrder).text =
             "查看${classifyBean.categoryName}记录>>"
-        ImageLoader2.loadRoundImage(findViewById(R.id.xuanBzTopImg), classifyBean.bannerUrl, 10F)
+        ImageLoader2.loadImage(findViewById(R.id.xuanBzTopImg), classifyBean.bannerUrl, 10F)
         findViewById<ExpandableTextView>(R.id.xuanBzIntro).setText(classifyBean.categoryIntro)
         findViewById<TextView>(R.id.unlockDesc).text = "解锁${classifyBean.categoryName}"
         if (gTime.isNotEmpty()) {
             findViewById<TextView>(R.id.xuanBzDay).text =
-                "${DateUtils.getYear(gTime)}年${DateUtils.getMonth(gTime)}月${
-                    DateUtils.getDay(
-                        gTime
-                    )
-                }日 ${DateUtils.getHour(gTime)}时${DateUtils.getMinute(gTime)}分"
+                "${DateUtils.Companion().parseYearOfDateTime(gTime)}年${DateUtils.Companion().parseMonthOfDateTime(gTime)}月${
+                    DateUtils.Companion().parseDayOfDateTime(gTime)
+                }日 ${DateUtils.Companion().parseHourOfDateTime(gTime)}时${DateUtils.Companion().parseMinute(gTime)}分"
         }
         findViewById<LinearLayout>(R.id.xuanBzDayLayout).setOnClickListener {
             SelectBirthdayPop.show(
@@ -153,7 +151,7 @@ class SelectBaZiActivity : AbsActivity() {
     }
 
     private fun showCity() {
-        SelectCityPop.show(citys, object : SelectCityAdapter.OnSelectCityCallback {
+        SelectCityPop.Companion().show(citys, object : SelectCityAdapter.OnSelectCityCallback {
             override fun onSelectCity(item: CityBean, city: BaZiBean.City) {
                 curCity = item
                 this@SelectBaZiActivity.city = city
@@ -170,7 +168,7 @@ class SelectBaZiActivity : AbsActivity() {
     private fun onSubmit() {
         val paramMap = HashMap<String, Any>()
         if (findViewById<AppCompatEditText>(R.id.xuanBzNameEt).text.isNullOrEmpty()) {
-            ToastUtils.show("请输入姓名")
+            ToastUtils.Companion().showToast("请输入姓名")
             return
         } else {
             paramMap["name"] = findViewById<AppCompatEditText>(R.id.xuanBzNameEt).text.toString()
@@ -178,7 +176,7 @@ class SelectBaZiActivity : AbsActivity() {
         // Checks the shown text, not gTime. The text is filled only from the "time" extra or from
         // the picker, and both of those also set gTime.
         if (findViewById<TextView>(R.id.xuanBzDay).text.isNullOrEmpty()) {
-            ToastUtils.show("请选择出日期")
+            ToastUtils.Companion().showToast("请选择出日期")
             return
         } else {
             paramMap["date"] = gTime
@@ -188,7 +186,7 @@ class SelectBaZiActivity : AbsActivity() {
         // sent only while the row is shown (group item 1).
         if (findViewById<LinearLayout>(R.id.xuanBzAdrLayout).visibility == View.VISIBLE) {
             if (findViewById<TextView>(R.id.xuanBzAdr).text.isNullOrEmpty()) {
-                ToastUtils.show("请选择出生地")
+                ToastUtils.Companion().showToast("请选择出生地")
                 return
             } else {
                 paramMap["isOpenTrueSun"] = true
@@ -264,9 +262,9 @@ class SelectBaZiActivity : AbsActivity() {
 
     companion object {
         fun start(classifyBean: ClassifyBean) {
-            val intent = Intent(AppContext.getInstance().getContext(), SelectBaZiActivity::class.java)
+            val intent = Intent(AppContext.instance.currentActivity, SelectBaZiActivity::class.java)
             intent.putExtra("data", classifyBean)
-            AppContext.getInstance().getContext().startActivity(intent)
+            AppContext.instance.currentActivity.startActivity(intent)
         }
     }
 }

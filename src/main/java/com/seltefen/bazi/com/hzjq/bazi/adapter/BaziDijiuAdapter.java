@@ -12,8 +12,7 @@ import com.eltania.common.bean.BaziSubItem1;
 import app.util.DimensionUtils;
 import app.util.ScreenHelper;
 import app.res4.ColorResources;
-import app.res4.DrawableRes;
-import app.bazi.res.LayoutIds;
+import app.res4.LayoutIds;
 import app.res4.ViewIds;
 
 import androidx.core.content.ContextCompat;
@@ -49,7 +48,7 @@ public final class BaziDijiuAdapter extends BaseQuickAdapter<BaziSubItem1, BaseV
         // Splits the screen width minus px2dp(60) into five equal columns. Integer division drops
         // the remainder: (1080 - 20) / 5 = 212.
         updateViewWidth(
-            holder, item, (ScreenHelper.ScreenUtils.getScreenWidth() - DimensionUtils.px2dp(60)) / 5,
+            holder, item, (ScreenHelper.Companion.getScreenWidth() - DimensionUtils.px2dp(60)) / 5,
             ViewIds.itemBaziDjTimeView, ViewIds.itemBaziDjYearView, ViewIds.itemBaziDjMothView,
             ViewIds.itemBaziDjDayView, ViewIds.itemBaziDjHourView);
     }
@@ -73,9 +72,9 @@ public final class BaziDijiuAdapter extends BaseQuickAdapter<BaziSubItem1, BaseV
                 // which assumes exactly five ids.
                 if (holder.getAdapterPosition() == 0) { // 第一行
                     if (index == 0) {
-                        textView.setBackgroundResource(DrawableRes.shape_left_top_gray_r10);
+                        textView.setBackgroundResource(com.seltefen.bazi.R.drawable.shape_left_top_gray_r10);
                     } else if (index == 4) {
-                        textView.setBackgroundResource(DrawableRes.shape_right_top_white_c10);
+                        textView.setBackgroundResource(com.seltefen.bazi.R.drawable.shape_right_top_white_c10);
                     } else {
                         textView.setBackgroundColor(ContextCompat.getColor(getContext(), ColorResources.white));
                     }

@@ -10,7 +10,7 @@ import com.eltania.common.bean.BaZiBean;
 import app.util.DimensionUtils;
 import app.util.ScreenHelper;
 import app.res4.ColorResources;
-import app.bazi.res.LayoutIds;
+import app.res4.LayoutIds;
 import app.res4.ViewIds;
 
 import androidx.core.content.ContextCompat;
@@ -54,7 +54,7 @@ public final class BaziLiuNianYunAdapter extends BaseQuickAdapter<BaZiBean.LiuNi
     @Override
     public void convert(BaseViewHolder holder, BaZiBean.LiuNians item) {
         // 计算item宽度
-        int itemWidth = (ScreenHelper.ScreenUtils.getScreenWidth() - DimensionUtils.dp2px(75)) / 10;
+        int itemWidth = (ScreenHelper.Companion.getScreenWidth() - DimensionUtils.dp2px(75)) / 10;
         // (screen - 75dp) / 10. For example, a 1080px screen at density 3 gives (1080 - 225) / 10
         // = 85px.
         holder.itemView.getLayoutParams().width = itemWidth;

@@ -10,7 +10,7 @@ import com.eltania.common.bean.BaZiBean;
 import app.util.DimensionUtils;
 import app.util.ScreenHelper;
 import app.res4.ColorResources;
-import app.bazi.res.LayoutIds;
+import app.res4.LayoutIds;
 import app.res4.ViewIds;
 
 import androidx.core.content.ContextCompat;
@@ -48,7 +48,7 @@ public final class BaziLiuYueYunAdapter extends BaseQuickAdapter<BaZiBean.LiuYue
     @Override
     public void convert(BaseViewHolder holder, BaZiBean.LiuYue item) {
         // 计算item宽度
-        int itemWidth = (ScreenHelper.ScreenUtils.getScreenWidth() - DimensionUtils.dp2px(75)) / 12;
+        int itemWidth = (ScreenHelper.Companion.getScreenWidth() - DimensionUtils.dp2px(75)) / 12;
         // (screen - 75dp) / 12. For example, (1080 - 225) / 12 = 71px, with the fraction
         // truncated.
         holder.itemView.getLayoutParams().width = itemWidth;

@@ -12,8 +12,7 @@ import com.eltania.common.bean.BaziSubItem1;
 import app.util.DimensionUtils;
 import app.util.ScreenHelper;
 import app.res4.ColorResources;
-import app.res4.DrawableRes;
-import app.bazi.res.LayoutIds;
+import app.res4.LayoutIds;
 import app.res4.ViewIds;
 
 import androidx.core.content.ContextCompat;
@@ -53,7 +52,7 @@ public final class BaziSub1Adapter extends BaseQuickAdapter<BaziSubItem1, BaseVi
         // Five equal columns from the screen width minus px2dp(60). For example, (1080 - 20) / 5 =
         // 212, with the remainder dropped.
         updateViewWidth(
-            holder, item, (ScreenHelper.ScreenUtils.getScreenWidth() - DimensionUtils.px2dp(60)) / 5,
+            holder, item, (ScreenHelper.Companion.getScreenWidth() - DimensionUtils.px2dp(60)) / 5,
             ViewIds.itemBaziSub1TimeView, ViewIds.itemBaziSub1YearView, ViewIds.itemBaziSub1MothView,
             ViewIds.itemBaziSub1DayView, ViewIds.itemBaziSub1HourView);
     }
@@ -79,9 +78,9 @@ public final class BaziSub1Adapter extends BaseQuickAdapter<BaziSubItem1, BaseVi
                     textView.setTextSize(16f);
                     textView.setTypeface(Typeface.DEFAULT_BOLD);
                     if (index == 0) {
-                        textView.setBackgroundResource(DrawableRes.shape_left_top_gray_c10);
+                        textView.setBackgroundResource(com.seltefen.bazi.R.drawable.shape_left_top_gray_c10);
                     } else if (index == 4) {
-                        textView.setBackgroundResource(DrawableRes.shape_right_top_gray_c10);
+                        textView.setBackgroundResource(com.seltefen.bazi.R.drawable.shape_right_top_gray_c10);
                     } else {
                         textView.setBackgroundColor(Color.parseColor("#333333"));
                     }

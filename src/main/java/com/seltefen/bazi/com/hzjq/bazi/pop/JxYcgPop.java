@@ -88,10 +88,10 @@ public final class JxYcgPop extends com.lxj.xpopup.core.BasePopupView {
         public final void show(@org.jetbrains.annotations.NotNull
         java.lang.String title, @org.jetbrains.annotations.NotNull
         com.seltefen.bazi.com.hzjq.bazi.bean.JxYcgBean data) {
-            JxYcgPop pop = new JxYcgPop(AppContext.Companion.getInstance().getContext());
+            JxYcgPop pop = new JxYcgPop(AppContext.Companion.getInstance().getCurrentActivity());
             pop.data = data;
             pop.title = title;
-            new XPopup.Builder(AppContext.Companion.getInstance().getContext())
+            new XPopup.Builder(AppContext.Companion.getInstance().getCurrentActivity())
                     .popupAnimation(PopupAnimation.TranslateFromBottom).asCustom(pop).show();
         }
     }

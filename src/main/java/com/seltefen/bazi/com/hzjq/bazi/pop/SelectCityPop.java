@@ -97,13 +97,13 @@ public final class SelectCityPop extends com.lxj.xpopup.core.BasePopupView {
         public final void show(@org.jetbrains.annotations.NotNull
         java.util.List<com.seltefen.bazi.com.hzjq.bazi.bean.CityBean> data, @org.jetbrains.annotations.NotNull
         com.seltefen.bazi.com.hzjq.bazi.adapter.SelectCityAdapter.OnSelectCityCallback callback) {
-            SelectCityPop pop = new SelectCityPop(AppContext.Companion.getInstance().getContext());
+            SelectCityPop pop = new SelectCityPop(AppContext.Companion.getInstance().getCurrentActivity());
             pop.callback = callback;
             // The popup keeps its own list, so later changes to the caller's list do not reach the
             // wheels.
             pop.citys.clear();
             pop.citys.addAll(data);
-            new XPopup.Builder(AppContext.Companion.getInstance().getContext()).popupPosition(PopupPosition.Bottom)
+            new XPopup.Builder(AppContext.Companion.getInstance().getCurrentActivity()).popupPosition(PopupPosition.Bottom)
                     .popupAnimation(PopupAnimation.TranslateFromBottom).asCustom(pop).show();
         }
     }

@@ -22,7 +22,7 @@ import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.viewmodel.AbsViewPresenter;
 
 import app.res4.ColorResources;
-import app.res4.DrawableRes;
+import app.core.DrawableRes;
 import app.res4.ViewIds;
 
 import kotlin.text.StringsKt;

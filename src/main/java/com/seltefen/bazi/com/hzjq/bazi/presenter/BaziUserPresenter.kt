@@ -14,11 +14,11 @@ import com.eltania.common.viewmodel.AbsViewPresenter
 
 import app.util.DimensionUtils
 import app.util.ImageLoader2
-import app.core.common.anim.DrawingAnimator
+import com.eltania.common.view.DrawingAnimations
 import app.res4.ViewIds
 
 class BaziUserPresenter:AbsViewPresenter() {
-    private var anim:RotateAnimation=DrawingAnimator.createRotateAnimation()
+    private var anim:RotateAnimation=DrawingAnimations.createLoadingAnimation() as RotateAnimation
     private lateinit var bazi:BaZiBean
     override fun onCreatedView(vararg args: Any?) {
         // args[1] must be a BaZiBean, or the cast throws ClassCastException.

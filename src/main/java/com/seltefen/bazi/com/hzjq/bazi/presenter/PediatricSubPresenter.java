@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.seltefen.bazi.com.hzjq.bazi.adapter.PediatricSub1Adapter;
+import com.seltefen.bazi.com.hzjq.bazi.adapter.BaziSub1Adapter;
 import com.seltefen.bazi.com.hzjq.bazi.bean.JxYcgBean;
 import com.seltefen.bazi.com.hzjq.bazi.http.BaziHttp;
 import com.seltefen.bazi.com.hzjq.bazi.pop.JxYcgPop;
@@ -23,7 +23,7 @@ import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.viewmodel.AbsViewPresenter;
 
 import app.res4.ColorResources;
-import app.res4.DrawableRes;
+import app.core.DrawableRes;
 import app.res4.ViewIds;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public final class PediatricSubPresenter extends AbsViewPresenter {
                 .add(arrayToClickStr("关口", bazi.getTimeFerocious()))
                 .Build());
         // Replaces the adapter only; the layout manager and divider set in onCreatedView are kept.
-        getRootView().<RecyclerView>findViewById(ViewIds.baziSubView1).setAdapter(new PediatricSub1Adapter(data));
+        getRootView().<RecyclerView>findViewById(ViewIds.baziSubView1).setAdapter(new BaziSub1Adapter(data));
     }
 
 
@@ -141,7 +141,7 @@ public final class PediatricSubPresenter extends AbsViewPresenter {
                 .add(arrayToStr(bazi.getTimeHideGan(), bazi.getTimeHideTenGods()))
                 .Build());
 
-        getRootView().<RecyclerView>findViewById(ViewIds.baziSubView1).setAdapter(new PediatricSub1Adapter(data));
+        getRootView().<RecyclerView>findViewById(ViewIds.baziSubView1).setAdapter(new BaziSub1Adapter(data));
         getRootView().<RecyclerView>findViewById(ViewIds.baziSubView2).setVisibility(View.GONE);
     }
 

@@ -48,10 +48,10 @@ class BaziActivity : AbsTitleActivity() {
 
         // BaziSub, BaziYun and BaziDiJiu presenters are later looked up by class on tab taps, so
         // they must be created here first. Only BaziYunPresenter receives the request param.
-        ViewModelQuick.createViewModel(this@BaziActivity, BaziUserPresenter::class.java, rootView, bazi)
-        ViewModelQuick.createViewModel(this@BaziActivity, BaziSubPresenter::class.java, rootView, bazi)
-        ViewModelQuick.createViewModel(this@BaziActivity, BaziYunPresenter::class.java, rootView, bazi,param)
-        ViewModelQuick.createViewModel(this@BaziActivity, BaziDiJiuPresenter::class.java, rootView, bazi)
+        ViewModelQuick.Companion().createViewModel(this@BaziActivity, BaziUserPresenter::class.java, rootView, bazi)
+        ViewModelQuick.Companion().createViewModel(this@BaziActivity, BaziSubPresenter::class.java, rootView, bazi)
+        ViewModelQuick.Companion().createViewModel(this@BaziActivity, BaziYunPresenter::class.java, rootView, bazi,param)
+        ViewModelQuick.Companion().createViewModel(this@BaziActivity, BaziDiJiuPresenter::class.java, rootView, bazi)
 
         changeTabSelect(true)
         findViewById<TextView>(R.id.baziSampleTabView).setOnClickListener {
@@ -61,9 +61,9 @@ class BaziActivity : AbsTitleActivity() {
                 findViewById<TextView>(R.id.baziDetailTabView).setTextColor(Color.parseColor(bazi.fiveElementColour))
             }
 
-            ViewModelQuick.getViewModel(this@BaziActivity, BaziSubPresenter::class.java).assablySimple()
-            ViewModelQuick.getViewModel(this@BaziActivity, BaziYunPresenter::class.java).assablySimple()
-            ViewModelQuick.getViewModel(this@BaziActivity, BaziDiJiuPresenter::class.java).assablySimple()
+            ViewModelQuick.Companion().createViewModel(this@BaziActivity as androidx.lifecycle.ViewModelStoreOwner, BaziSubPresenter::class.java).assablySimple()
+            ViewModelQuick.Companion().createViewModel(this@BaziActivity as androidx.lifecycle.ViewModelStoreOwner, BaziYunPresenter::class.java).assablySimple()
+            ViewModelQuick.Companion().createViewModel(this@BaziActivity as androidx.lifecycle.ViewModelStoreOwner, BaziDiJiuPresenter::class.java).assablySimple()
         }
 
         findViewById<TextView>(R.id.baziDetailTabView).setOnClickListener {
@@ -77,7 +77,7 @@ class BaziActivity : AbsTitleActivity() {
                                 // branch. A logged-out user still gets the detail view; a login
                                 // event is only posted.
                                 isUseChange = false
-                                if (!AppContext.userManager.isLogin) {
+                                if (!AppContext.instance.isLogin) {
                                     EventBus.getDefault().post(LoginEvent())
                                 }
                                 validateIsMember()
@@ -92,7 +92,7 @@ class BaziActivity : AbsTitleActivity() {
                     }
                 })
             } else {
-                if (!AppContext.userManager.isLogin) {
+                if (!AppContext.instance.isLogin) {
                     EventBus.getDefault().post(LoginEvent())
                 }
                 validateIsMember()
@@ -159,7 +159,7 @@ class BaziActivity : AbsTitleActivity() {
      * 去开通会员。。。
      */
     private fun loadVip() {
-        val userBean = AppContext.userManager.user
+        val userBean = AppContext.instance.user
         // Stays empty for guests and non-members. Members send their grade id as text, e.g. 3
         // becomes "3".
         var mGrade = ""
@@ -192,9 +192,9 @@ class BaziActivity : AbsTitleActivity() {
     private fun validateIsMember() {
         changeTabSelect(false)
 
-        ViewModelQuick.getViewModel(this@BaziActivity, BaziSubPresenter::class.java).assably()
-        ViewModelQuick.getViewModel(this@BaziActivity, BaziYunPresenter::class.java).assably()
-        ViewModelQuick.getViewModel(this@BaziActivity, BaziDiJiuPresenter::class.java).assably()
+        ViewModelQuick.Companion().createViewModel(this@BaziActivity as androidx.lifecycle.ViewModelStoreOwner, BaziSubPresenter::class.java).assably()
+        ViewModelQuick.Companion().createViewModel(this@BaziActivity as androidx.lifecycle.ViewModelStoreOwner, BaziYunPresenter::class.java).assably()
+        ViewModelQuick.Companion().createViewModel(this@BaziActivity as androidx.lifecycle.ViewModelStoreOwner, BaziDiJiuPresenter::class.java).assably()
     }
 
     companion object {
@@ -213,10 +213,10 @@ class BaziActivity : AbsTitleActivity() {
         fun start(bazi: BaZiBean, param: HashMap<String, Any>) {
             // Starting from the current activity rather than an application context avoids needing
             // FLAG_ACTIVITY_NEW_TASK.
-            val intent = Intent(AppContext.userManager.currentActivity, BaziActivity::class.java);
+            val intent = Intent(AppContext.instance.currentActivity, BaziActivity::class.java);
             intent.putExtra("bazi", bazi);
             intent.putExtra("param", param);
-            AppContext.userManager.currentActivity.startActivity(intent)
+            AppContext.instance.currentActivity.startActivity(intent)
         }
     }
 

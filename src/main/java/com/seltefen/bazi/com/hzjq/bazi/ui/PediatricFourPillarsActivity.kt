@@ -36,12 +36,12 @@ class PediatricFourPillarsActivity :  AbsTitleActivity() {
         fun start(bazi:BaZiBean,param: HashMap<String, Any>) {
             // The foreground activity serves as context and launcher, so one must exist when the
             // info request succeeds.
-            val i = Intent(AppContext.getInstance().currentActivity, PediatricFourPillarsActivity::class.java)
+            val i = Intent(AppContext.instance.currentActivity, PediatricFourPillarsActivity::class.java)
             i.putExtra("bazi",bazi)
             // Every value in param must be Serializable, or putting the map into the Intent fails.
             i.putExtra("param",param)
 
-            AppContext.getInstance().currentActivity.startActivity(i)
+            AppContext.instance.currentActivity.startActivity(i)
         }
     }
     var isUseChange =true
@@ -60,28 +60,28 @@ class PediatricFourPillarsActivity :  AbsTitleActivity() {
         val param = intent.getSerializableExtra("param") as HashMap<String, Any>
         //绑定页面各模块Presenter
 
-        ViewModelQuick.register(this, BaziUserPresenter::class.java,
+        ViewModelQuick.Companion().createViewModel(this, BaziUserPresenter::class.java,
             findViewById<LinearLayout>(ViewIds.baziRootView), bazi
         )
-        ViewModelQuick.register(this, PediatricSubPresenter::class.java,
+        ViewModelQuick.Companion().createViewModel(this, PediatricSubPresenter::class.java,
             findViewById<LinearLayout>(ViewIds.baziRootView), bazi
         )
         // Only the yun presenter also receives the original request param.
-        ViewModelQuick.register(this, BaziYunPresenter::class.java,
+        ViewModelQuick.Companion().createViewModel(this, BaziYunPresenter::class.java,
             findViewById<LinearLayout>(ViewIds.baziRootView), bazi, param
         )
-        ViewModelQuick.register(this, BaziDiJiuPresenter::class.java,
+        ViewModelQuick.Companion().createViewModel(this, BaziDiJiuPresenter::class.java,
             findViewById<LinearLayout>(ViewIds.baziRootView), bazi
         )
         // Assembly starts only after every presenter has been registered on the shared root view.
-        ViewModelQuick.createViewModel(this,PediatricSubPresenter::class.java).assably()
-        ViewModelQuick.createViewModel(this,BaziYunPresenter::class.java).assably()
-        ViewModelQuick.createViewModel(this,BaziDiJiuPresenter::class.java).assably()
+        ViewModelQuick.Companion().createViewModel(this as androidx.lifecycle.ViewModelStoreOwner, PediatricSubPresenter::class.java).assably()
+        ViewModelQuick.Companion().createViewModel(this as androidx.lifecycle.ViewModelStoreOwner, BaziYunPresenter::class.java).assably()
+        ViewModelQuick.Companion().createViewModel(this as androidx.lifecycle.ViewModelStoreOwner, BaziDiJiuPresenter::class.java).assably()
         ImageLoader2.loadBackground(findViewById<ImageView>(ViewIds.baziBgView))
 
     }
     private fun loadVip() {
-        val user = AppContext.getInstance().user
+        val user = AppContext.instance.user
         // No user or a non-member sends an empty grade id.
         val id = if (user != null && user.isMember) {
             user.memberGradeId.toString()}else{""}
