@@ -17,6 +17,12 @@ import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 import com.quavivik.android.MainActivity;
 import com.eltania.common.event.YzDetailEvent;
+import com.eltania.common.event.ToYinEvent;
+import com.eltania.common.bean.ClassifyBean;
+import com.eltania.common.http.LoadingHttpCallback;
+import com.quavivik.luopan.bean.CompassBean;
+import com.quavivik.luopan.ui.CompassChoiceMountainActivity;
+import app.core.AppContext;
 import com.quavivik.android.presenter.CompassListCallback;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.luopan.ui.CompassListActivity;
@@ -108,6 +114,11 @@ public class AlmanacJobsTest {
         events.add(e);
     }
 
+    @Subscribe
+    public void onYin(ToYinEvent e) {
+        events.add(e);
+    }
+
     /** Job 46: the compass list (category 15) turns with the device, names the seat, and reads the seat's house. */
     @Test
     public void compassNamesTheSeatAndReadsIt() {
@@ -130,5 +141,33 @@ public class AlmanacJobsTest {
         EventBus.getDefault().unregister(this);
         assertEquals(1, events.size());
         assertTrue(((YzDetailEvent) events.get(0)).getData().getCurrentName().startsWith("酉山卯向"));
+    }
+
+    /** Job 46: the compass choice of a seat (category 7, as the routing opens it with the compass list) reads the seat's tomb. */
+    @Test
+    public void compassChoiceOfASeatReadsTheTomb() {
+        SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        toMain();
+        ClassifyBean classify = new ClassifyBean();
+        classify.categoryId = "7";
+        classify.categoryName = "寝陵选山";
+        MainApi.Companion.getCompassListData(new LoadingHttpCallback<CompassBean>() {
+            @Override
+            public void loadDataSuccess(ArrayList<CompassBean> datas) {
+                CompassChoiceMountainActivity.Companion.start(AppContext.instance.getCurrentActivity(), datas, classify);
+            }
+        });
+        driver.settle(1500);
+        assertTrue(driver.screen(), driver.front() instanceof CompassChoiceMountainActivity);
+        feed(0f, 22f);
+        assertEquals(driver.screen(), "午山子向", text("compassSittingText"));
+        EventBus.getDefault().register(this);
+        driver.tap("look");
+        driver.settle(1500);
+        EventBus.getDefault().unregister(this);
+        assertEquals(1, events.size());
+        assertEquals("午山子向", ((ToYinEvent) events.get(0)).getData().getCurrentName());
     }
 }
