@@ -16,6 +16,7 @@ import app.http.MainApi;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 import com.quavivik.android.MainActivity;
+import com.quavivik.android.ui.PerpetualCalendarActivity;
 import com.eltania.common.event.YzDetailEvent;
 import com.eltania.common.event.ToYinEvent;
 import com.eltania.common.bean.ClassifyBean;
@@ -169,5 +170,22 @@ public class AlmanacJobsTest {
         EventBus.getDefault().unregister(this);
         assertEquals(1, events.size());
         assertEquals("午山子向", ((ToYinEvent) events.get(0)).getData().getCurrentName());
+    }
+
+    /** Job 6: the perpetual calendar (category 36) shows today, then a tapped day of the month. */
+    @Test
+    public void perpetualCalendarShowsTheChosenDay() {
+        toMain();
+        PerpetualCalendarActivity.Companion.start();
+        driver.settle(2000);
+        assertTrue(driver.screen(), driver.front() instanceof PerpetualCalendarActivity);
+        Lunar today = Solar.fromDate(new Date()).getLunar();
+        assertEquals(driver.screen(), today.getMonthInChinese() + "月" + today.getDayInChinese(), text("calendarNongText"));
+        Solar now = Solar.fromDate(new Date());
+        int other = now.getDay() == 12 ? 22 : 12;
+        driver.tap(String.valueOf(other));
+        driver.settle(1000);
+        Lunar picked = Solar.fromYmd(now.getYear(), now.getMonth(), other).getLunar();
+        assertEquals(driver.screen(), picked.getMonthInChinese() + "月" + picked.getDayInChinese(), text("calendarNongText"));
     }
 }
