@@ -132,8 +132,9 @@ final class BaziChart {
             small.add(yearItem(dayGan, x.getGanZhi(), x.getIndex(), x.getAge(), x.getYear()));
         }
         b.put("smallLucks", small);
+        // The years before the first cycle may be none (the cycles start in the year of birth).
         year = Math.max(0, Math.min(year, liuNian.length - 1));
-        b.put("liuYueList", months(dayGan, liuNian[year].getLiuYue()));
+        b.put("liuYueList", liuNian.length == 0 ? new JSONArray() : months(dayGan, liuNian[year].getLiuYue()));
         JSONObject qo = new JSONObject(true);
         for (String k : new String[]{"date", "dateType", "name", "sex", "cityDto", "provinceName", "isOpenTrueSun"}) {
             qo.put(k, q.get(k));
