@@ -3,6 +3,7 @@ package com.eltania.common.http
 import app.core.base.ResultCallback
 import com.eltania.common.bean.CountBean
 import com.eltania.common.bean.CommentBean
+import com.eltania.common.bean.CommentPageBean
 import com.eltania.common.bean.CommentReplyPageBean
 import com.eltania.common.bean.UserBean
 import com.eltania.common.bean.VipBean
@@ -211,6 +212,69 @@ class CommonHttp {
                 .params("commentId", commentId)
                 .params("doMainType", doMainType)
                 .execute(callback)
+        }
+
+        /** A book's first comments, for its outline. */
+        fun loadComment(bookId: String, callback: HttpCallback<CommentBean>) {
+            OkGoApi.api.get<Any>("app/com/comment/getTop10")
+                .params("doMainId", bookId).params("doMainType", "book").execute(callback)
+        }
+
+        /** One page of a book's comments, pages counted from 1. */
+        fun loadPageComment(page: Int, bookId: String, callback: HttpCallback<CommentPageBean>) {
+            loadCommentPage(page, bookId, "book", callback)
+        }
+
+        /** One page of a course's comments. */
+        fun loadLessonComment(page: Int, curriculumId: String, callback: HttpCallback<CommentPageBean>) {
+            loadCommentPage(page, curriculumId, "curriculum", callback)
+        }
+
+        private fun loadCommentPage(page: Int, doMainId: String, doMainType: String, callback: HttpCallback<CommentPageBean>) {
+            OkGoApi.api.get<Any>("app/com/comment/page").params("pageNum", page)
+                .params("doMainId", doMainId).params("doMainType", doMainType).execute(callback)
+        }
+
+        /** Comments on a book with a score (1, 3 or 5 stars); the reply holds the new commentId. */
+        fun addBookComment(content: String, bookId: String, score: Int, callback: HttpCallback<CommentBean>) {
+            postJson("app/com/comment/send", hashMapOf("doMainType" to "book", "doMainId" to bookId,
+                "content" to content, "score" to score), callback)
+        }
+
+        /** Reviews a bought course from its order. */
+        fun addLessonComment(content: String, curriculumId: String, courseOrderId: String, callback: HttpCallback<String>) {
+            postJson("app/com/comment/send", hashMapOf("doMainType" to "curriculum", "doMainId" to curriculumId,
+                "orderId" to courseOrderId, "content" to content, "score" to 5), callback)
+        }
+
+        /** Deletes one of the reader's own comments on a book. */
+        fun deleteComment(commentId: String, callback: HttpCallback<String>) {
+            postJson("app/com/comment/delete", hashMapOf("doMainType" to "book", "commentId" to commentId), callback)
+        }
+
+        /** Replies to a comment on a course. */
+        fun addLessonReplyComment(content: String, customerId: String, commentId: String, headImage: String,
+                                  nickName: String, callback: HttpCallback<CommentBean.Companion.CommentReplyBean>) {
+            addReplyComment(content, customerId, commentId, "curriculum", headImage, nickName, callback)
+        }
+
+        /** Replies to a reply (topicId) under a comment on a course. */
+        fun addLessonReplyReplyComment(content: String, customerId: String, commentId: String, topicId: String, headImage: String,
+                                       nickName: String, callback: HttpCallback<CommentBean.Companion.CommentReplyBean>) {
+            addReplyReplyComment(content, customerId, commentId, "curriculum", topicId, headImage, nickName, callback)
+        }
+
+        /** Likes a book (open, by its id) or takes the like back (by the commentLikeId). */
+        fun toggleBookLike(open: Boolean, id: String, callback: HttpCallback<String>) {
+            if (open) {
+                postJson("mina/com/commentLike/create", hashMapOf("doMainType" to "book_like", "doMainId" to id), callback)
+            } else {
+                postJson("mina/com/commentLike/delete", hashMapOf("commentLikeId" to id), callback)
+            }
+        }
+
+        private fun postJson(path: String, params: Map<String, Any>, callback: AbsHttpCallback) {
+            OkGoApi.api.post<Any>(path).upJson(JSON.toJSONString(params)).execute(callback)
         }
 
         /** The logged-in customer's name, birthday and sex, which the tools prefill. */

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavivik.book.R;
-import com.quavivik.book.adapter.ReadTypefaceAdapter;
+import app.book.adapter.TypefaceAdapter;
 import com.quavivik.book.bean.ReaderMode;
 import com.quavivik.book.bean.TypefaceBean;
 import com.lxj.xpopup.XPopup;
@@ -31,7 +31,7 @@ public final class ReadTypefacePop extends BasePopupView {
     /**
      * The adapter is filled once, at construction, from TypefaceBean.Companion.get().
      */
-    private final ReadTypefaceAdapter mReadTypefaceAdapter = new ReadTypefaceAdapter(TypefaceBean.Companion.get());
+    private final TypefaceAdapter mReadTypefaceAdapter = new TypefaceAdapter(TypefaceBean.Companion.get());
     private ReaderMode mode;
     private ReadModePop.OnReaderModeItemClick callback;
     
@@ -61,14 +61,14 @@ public final class ReadTypefacePop extends BasePopupView {
         mReadTypefaceAdapter.setOnItemClickListener((adapter, view, position) -> {
             dismiss();
             mode.setTypeface(mReadTypefaceAdapter.getItem(position).getTypeface());
-            callback.onItemClick(mode);
+            callback.onModeSelected(mode);
         });
         findViewById(R.id.readTypefaceCancel).setOnClickListener(view -> dismiss());
         // Resetting clears the custom typeface and falls back to the default one
         ((RelativeLayout) findViewById(R.id.readTypefaceReset)).setOnClickListener(view -> {
             mode.setTypeface("");
             dismiss();
-            callback.onItemClick(mode);
+            callback.onModeSelected(mode);
         });
         // Night mode is read only here, so a theme change while the popup is open does not restyle
         // the items or icons.
@@ -93,7 +93,7 @@ public final class ReadTypefacePop extends BasePopupView {
         View atView, @NotNull
         ReaderMode mode, @NotNull
         ReadModePop.OnReaderModeItemClick callback) {
-            Activity activity = AppContext.getInstance().getCurrentActivity();
+            Activity activity = AppContext.instance.getCurrentActivity();
             ReadTypefacePop pop = new ReadTypefacePop(activity);
             // Both fields are set before show() so that onCreate and the click handlers see the
             // mode and callback.
