@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** The almanac and chart jobs (6, 41-47, 64), each from the program's start against the stand-in server. */
+/** The almanac (job 6) and the compass (job 46), each from the program's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

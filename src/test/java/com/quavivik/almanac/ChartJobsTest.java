@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The chart and survey jobs whose first screens are opened by the category grid (41-45, 47, 64):
+ * The house surveys (jobs 45, 47), whose first screens are opened by the category grid:
  * each starts the tool's first screen as the grid does, after the program's start.
  */
 @RunWith(RobolectricTestRunner.class)
