@@ -16,7 +16,14 @@ import app.http.MainApi;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 import com.quavivik.android.MainActivity;
+import com.quavivik.android.ui.PerpetualCalendarActivity;
 import com.eltania.common.event.YzDetailEvent;
+import com.eltania.common.event.ToYinEvent;
+import com.eltania.common.bean.ClassifyBean;
+import com.eltania.common.http.LoadingHttpCallback;
+import com.quavivik.luopan.bean.CompassBean;
+import com.quavivik.luopan.ui.CompassChoiceMountainActivity;
+import app.core.AppContext;
 import com.quavivik.android.presenter.CompassListCallback;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.luopan.ui.CompassListActivity;
@@ -39,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** The almanac and chart jobs (6, 41-47, 64), each from the program's start against the stand-in server. */
+/** The almanac (job 6) and the compass (job 46), each from the program's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -108,6 +115,11 @@ public class AlmanacJobsTest {
         events.add(e);
     }
 
+    @Subscribe
+    public void onYin(ToYinEvent e) {
+        events.add(e);
+    }
+
     /** Job 46: the compass list (category 15) turns with the device, names the seat, and reads the seat's house. */
     @Test
     public void compassNamesTheSeatAndReadsIt() {
@@ -130,5 +142,50 @@ public class AlmanacJobsTest {
         EventBus.getDefault().unregister(this);
         assertEquals(1, events.size());
         assertTrue(((YzDetailEvent) events.get(0)).getData().getCurrentName().startsWith("酉山卯向"));
+    }
+
+    /** Job 46: the compass choice of a seat (category 7, as the routing opens it with the compass list) reads the seat's tomb. */
+    @Test
+    public void compassChoiceOfASeatReadsTheTomb() {
+        SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        toMain();
+        ClassifyBean classify = new ClassifyBean();
+        classify.categoryId = "7";
+        classify.categoryName = "寝陵选山";
+        MainApi.Companion.getCompassListData(new LoadingHttpCallback<CompassBean>() {
+            @Override
+            public void loadDataSuccess(ArrayList<CompassBean> datas) {
+                CompassChoiceMountainActivity.Companion.start(AppContext.instance.getCurrentActivity(), datas, classify);
+            }
+        });
+        driver.settle(1500);
+        assertTrue(driver.screen(), driver.front() instanceof CompassChoiceMountainActivity);
+        feed(0f, 22f);
+        assertEquals(driver.screen(), "午山子向", text("compassSittingText"));
+        EventBus.getDefault().register(this);
+        driver.tap("look");
+        driver.settle(1500);
+        EventBus.getDefault().unregister(this);
+        assertEquals(1, events.size());
+        assertEquals("午山子向", ((ToYinEvent) events.get(0)).getData().getCurrentName());
+    }
+
+    /** Job 6: the perpetual calendar (category 36) shows today, then a tapped day of the month. */
+    @Test
+    public void perpetualCalendarShowsTheChosenDay() {
+        toMain();
+        PerpetualCalendarActivity.Companion.start();
+        driver.settle(2000);
+        assertTrue(driver.screen(), driver.front() instanceof PerpetualCalendarActivity);
+        Lunar today = Solar.fromDate(new Date()).getLunar();
+        assertEquals(driver.screen(), today.getMonthInChinese() + "月" + today.getDayInChinese(), text("calendarNongText"));
+        Solar now = Solar.fromDate(new Date());
+        int other = now.getDay() == 12 ? 22 : 12;
+        driver.tap(String.valueOf(other));
+        driver.settle(1000);
+        Lunar picked = Solar.fromYmd(now.getYear(), now.getMonth(), other).getLunar();
+        assertEquals(driver.screen(), picked.getMonthInChinese() + "月" + picked.getDayInChinese(), text("calendarNongText"));
     }
 }
