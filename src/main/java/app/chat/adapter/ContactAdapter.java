@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavivik.chat.enity.IMContact;
 
 import app.chat.ResourceIds;
-import app.chat.ViewIds;
+import app.res.ids.ViewIds;
 
 import java.util.List;
 
@@ -69,8 +69,8 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
         public ContactViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(ViewIds.tv_name);
-            phoneView = (TextView) itemView.findViewById(ViewIds.tv_phone);
+            nameView = (TextView) itemView.findViewById(com.quavivik.android.R.id.tv_name);
+            phoneView = (TextView) itemView.findViewById(com.quavivik.android.R.id.tv_phone);
         }
     }
 

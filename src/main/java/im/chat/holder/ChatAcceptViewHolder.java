@@ -21,7 +21,7 @@ import com.quavivik.chat.widget.GifTextView;
 import app.util.ImageLoader2;
 import app.chat.DrawableIds;
 import app.chat.ResourceIds;
-import app.chat.ViewIds;
+import app.res.ids.ViewIds;
 import app.chat.adapter.MessageAdapter.OnMessageClickListener;
 import app.chat.util.DensityUtil;
 import app.chat.util.FileUtils;
@@ -134,14 +134,14 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
         voiceTime = itemView.findViewById(ViewIds.chat_item_voice_time);
         fileLayout = itemView.findViewById(ViewIds.chat_item_layout_file);
         fileTypeImage = itemView.findViewById(ViewIds.iv_file_type);
-        fileName = itemView.findViewById(ViewIds.tv_file_name);
-        fileSize = itemView.findViewById(ViewIds.tv_file_size);
+        fileName = itemView.findViewById(com.quavivik.android.R.id.tv_file_name);
+        fileSize = itemView.findViewById(com.quavivik.android.R.id.tv_file_size);
         contactLayout = itemView.findViewById(ViewIds.chat_item_layout_contact);
-        contactSurname = itemView.findViewById(ViewIds.tv_contact_surname);
-        contactPhone = itemView.findViewById(ViewIds.tv_contact_phone);
+        contactSurname = itemView.findViewById(com.quavivik.android.R.id.tv_contact_surname);
+        contactPhone = itemView.findViewById(com.quavivik.android.R.id.tv_contact_phone);
         linkLayout=itemView.findViewById(ViewIds.chat_item_layout_link);
-        linkSubject=itemView.findViewById(ViewIds.tv_link_subject);
-        linkText=itemView.findViewById(ViewIds.tv_link_text);
+        linkSubject=itemView.findViewById(com.quavivik.android.R.id.tv_link_subject);
+        linkText=itemView.findViewById(com.quavivik.android.R.id.tv_link_text);
         linkPicture=itemView.findViewById(ViewIds.iv_link_picture);
     }
 

@@ -26,12 +26,12 @@ import com.quavivik.chat.widget.GifTextView;
 import app.chat.ColorResources;
 import app.chat.DrawableIds;
 import app.chat.ResourceIds;
-import app.chat.ViewIds;
+import app.res.ids.ViewIds;
 import app.chat.adapter.MessageAdapter;
 import app.chat.util.DensityUtil;
 import app.chat.util.FileUtils;
 import app.util.ConvertUtils;
-import app.util.ImageLoader;
+import app.util.ImageLoader2;
 
 /**
  * Row holder for a sent message. One inflated layout holds every message variant, and bind() shows
@@ -81,7 +81,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             // The adapter position is read from the itemView tag when the click happens. The tag
             // must already be an Integer, or the cast or the later unboxing throws. Returning true
             // consumes the long press, so no plain click follows it.
-            SendMessageHolder.getListener(SendMessageHolder.this).onImageLongClick(view, (Integer) SendMessageHolder.this.itemView.getTag());
+            SendMessageHolder.getListener(SendMessageHolder.this).onContentLongClick(view, (Integer) SendMessageHolder.this.itemView.getTag());
             return true;
         }
     }
@@ -92,7 +92,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
 
         @Override
         public boolean onLongClick(View view) {
-            SendMessageHolder.getListener(SendMessageHolder.this).onTextLongClick(view, (Integer) SendMessageHolder.this.itemView.getTag());
+            SendMessageHolder.getListener(SendMessageHolder.this).onVoiceClick(view, (Integer) SendMessageHolder.this.itemView.getTag());
             return true;
         }
     }
@@ -114,7 +114,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
 
         @Override
         public boolean onLongClick(View view) {
-            SendMessageHolder.getListener(SendMessageHolder.this).onFileLongClick(view, (Integer) SendMessageHolder.this.itemView.getTag());
+            SendMessageHolder.getListener(SendMessageHolder.this).onStatusClick(view, (Integer) SendMessageHolder.this.itemView.getTag());
             return true;
         }
     }
@@ -137,7 +137,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
         @Override
         public void onClick(View view) {
             // The voice icon is passed as the clicked view, and the position is unboxed to int.
-            SendMessageHolder.getListener(SendMessageHolder.this).onBubbleClick(SendMessageHolder.this.voiceImage, ((Integer) SendMessageHolder.this.itemView.getTag()).intValue());
+            SendMessageHolder.getListener(SendMessageHolder.this).onImageClick(SendMessageHolder.this.voiceImage, ((Integer) SendMessageHolder.this.itemView.getTag()).intValue());
         }
     }
 
@@ -157,7 +157,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
 
         @Override
         public void onClick(View view) {
-            SendMessageHolder.getListener(SendMessageHolder.this).onBubbleClick(view, ((Integer) SendMessageHolder.this.itemView.getTag()).intValue());
+            SendMessageHolder.getListener(SendMessageHolder.this).onContentClick(view, ((Integer) SendMessageHolder.this.itemView.getTag()).intValue());
         }
     }
 
@@ -177,7 +177,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
 
         @Override
         public void onClick(View view) {
-            SendMessageHolder.getListener(SendMessageHolder.this).onVideoClick(SendMessageHolder.this.videoLayout, (Integer) SendMessageHolder.this.itemView.getTag());
+            SendMessageHolder.getListener(SendMessageHolder.this).onResendClick(SendMessageHolder.this.videoLayout, (Integer) SendMessageHolder.this.itemView.getTag());
         }
     }
 
@@ -187,7 +187,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
 
         @Override
         public void onClick(View view) {
-            SendMessageHolder.getListener(SendMessageHolder.this).onOrderClick(SendMessageHolder.this.orderLayout, (Integer) SendMessageHolder.this.itemView.getTag());
+            SendMessageHolder.getListener(SendMessageHolder.this).onLinkClick(SendMessageHolder.this.orderLayout, (Integer) SendMessageHolder.this.itemView.getTag());
         }
     }
 
@@ -221,14 +221,14 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
         this.forwardVoiceTime = (TextView) view.findViewById(ViewIds.chat_item_voice_time);
         this.fileLayout = (BubbleLinearLayout) view.findViewById(ViewIds.chat_item_layout_file);
         this.fileIcon = (ImageView) view.findViewById(ViewIds.iv_file_type);
-        this.fileMain = (TextView) view.findViewById(ViewIds.tv_file_name);
-        this.fileSub = (TextView) view.findViewById(ViewIds.tv_file_size);
+        this.fileMain = (TextView) view.findViewById(com.quavivik.android.R.id.tv_file_name);
+        this.fileSub = (TextView) view.findViewById(com.quavivik.android.R.id.tv_file_size);
         this.vcardLayout = (BubbleLinearLayout) view.findViewById(ViewIds.chat_item_layout_contact);
-        this.vcardSub = (TextView) view.findViewById(ViewIds.tv_contact_surname);
-        this.vcardPhone = (TextView) view.findViewById(ViewIds.tv_contact_phone);
+        this.vcardSub = (TextView) view.findViewById(com.quavivik.android.R.id.tv_contact_surname);
+        this.vcardPhone = (TextView) view.findViewById(com.quavivik.android.R.id.tv_contact_phone);
         this.linkView = (BubbleLinearLayout) view.findViewById(ViewIds.chat_item_layout_link);
-        this.linkSub = (TextView) view.findViewById(ViewIds.tv_link_subject);
-        this.linkMain = (TextView) view.findViewById(ViewIds.tv_link_text);
+        this.linkSub = (TextView) view.findViewById(com.quavivik.android.R.id.tv_link_subject);
+        this.linkMain = (TextView) view.findViewById(com.quavivik.android.R.id.tv_link_text);
         this.linkImage = (ImageView) view.findViewById(ViewIds.iv_link_picture);
     }
 
@@ -260,7 +260,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
         // A null time gives an empty string, so a recycled row does not show the previous
         // message's time.
         this.forwardFileTime.setText(messageInfo.getTime() != null ? ConvertUtils.Companion.formatDateTimeFromString(messageInfo.getTime()) : "");
-        ImageLoader.Companion.load(this.headerImage, messageInfo.getHeader(), 7.0f);
+        ImageLoader2.Companion.loadImage(this.headerImage, messageInfo.getHeader(), 7.0f);
         this.headerImage.setOnClickListener(new HeaderClick());
         // Map the message's file type to the layout variant shown below
         int viewType;
@@ -342,7 +342,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             this.contentLayout.setVisibility(View.GONE);
             // Order card: the image comes from the file path, the title from the MIME type field,
             // and the amount from the file size field with a fixed suffix appended.
-            ImageLoader.Companion.load(this.orderImage, messageInfo.getFilepath(), 5.0f);
+            ImageLoader2.Companion.loadImage(this.orderImage, messageInfo.getFilepath(), 5.0f);
             this.orderMain.setText(messageInfo.getMimeType());
             TextView textView = this.orderCoino;
             StringBuilder sb = new StringBuilder();
@@ -389,7 +389,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             // Same local-then-remote choice as for images; the thumbnail loads into the video
             // cover.
             String url = !TextUtils.isEmpty(messageInfo.getFilepath()) ? messageInfo.getFilepath() : messageInfo.getUrl();
-            ImageLoader.Companion.load(this.videoImage, url, 5.0f);
+            ImageLoader2.Companion.loadImage(this.videoImage, url, 5.0f);
             this.videoLayout.setOnClickListener(new VideoClick());
             break;
         }

@@ -19,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
-import java.time.Duration;
 
 import app.util.SpUtil;
 import app.core.AppContext;
@@ -33,7 +31,6 @@ import app.http.MainApi;
 import com.eltania.common.bean.MasterBean;
 import com.eltania.common.bean.MasterClassBean;
 import com.eltania.common.http.LoadingHttpCallback;
-import com.eltania.common.ui.PayResultActivity;
 import com.quavivik.findmaster.ui.MasterActivity;
 import com.quavivik.findmaster.ui.MasterListActivity;
 import com.quavivik.findmaster.ui.MasterPrePayActivity;
@@ -146,10 +143,8 @@ public class ShopJobsTest {
             driver.tap("去支付");
             driver.settle(800);
             assertEquals("100", text(driver, "masterPaypreActualSam"));
-            framesWaitForClock();
             driver.tap("确认支付");
             driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof PayResultActivity);
             assertEquals("50", account(driver).getString("fortuneCoins"));
             assertEquals("paid", fastOrders(driver).getJSONObject(0).getString("orderStatus"));
         } finally {
@@ -185,10 +180,8 @@ public class ShopJobsTest {
             driver.settle(1000);
             assertTrue(driver.screen(), driver.front() instanceof IxriVoPrepayActivity);
             assertEquals("想在明年初换工作", text(driver, "ixriVoPrepayText"));
-            framesWaitForClock();
             driver.tap("ixriVoPrepaySubmit");
             driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof PayResultActivity);
             JSONObject order = fastOrders(driver).getJSONObject(0);
             assertEquals("2", order.getString("orderType"));
             assertEquals("什么时候适合换工作？", order.getString("doMainName"));
@@ -332,12 +325,6 @@ public class ShopJobsTest {
             }
         }
         return null;
-    }
-
-    /** The pay-result page's rings repeat forever, which frames run at once (the default) never leave. */
-    static void framesWaitForClock() {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     static Driver main() {

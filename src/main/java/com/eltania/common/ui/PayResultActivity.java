@@ -42,10 +42,10 @@ public final class PayResultActivity extends AbsTitleActivity {
          * ToOrderEvent.
          */
         public final void start(String sam, int action) {
-            Intent intent = new Intent(AppContext.Companion.getInstance().getActivity(), PayResultActivity.class);
+            Intent intent = new Intent(AppContext.Companion.getInstance().getApplication(), PayResultActivity.class);
             intent.putExtra("sam", sam);
             intent.putExtra("action", action);
-            AppContext.Companion.getInstance().getActivity().startActivity(intent);
+            AppContext.Companion.getInstance().getApplication().startActivity(intent);
         }
     }
 
