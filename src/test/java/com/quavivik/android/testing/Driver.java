@@ -59,9 +59,6 @@ public final class Driver {
         // seconds of media, so that screens with a video (the log-in choice screen's background)
         // start as on a device.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
-        // Frames come as the clock moves in settle(), so that a screen with an endless animation (the
-        // pay result's waves) lets its start return.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         System.setProperty("app.baseUrl", server.baseUrl());
         // utilcodex keeps the first Application it sees in a static; each test has its own.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
