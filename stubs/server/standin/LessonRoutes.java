@@ -272,9 +272,20 @@ final class LessonRoutes {
             }
             JSONObject out = (JSONObject) a.clone();
             out.put("userHeadImage", media(a.getString("userHeadImage")));
-            out.put("backgroundImage", media(a.getString("backgroundImage")));
+            out.put("backgroundCover", media(a.getString("backgroundCover")));
             out.put("followId", followId(userOrNull(req), "author", a.getString("customerId")));
             out.put("fansCount", followCount("author", a.getString("customerId")));
+            long works = 0;
+            long liked = 0;
+            for (Object o : s.seedList("p9Videos")) {
+                JSONObject v = (JSONObject) o;
+                if (a.getString("customerId").equals(v.getString("customerId"))) {
+                    works++;
+                    liked += count(likes, "video_like", v.getString("shortVideoId"));
+                }
+            }
+            out.put("workCount", works);
+            out.put("commentLikeCount", liked);
             return out;
         });
     }

@@ -31,6 +31,14 @@ class ImageLoader2 {
             Glide.with(view).load(url).transform(CenterCrop(), RoundedCorners(radius.toInt().coerceAtLeast(1))).into(view)
         }
 
+        /** A round picture (a head). */
+        fun loadAvatar(view: ImageView?, url: String?) {
+            if (view == null || !canLoad(view)) {
+                return
+            }
+            Glide.with(view).load(url).circleCrop().into(view)
+        }
+
         /** Starts loading a picture into the memory cache, for a view that shows it later. */
         fun preload(url: String?) {
             Glide.with(app.core.AppContext.instance.application).load(url).preload()

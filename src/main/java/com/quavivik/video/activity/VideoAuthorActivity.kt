@@ -77,13 +77,13 @@ class VideoAuthorActivity : AppCompatActivity(), OnRefreshLoadMoreListener {
             setOnClickListener { onBackClick() }
         }
         findViewById<ImageButton>(R.id.videoAuthorBackView).apply {
-            ScreenHelper.addStatusBarTopMargin(this)
+            ScreenHelper.Companion().addStatusBarTopMargin(this)
         }
         findViewById<TextView>(R.id.videoAuthorLikeCountView).apply {
-            text = ConvertUtils.formatCountWan(author.commentLikeCount)
+            text = ConvertUtils.Companion().formatCountWan(author.commentLikeCount)
         }
         findViewById<TextView>(R.id.videoAuthorFansCountView).apply {
-            text = ConvertUtils.formatCountWan(author.fansCount)
+            text = ConvertUtils.Companion().formatCountWan(author.fansCount)
         }
         findViewById<TextView>(R.id.videoAuthorViewCountView).apply {
             text = "作品 " + author.workCount
@@ -187,7 +187,7 @@ class VideoAuthorActivity : AppCompatActivity(), OnRefreshLoadMoreListener {
                     showFollow()
                     // Notify other screens about the changed follow state
                     PageState(1).apply {
-                        setIndex(author.followId)
+                        setIndex(author.followId.toInt())
                         setLabel(author.customerId)
                     }.also {
                         EventBus.getDefault().post(it)
@@ -224,7 +224,7 @@ class VideoAuthorActivity : AppCompatActivity(), OnRefreshLoadMoreListener {
             setBackgroundResource(icon)
         }
         findViewById<TextView>(R.id.videoAuthorFansCountView).apply {
-            text = ConvertUtils.formatCountWan(author.fansCount)
+            text = ConvertUtils.Companion().formatCountWan(author.fansCount)
         }
     }
 
