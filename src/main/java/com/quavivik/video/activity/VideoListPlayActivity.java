@@ -24,20 +24,20 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.eltania.common.bean.UserBean;
 import com.eltania.common.http.HttpCallback;
 
-import app.core.UserManager;
+import app.core.AppContext;
 import app.util.ScreenHelper;
 import app.util.SpUtil;
 import com.lzy.okgo.request.base.Request;
-import app.video.core.R;
+import com.quavivik.video.R;
 import app.video.adapter.VideoListAdapter;
 import com.quavivik.video.api.VideoApi;
 import video.player.BaseVideoActivity;
 import app.ui.picker.VideoPicker;
 import player.api.PlayerMarker;
 import player.controller.VodControllerLite;
-import app.video.core.player.render.VideoRenderFactory;
+import player.render.RenderViewFactory;
 import app.ui.player.VideoPlayerUtil;
-import app.video.core.util.cache.PlayHelper;
+import com.quavivik.video.util.cache.PreloadManager;
 import app.video.core.util.cache.PlayerRegistry;
 import media.player.controller.PortraitController;
 
@@ -60,7 +60,7 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
     public int currentPosition = -1;
     public ViewPager2 viewPager;
     public VideoListAdapter adapter;
-    public PlayHelper videoCache;
+    public PreloadManager videoCache;
     public List<VideoBean> videoList = new ArrayList<>();
     public int page = 1;
     public SmartRefreshLayout refreshLayout;
@@ -103,11 +103,11 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
     public final void initPlayer() {
         player = new VideoView(this);
         player.setLooping(true);
-        player.setRenderViewFactory(VideoRenderFactory.create());
+        player.setRenderViewFactory(RenderViewFactory.create());
         controlView = new PortraitController(this);
         // initView calls initPlayer before initViewPager. That order means videoCache exists
         // before any page callback can use it.
-        videoCache = PlayHelper.create(this);
+        videoCache = PreloadManager.get(this);
         controller = new VodControllerLite(this);
         player.setVideoController(controller);
     }
@@ -132,9 +132,9 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
                     lastPage = viewPager.getCurrentItem();
                 }
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                    videoCache.onScrollEnd(currentPosition, reverse);
+                    videoCache.playAt(currentPosition, reverse);
                 } else {
-                    videoCache.onScrollStart(currentPosition, reverse);
+                    videoCache.preloadAt(currentPosition, reverse);
                 }
             }
 
@@ -184,12 +184,12 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
             // A follow id stored under the author's customer id overrides the bean's value, and
             // the item is rebound with the bean as payload. The stored value must be numeric, or
             // Integer.valueOf throws.
-            String followId = SpUtil.Companion.getInstance().getString(videoBean.getCustomerId());
+            String followId = SpUtil.instance.getString(videoBean.getCustomerId());
             if (!TextUtils.isEmpty(followId)) {
                 videoBean.setFollowId(Integer.valueOf(followId));
                 adapter.notifyItemChanged(position, videoBean);
             }
-            String playUrl = videoCache.getPlayUrl(videoBean.getVideoUrl());
+            String playUrl = videoCache.getProxyUrl(videoBean.getVideoUrl());
             player.setUrl(playUrl);
             // Index 0 keeps the player beneath the page overlays.
             viewHolder.container.addView(player, 0);
@@ -218,8 +218,8 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
     public final void loadAuthor() {
         BasePopupView loadingPopup = new XPopup.Builder(this).asLoading();
         loadingPopup.show();
-        if (UserManager.getInstance().isLogin()) {
-            UserBean user = UserManager.getInstance().getUser();
+        if (AppContext.instance.isLogin()) {
+            UserBean user = AppContext.instance.getUser();
             VideoApi.INSTANCE.getAuthorInfo(user.getCustomerId(), new HttpCallback<AuthorBean>() {
                 @Override
                 public void loadDataSuccess(AuthorBean authorBean) {
@@ -277,14 +277,14 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
         // Set before the posted runnable below reads it. Index 0 is played directly there. Other
         // indexes rely on setCurrentItem, whose selection callback posts playAt.
         currentPosition = index;
-        ScreenHelper.INSTANCE.adjustTopPadding(findViewById(R.id.videoBack));
+        ScreenHelper.Companion.addStatusBarTopMargin(findViewById(R.id.videoBack));
         findViewById(R.id.videoBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        ScreenHelper.INSTANCE.adjustTopPadding(findViewById(R.id.addVideoBack));
+        ScreenHelper.Companion.addStatusBarTopMargin(findViewById(R.id.addVideoBack));
         findViewById(R.id.addVideoBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -366,7 +366,7 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
                                     loadAuthor();
                                 } else if (2 == position) {
                                     // Stores play type "1" before switching to the staggered view.
-                                    SpUtil.Companion.getInstance().putString("video_play_type", "1");
+                                    SpUtil.instance.put("video_play_type", "1");
                                     VideoStaggeredActivity.start(VideoListPlayActivity.this, (ArrayList<VideoBean>) videoList);
                                     finish();
                                 }

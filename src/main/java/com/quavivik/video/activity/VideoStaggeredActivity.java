@@ -76,7 +76,7 @@ public class VideoStaggeredActivity extends BaseVideoActivity {
         recyclerView = findViewById(ViewIds.video_rv);
         selectBgView = (ImageView) findViewById(ViewIds.arraySelectBgView);
         refreshLayout = (SmartRefreshLayout) findViewById(ViewIds.videoSmartView);
-        ImageLoader2.INSTANCE.loadBackground(selectBgView);
+        ImageLoader2.Companion.loadBackground(selectBgView);
         // The caller must supply an ArrayList<VideoBean> under "data", which start does.
         videoList.addAll((ArrayList<VideoBean>) getIntent().getSerializableExtra("data"));
         adapter = new VideoCoverAdapter(ResourceIds.adapter_video_waterfall_layout,videoList);
@@ -84,8 +84,8 @@ public class VideoStaggeredActivity extends BaseVideoActivity {
         adapter.addChildClickViewIds(ViewIds.item_layout);
         adapter.addChildClickViewIds(ViewIds.userInfo_layout);
 
-        ScreenHelper.INSTANCE.fitStatusBar(findViewById(ViewIds.videoBack));
-        ScreenHelper.INSTANCE.fitStatusBar(findViewById(ViewIds.addVideoBack));
+        ScreenHelper.Companion.addStatusBarTopMargin(findViewById(ViewIds.videoBack));
+        ScreenHelper.Companion.addStatusBarTopMargin(findViewById(ViewIds.addVideoBack));
 
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override

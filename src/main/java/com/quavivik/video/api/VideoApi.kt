@@ -15,7 +15,7 @@ import com.quavivik.video.bean.VideoPageBean
 object VideoApi {
     /** Hands over one page of the feed. */
     fun interface VideoCallBack {
-        fun onVideos(list: ArrayList<VideoBean>)
+        fun onSuccess(list: List<VideoBean>)
     }
 
     /** One page (from 1) of the feed. */
@@ -27,7 +27,7 @@ object VideoApi {
     fun getVideos(page: Int, callback: VideoCallBack) {
         getVideoPage(page, object : HttpCallback<VideoPageBean>() {
             override fun loadDataSuccess(data: VideoPageBean) {
-                callback.onVideos(data.records)
+                callback.onSuccess(data.records)
             }
         })
     }
