@@ -132,8 +132,9 @@ final class BaziChart {
             small.add(yearItem(dayGan, x.getGanZhi(), x.getIndex(), x.getAge(), x.getYear()));
         }
         b.put("smallLucks", small);
+        // The years before the first cycle may be none (the cycles start in the year of birth).
         year = Math.max(0, Math.min(year, liuNian.length - 1));
-        b.put("liuYueList", months(dayGan, liuNian[year].getLiuYue()));
+        b.put("liuYueList", liuNian.length == 0 ? new JSONArray() : months(dayGan, liuNian[year].getLiuYue()));
         JSONObject qo = new JSONObject(true);
         for (String k : new String[]{"date", "dateType", "name", "sex", "cityDto", "provinceName", "isOpenTrueSun"}) {
             qo.put(k, q.get(k));
@@ -204,7 +205,7 @@ final class BaziChart {
             o.put("tenGod", tenGod(dayGan, m.getGanZhi().charAt(0)));
             o.put("twelveImmortal", stage(dayGan, m.getGanZhi().charAt(1)));
             o.put("index", m.getIndex());
-            o.put("month", m.getMonthInChinese() + "月");
+            o.put("monthInChinese", m.getMonthInChinese() + "月");
             out.add(o);
         }
         return out;
