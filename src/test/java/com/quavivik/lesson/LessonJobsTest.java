@@ -19,9 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 
 import standin.UserRoutes;
 
@@ -76,6 +78,9 @@ public class LessonJobsTest {
         assertEquals("钱包余额不足", ShadowToast.getTextOfLatestToast());
 
         UserRoutes.setBalance(driver.server, "13800000001", "50");
+        // the pay-result page that follows repeats its rings forever: frames wait for the clock
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         step("提交订单");
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals("11", driver.server.accounts.get("13800000001").getString("totalAmount"));

@@ -20,8 +20,9 @@ import com.quavivik.video.bean.VideoEditorBean;
 import app.ui.player.AudioPlayer;
 import com.quavivik.video.pop.EditorTextPop;
 import com.quavivik.video.pop.SelectMusicPop;
-import com.quavivik.video.widget.render.VideoRenderFactory;
+import player.render.RenderViewFactory;
 import com.quavivik.video.widget.videoview.IjkVideoView;
+import video.player.BaseVideoActivity;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -36,7 +37,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 /**
  * 发布视频编辑页
  */
-public class EditorVideoActivity extends BaseActivity<IjkVideoView> implements SelectMusicPop.OnDubMusicSelectCallback {
+public class EditorVideoActivity extends BaseVideoActivity<IjkVideoView> implements SelectMusicPop.OnDubMusicSelectCallback {
 
     /**
      * Plays the chosen background track next to the video. The video's own sound is handled
@@ -85,7 +86,7 @@ public class EditorVideoActivity extends BaseActivity<IjkVideoView> implements S
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_video_editor_layout;
     }
 
@@ -93,7 +94,7 @@ public class EditorVideoActivity extends BaseActivity<IjkVideoView> implements S
     public void initView() {
         rootLayout = (RelativeLayout) findViewById(R.id.videoEditorRootView);
         player = (VideoView) findViewById(R.id.editorVideoView);
-        player.setRenderViewFactory(VideoRenderFactory.create());
+        player.setRenderViewFactory(RenderViewFactory.create());
         player.setVideoController(null);
         player.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
         // The url extra is a local file path. It serves both as the player source and as the file

@@ -9,8 +9,9 @@ import android.widget.TextView;
 
 import com.quavivik.video.R;
 import com.quavivik.video.api.VideoApi;
-import com.quavivik.video.widget.render.VideoRenderFactory;
+import player.render.RenderViewFactory;
 import com.quavivik.video.widget.videoview.IjkVideoView;
+import video.player.BaseVideoActivity;
 import com.eltania.common.http.LoadingHttpCallback;
 
 import app.util.ToastUtils;
@@ -22,7 +23,7 @@ import java.util.Objects;
 /**
  * 视频发布界面
  */
-public final class PushActivity extends BaseActivity<IjkVideoView> {
+public final class PushActivity extends BaseVideoActivity<IjkVideoView> {
     public static final Companion Companion = new Companion();
     /**
      * This caches views by id. A lookup that finds nothing is not stored, so it is tried again
@@ -58,7 +59,7 @@ public final class PushActivity extends BaseActivity<IjkVideoView> {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_push_video_layout;
     }
 
@@ -66,7 +67,7 @@ public final class PushActivity extends BaseActivity<IjkVideoView> {
     public void initView() {
         // The player field and the view looked up here are the same instance.
         this.player = (IjkVideoView) this._$_findCachedViewById(R.id.pushVideoView);
-        ((IjkVideoView) this._$_findCachedViewById(R.id.pushVideoView)).setRenderViewFactory(VideoRenderFactory.create());
+        ((IjkVideoView) this._$_findCachedViewById(R.id.pushVideoView)).setRenderViewFactory(RenderViewFactory.create());
         ((IjkVideoView) this._$_findCachedViewById(R.id.pushVideoView)).setVideoController(null);
         ((IjkVideoView) this._$_findCachedViewById(R.id.pushVideoView)).setScreenScaleType(0);
         // This is the remote url returned by the upload on the editor page.
