@@ -43,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -82,11 +83,11 @@ public class AlmanacJobsTest {
         toMain();
         driver.tap("黄历");
         driver.settle(2000);
-        Lunar today = Solar.fromDate(new Date()).getLunar();
+        Lunar today = Solar.fromCalendar(Calendar.getInstance()).getLunar();
         assertEquals(driver.screen(), today.getMonthInChinese() + "月" + today.getDayInChinese(), text("calendarNongText"));
         assertTrue(driver.screen(), driver.screen().contains(today.getDayYi().get(0)));
 
-        Solar now = Solar.fromDate(new Date());
+        Solar now = Solar.fromCalendar(Calendar.getInstance());
         int other = now.getDay() == 10 ? 20 : 10;
         driver.tap(String.valueOf(other));
         driver.settle(1000);
@@ -179,9 +180,9 @@ public class AlmanacJobsTest {
         PerpetualCalendarActivity.Companion.start();
         driver.settle(2000);
         assertTrue(driver.screen(), driver.front() instanceof PerpetualCalendarActivity);
-        Lunar today = Solar.fromDate(new Date()).getLunar();
+        Lunar today = Solar.fromCalendar(Calendar.getInstance()).getLunar();
         assertEquals(driver.screen(), today.getMonthInChinese() + "月" + today.getDayInChinese(), text("calendarNongText"));
-        Solar now = Solar.fromDate(new Date());
+        Solar now = Solar.fromCalendar(Calendar.getInstance());
         int other = now.getDay() == 12 ? 22 : 12;
         driver.tap(String.valueOf(other));
         driver.settle(1000);

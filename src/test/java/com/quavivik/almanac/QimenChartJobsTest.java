@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -74,8 +75,8 @@ public class QimenChartJobsTest {
     @Test
     public void homeAvoidsTheDirectionsOfTheYearAndTheDay() {
         toMain();
-        String year = Solar.fromDate(new Date()).getLunar().getYearInGanZhi();
-        String day = Solar.fromDate(new Date()).getLunar().getDayInGanZhi();
+        String year = Solar.fromCalendar(Calendar.getInstance()).getLunar().getYearInGanZhi();
+        String day = Solar.fromCalendar(Calendar.getInstance()).getLunar().getDayInGanZhi();
         driver.start(HomeAvoidSelectActivity.class, category("54", "年家避忌"));
         driver.settle(800);
         driver.tap("arraySelectSubmit");
@@ -111,7 +112,7 @@ public class QimenChartJobsTest {
         driver.settle(300);
         driver.tap("jrSelectSubmit");
         driver.settle(1500);
-        assertTrue(driver.screen(), driver.screen().contains(Solar.fromDate(new Date()).getLunar().getYearInGanZhiExact() + "年的旬首为"));
+        assertTrue(driver.screen(), driver.screen().contains(Solar.fromCalendar(Calendar.getInstance()).getLunar().getYearInGanZhiExact() + "年的旬首为"));
         assertTrue(driver.screen(), driver.screen().contains("阴遁"));
         driver.front().finish();
         driver.settle(500);
@@ -131,6 +132,6 @@ public class QimenChartJobsTest {
         driver.tap("arraySelectSubmit");
         driver.settle(1500);
         assertTrue(driver.screen(), driver.front() instanceof ArrayPlatenActivity);
-        assertTrue(driver.screen(), driver.screen().contains(Solar.fromDate(new Date()).getLunar().getDayInGanZhiExact()));
+        assertTrue(driver.screen(), driver.screen().contains(Solar.fromCalendar(Calendar.getInstance()).getLunar().getDayInGanZhiExact()));
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.eltania.common.event.PayResultEvent;
+import com.eltania.common.ui.PayResultActivity;
 import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.mall.ui.GoodsActivity;
@@ -16,6 +17,7 @@ import com.quavivik.mall.ui.GoodsPrePayActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -24,6 +26,7 @@ import app.util.SpUtil;
 import app.core.AppContext;
 import com.alibaba.fastjson.JSON;
 import com.eltania.common.bean.UserBean;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -143,8 +146,12 @@ public class ShopJobsTest {
             driver.tap("去支付");
             driver.settle(800);
             assertEquals("100", text(driver, "masterPaypreActualSam"));
+            // the pay-result page that follows repeats its rings forever: frames wait for the clock
+            ShadowChoreographer.setPaused(true);
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
             driver.tap("确认支付");
             driver.settle(800);
+            assertTrue(driver.screen(), driver.front() instanceof PayResultActivity);
             assertEquals("50", account(driver).getString("fortuneCoins"));
             assertEquals("paid", fastOrders(driver).getJSONObject(0).getString("orderStatus"));
         } finally {
@@ -180,8 +187,12 @@ public class ShopJobsTest {
             driver.settle(1000);
             assertTrue(driver.screen(), driver.front() instanceof IxriVoPrepayActivity);
             assertEquals("想在明年初换工作", text(driver, "ixriVoPrepayText"));
+            // the pay-result page that follows repeats its rings forever: frames wait for the clock
+            ShadowChoreographer.setPaused(true);
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
             driver.tap("ixriVoPrepaySubmit");
             driver.settle(800);
+            assertTrue(driver.screen(), driver.front() instanceof PayResultActivity);
             JSONObject order = fastOrders(driver).getJSONObject(0);
             assertEquals("2", order.getString("orderType"));
             assertEquals("什么时候适合换工作？", order.getString("doMainName"));
