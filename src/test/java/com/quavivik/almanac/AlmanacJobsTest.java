@@ -65,14 +65,6 @@ public class AlmanacJobsTest {
     }
 
     /** From the launcher through the agreement to the main screen. */
-    private void toMain() {
-        driver.launch();
-        driver.settle(500);
-        driver.tap("agreementGoBtn");
-        driver.settle(5500);
-        assertTrue(driver.screen(), driver.front() instanceof MainActivity);
-    }
-
     private String text(String id) {
         return ((TextView) driver.find(id)).getText().toString();
     }
@@ -80,7 +72,7 @@ public class AlmanacJobsTest {
     /** Job 6: the 黄历 tab shows today's lunar date and 宜, and a tapped day of the month shows its own. */
     @Test
     public void almanacTabShowsTheChosenDay() {
-        toMain();
+        driver.toMain();
         driver.tap("黄历");
         driver.settle(2000);
         Lunar today = Solar.fromCalendar(Calendar.getInstance()).getLunar();
@@ -127,7 +119,7 @@ public class AlmanacJobsTest {
         SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
-        toMain();
+        driver.toMain();
         MainApi.Companion.getCompassListData(new CompassListCallback());
         driver.settle(1500);
         assertTrue(driver.screen(), driver.front() instanceof CompassListActivity);
@@ -151,7 +143,7 @@ public class AlmanacJobsTest {
         SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
-        toMain();
+        driver.toMain();
         ClassifyBean classify = new ClassifyBean();
         classify.categoryId = "7";
         classify.categoryName = "寝陵选山";
@@ -176,7 +168,7 @@ public class AlmanacJobsTest {
     /** Job 6: the perpetual calendar (category 36) shows today, then a tapped day of the month. */
     @Test
     public void perpetualCalendarShowsTheChosenDay() {
-        toMain();
+        driver.toMain();
         PerpetualCalendarActivity.Companion.start();
         driver.settle(2000);
         assertTrue(driver.screen(), driver.front() instanceof PerpetualCalendarActivity);

@@ -41,14 +41,6 @@ public class BaziJobsTest {
         driver.close();
     }
 
-    private void toMain() {
-        driver.launch();
-        driver.settle(500);
-        driver.tap("agreementGoBtn");
-        driver.settle(5500);
-        assertTrue(driver.screen(), driver.front() instanceof MainActivity);
-    }
-
     private String text(String id) {
         return ((TextView) driver.find(id)).getText().toString();
     }
@@ -71,7 +63,7 @@ public class BaziJobsTest {
     /** A chart of a birthday with its birthplace: the checks in order, the pillars, the detail tab. */
     @Test
     public void fourPillarsChartOfABirthdayWithTrueSolarTime() {
-        toMain();
+        driver.toMain();
         driver.start(SelectBaZiActivity.class, category("9", "四柱排盘"));
         driver.settle(800);
         step("xuanBzSubmit", 300);
@@ -111,7 +103,7 @@ public class BaziJobsTest {
     /** The child chart is for members: a non-member is offered membership and gets no chart. */
     @Test
     public void childChartAsksForMembership() {
-        toMain();
+        driver.toMain();
         driver.start(SelectBaZiActivity.class, category("64", "小儿四柱"));
         driver.settle(800);
         driver.type("xuanBzNameEt", "小明");

@@ -51,14 +51,6 @@ public class ChartJobsTest {
         driver.close();
     }
 
-    private void toMain() {
-        driver.launch();
-        driver.settle(500);
-        driver.tap("agreementGoBtn");
-        driver.settle(5500);
-        assertTrue(driver.screen(), driver.front() instanceof MainActivity);
-    }
-
     private String text(String id) {
         return ((TextView) driver.find(id)).getText().toString();
     }
@@ -77,7 +69,7 @@ public class ChartJobsTest {
     /** Job 45: the yang-house survey of a direction (category 8), its gods by the 八宅 method, and the visit counter. */
     @Test
     public void yangHouseSurveyOfTwoDirectionsThenTheCounterStops() {
-        toMain();
+        driver.toMain();
         driver.start(YzSelectActivity.class, category("8", "居家检测"));
         driver.settle(1000);
         driver.tap("yzSelectSubmit");
@@ -119,7 +111,7 @@ public class ChartJobsTest {
     /** Job 47: the yin-house reading of a chosen seat (category 33), and the tomb choice for a birthday (category 29). */
     @Test
     public void yinHouseReadingOfASeatAndTheTombChoice() {
-        toMain();
+        driver.toMain();
         driver.start(YinSelectActivity.class, category("33", "阴宅"));
         driver.settle(800);
         driver.tap("yinSelectSubmit");

@@ -48,14 +48,6 @@ public class QimenChartJobsTest {
         driver.close();
     }
 
-    private void toMain() {
-        driver.launch();
-        driver.settle(500);
-        driver.tap("agreementGoBtn");
-        driver.settle(5500);
-        assertTrue(driver.screen(), driver.front() instanceof MainActivity);
-    }
-
     private String text(String id) {
         return ((TextView) driver.find(id)).getText().toString();
     }
@@ -74,7 +66,7 @@ public class QimenChartJobsTest {
     /** Job 44: the directions a home avoids this year (category 54) and today (category 38). */
     @Test
     public void homeAvoidsTheDirectionsOfTheYearAndTheDay() {
-        toMain();
+        driver.toMain();
         String year = Solar.fromCalendar(Calendar.getInstance()).getLunar().getYearInGanZhi();
         String day = Solar.fromCalendar(Calendar.getInstance()).getLunar().getDayInGanZhi();
         driver.start(HomeAvoidSelectActivity.class, category("54", "年家避忌"));
@@ -95,7 +87,7 @@ public class QimenChartJobsTest {
     /** Job 42: the qimen chart of the hour, then of the year (category 6), a palace's reading, and the visit counter. */
     @Test
     public void qimenChartsOfTheHourAndTheYear() {
-        toMain();
+        driver.toMain();
         driver.start(SelectJiriActivity.class, category("6", "吉日排盘"));
         driver.settle(1500);
         driver.tap("jrSelectSubmit");
@@ -124,7 +116,7 @@ public class QimenChartJobsTest {
     /** Job 43: the flying-palace array chart of the day (category 23). */
     @Test
     public void arrayChartOfTheDay() {
-        toMain();
+        driver.toMain();
         driver.start(SelectArrayActivity.class, category("23", "奇门阵"));
         driver.settle(1000);
         driver.tap("日");

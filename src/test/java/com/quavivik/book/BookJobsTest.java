@@ -42,7 +42,7 @@ public class BookJobsTest {
     @Before
     public void start() {
         driver = new Driver();
-        AppStart.toMain(driver);
+        driver.toMain();
         reader = AppStart.signIn(driver);
         // What the main screen's event router does with a BookInfoEvent (EventConvertPresenter.onBookInfoEvent).
         BookInfoEvent e = new BookInfoEvent("b1", "风水入门");

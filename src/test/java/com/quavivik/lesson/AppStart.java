@@ -1,9 +1,7 @@
 package com.quavivik.lesson;
 
-import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
-import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 
 import app.util.SpUtil;
@@ -11,15 +9,6 @@ import app.util.SpUtil;
 /** The program's start for this part's tests: the agreement, the main screen, a signed-in reader. */
 public final class AppStart {
     private AppStart() {
-    }
-
-    /** Starts the app as the launcher does and accepts the agreement; the main screen is in front. */
-    public static void toMain(Driver driver) {
-        driver.launch();
-        driver.settle(300);
-        driver.tap("agreementGoBtn");
-        driver.settle(5000);
-        assertTrue(driver.screen(), driver.front() instanceof MainActivity);
     }
 
     /** The seeded account's session in the app, as a finished log-in leaves it. */

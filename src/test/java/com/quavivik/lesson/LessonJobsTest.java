@@ -37,7 +37,7 @@ public class LessonJobsTest {
     @Before
     public void start() {
         driver = new Driver();
-        AppStart.toMain(driver);
+        driver.toMain();
         AppStart.signIn(driver);
     }
 

@@ -36,7 +36,7 @@ public class VideoJobsTest {
     public void job39FeedAuthorLikeAndPlay() throws Exception {
         Driver driver = new Driver();
         try {
-            AppStart.toMain(driver);
+            driver.toMain();
             AppStart.signIn(driver);
             List<VideoBean> feed = new ArrayList<>();
             VideoApi.INSTANCE.getVideos(1, feed::addAll);

@@ -58,14 +58,6 @@ public class HomeJobsTest {
     }
 
     /** From the launcher to the main screen: the agreement, then the splash's countdown. */
-    private void toMain() {
-        driver.launch();
-        driver.settle(300);
-        driver.tap("agreementGoBtn");
-        driver.settle(4500);
-        assertTrue(driver.screen(), driver.front() instanceof MainActivity);
-    }
-
     private String text(String id) {
         return ((TextView) driver.find(id)).getText().toString();
     }
@@ -74,7 +66,7 @@ public class HomeJobsTest {
     @Test
     public void newerVersionIsDownloadedAndInstalled() {
         System.setProperty("standin.newestVersion", "1.0.10");
-        toMain();
+        driver.toMain();
         assertEquals(driver.screen(), "1.0.10", text("updateApkVersionName"));
 
         driver.tap("updateApkSure");
@@ -86,7 +78,7 @@ public class HomeJobsTest {
     /** Job 66: an opened notification of type 1 shows the main screen at its fourth tab. */
     @Test
     public void openedNotificationShowsMainScreenAtItsTab() {
-        toMain();
+        driver.toMain();
         Activity first = driver.front();
         Intent opened = new Intent(JPushMessageService.ACTION_NOTIFICATION_OPENED)
                 .putExtra(JPushMessageService.EXTRA_EXTRA, "{\"type\":\"1\"}");
@@ -113,7 +105,7 @@ public class HomeJobsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0).edit()
                 .putString("token", expired).putString("refreshToken", login.getString("refreshToken")).commit();
 
-        toMain();
+        driver.toMain();
         HomeTopBean data = (HomeTopBean) driver.front().getIntent().getSerializableExtra("data");
         assertEquals("9", data.getCategoryDtoList().get(0).getCategoryId());
         assertEquals(2, data.getCategoryDtoList().size());
@@ -132,7 +124,7 @@ public class HomeJobsTest {
     /** The version the app has already (the seed's 1.0.0) offers nothing. */
     @Test
     public void sameVersionOffersNothing() {
-        toMain();
+        driver.toMain();
         assertNull(driver.screen(), driver.find("updateApkSure"));
     }
 
@@ -142,7 +134,7 @@ public class HomeJobsTest {
      */
     @Test
     public void searchFindsMastersAndGoods() {
-        toMain();
+        driver.toMain();
         SearchActivity.Companion.start();
         driver.settle(300);
         driver.tap("searchBtn");

@@ -134,6 +134,15 @@ public final class Driver {
         }
     }
 
+    /** Starts the app as the launcher does and accepts the agreement; the main screen is in front. */
+    public void toMain() {
+        launch();
+        settle(500);
+        tap("agreementGoBtn");
+        settle(5500);
+        org.junit.Assert.assertTrue(screen(), front() instanceof com.quavivik.android.MainActivity);
+    }
+
     public Activity front() {
         return stack.isEmpty() ? null : stack.peek().get();
     }
