@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.quavivik.chat.widget.IndicatorView;
 
 import app.chat.ResourceIds;
-import app.chat.ViewIds;
+import app.res.ids.ViewIds;
 import app.chat.adapter.EmojiAdapter;
 import app.chat.adapter.PagerGridAdapter;
 import app.chat.base.BaseFragment;

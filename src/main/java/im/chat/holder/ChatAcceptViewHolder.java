@@ -149,7 +149,7 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
     public void bind(MessageInfo message) {
         // A null time shows as empty text instead of failing in the formatter.
         dateText.setText(message.getTime() != null ? ConvertUtils.Companion.formatDateTimeFromString(message.getTime()) : "");
-        ImageLoader2.Companion.load(headerImage,message.getHeader(), 7.0F);
+        ImageLoader2.Companion.loadImage(headerImage,message.getHeader(), 7.0F);
         headerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -171,7 +171,7 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 emojiImage.setVisibility(View.GONE);
                 contentText.setVisibility(View.GONE);
                 contentLayout.setVisibility(View.GONE);
-                ImageLoader2.Companion.load(orderImage,message.getFilepath(), 5.0F);
+                ImageLoader2.Companion.loadImage(orderImage,message.getFilepath(), 5.0F);
                 orderType.setText(message.getMimeType());
                 // The amount comes from getFileSize() and is shown with a fixed text suffix.
                 orderCoin.setText(message.getFileSize()+"飞门币");
@@ -264,9 +264,9 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 videoLayout.setVisibility(View.VISIBLE);
                 // The thumbnail also prefers the local path over the URL.
                 if (TextUtils.isEmpty(message.getFilepath())) {
-                    ImageLoader2.Companion.load(videoImage,message.getUrl(), 5.0F);
+                    ImageLoader2.Companion.loadImage(videoImage,message.getUrl(), 5.0F);
                 } else {
-                    ImageLoader2.Companion.load(videoImage,message.getFilepath(), 5.0F);
+                    ImageLoader2.Companion.loadImage(videoImage,message.getFilepath(), 5.0F);
                 }
                 videoLayout.setOnClickListener(new View.OnClickListener() {
                     @Override

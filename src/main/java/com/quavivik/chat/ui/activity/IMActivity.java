@@ -46,7 +46,7 @@ import app.util.WebSocketHandler;
 import app.chat.DrawableIds;
 import app.chat.DrawableResources;
 import app.chat.ResourceIds;
-import app.chat.ViewIds;
+import app.res.ids.ViewIds;
 import app.chat.adapter.FragmentListAdapter;
 import app.chat.adapter.MessageAdapter;
 import app.chat.base.ChatListener;
@@ -120,8 +120,8 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
     }
 
     public static void startChatFromEvent(Context context, ToImEvent msg) {
-        if (AppContext.UserManager.getInstance().isLogin()) {
-            UserBean user = AppContext.UserManager.getInstance().getUser();
+        if (AppContext.Companion.getInstance().isLogin()) {
+            UserBean user = AppContext.Companion.getInstance().getUser();
             ChatItem chatItem = new ChatItem();
             chatItem.setReceiveHeadImage(msg.getReceiveHead());
             chatItem.setReceiveId(msg.getReceiveId());
@@ -150,8 +150,8 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
     }
 
     public static void startChatWithUser(Context context, String receiveName, String receiveId, String receiveHead) {
-        if (AppContext.UserManager.getInstance().isLogin()) {
-            UserBean user = AppContext.UserManager.getInstance().getUser();
+        if (AppContext.Companion.getInstance().isLogin()) {
+            UserBean user = AppContext.Companion.getInstance().getUser();
             ChatItem chatItem = new ChatItem();
             chatItem.setReceiveHeadImage(receiveHead);
             chatItem.setReceiveId(receiveId);
@@ -190,7 +190,7 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
             }
             @Override
             public void onMessageSelected(MessageInfo msg) {
-                ChunkedLogger.Companion.log("onSendSuccess " + msg.toString());
+                ChunkedLogger.helper.logDebug("onSendSuccess " + msg.toString());
                 message.setSendState(5);
                 messageAdapter.notifyDataSetChanged();
             }
@@ -399,7 +399,7 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
         initIntentExtras();
         loadChatRecords();
 
-        ViewModelQuick.Companion.bind(this, ChatOrderPresenter.class, refreshLayout, chatItem);
+        ViewModelQuick.Companion.createViewModel(this, ChatOrderPresenter.class, refreshLayout, chatItem);
     }
 
     public void scrollToBottom() {
@@ -441,12 +441,12 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
             // keep the previous values, which start at 0.
             switch (messages.get(pos).getType()) {
                 case 1:
-                    rightVoiceRes = DrawableIds.voice_left;
-                    leftVoiceRes = DrawableResources.icon_voice_left3;
+                    rightVoiceRes = com.quavivik.android.R.drawable.voice_left;
+                    leftVoiceRes = DrawableIds.icon_voice_left3;
                     break;
                 case 2:
-                    rightVoiceRes = DrawableIds.voice_right;
-                    leftVoiceRes = DrawableResources.icon_voice_right3;
+                    rightVoiceRes = com.quavivik.android.R.drawable.voice_right;
+                    leftVoiceRes = DrawableIds.icon_voice_right3;
                     break;
             }
 
