@@ -16,6 +16,7 @@ import com.quavivik.android.presenter.AbsMainPresenter
 import com.quavivik.android.ui.PhoneTokenFailActivity
 import com.eltania.common.event.LoginTypeEvent
 import com.quavivik.android.presenter.home.MallMainPresenter
+import com.quavivik.android.presenter.msg.MsgPresenter
 import com.quavivik.android.presenter.user.UserPresenter
 import com.quavivik.android.ui.CalendarActivity
 import com.quavivik.vip.VipActivity
@@ -50,7 +51,7 @@ class MainActivity : AbsActivity() {
         // The tabs in the bar's order. A tab's presenter joins with the part that brings it, made
         // with ViewModelQuick.Companion().createViewModel(this, <presenter>, container, ...):
         // 首页 HomePresenter (container, data, supportFragmentManager), 黄历 CalendarActivity,
-        // 商城 MallMainPresenter, 消息 MsgPresenter, 课程 LessonMainPresenter and 我的 UserPresenter
+        // 商城 MallMainPresenter, 课程 LessonMainPresenter and 我的 UserPresenter
         // (container, supportFragmentManager). Until then its tab shows an empty page.
         // The event router joins here too once its targets compile (EventConvertPresenter, whose
         // onCreated registers it on the bus and whose onDestroy, with this screen's, unregisters it):
@@ -64,7 +65,7 @@ class MainActivity : AbsActivity() {
         tabs.add(MainTab("首页", null))
         tabs.add(MainTab("黄历", ViewModelQuick.Companion().createViewModel(this, CalendarActivity::class.java, mainContainerView)))
         tabs.add(MainTab("商城", ViewModelQuick.Companion().createViewModel(this, MallMainPresenter::class.java, mainContainerView)))
-        tabs.add(MainTab("消息", null))
+        tabs.add(MainTab("消息", ViewModelQuick.Companion().createViewModel(this, MsgPresenter::class.java, mainContainerView)))
         tabs.add(MainTab("课程", ViewModelQuick.Companion().createViewModel(this, LessonMainPresenter::class.java, mainContainerView, supportFragmentManager)))
         tabs.add(MainTab("我的", ViewModelQuick.Companion().createViewModel(this, UserPresenter::class.java, mainContainerView, supportFragmentManager)))
 

@@ -1,0 +1,82 @@
+package com.quavivik.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter2.HomeMsgAdapter;
+
+import com.quavivik.android.testing.Driver;
+import com.quavivik.chat.enity.MessageInfo;
+import com.quavivik.chat.ui.activity.IMActivity;
+import com.quavivik.chat.util.MessageCenter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Jobs 23 and 24 on screen: the messages tab and the chat screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MessageJobsTest {
+
+    /** Job 24: the chat with a master opens as the router opens it (私信), shows the history and sends a question. */
+    @Test
+    public void chatWithMaster() throws Exception {
+        Driver driver = ShopJobsTest.main();
+        try {
+            ShopJobsTest.logIn(driver);
+            IMActivity.startChatWithUser(driver.front(), "王大师", "sp1", "");
+            driver.settle(1500);
+            assertTrue(driver.screen(), driver.front() instanceof IMActivity);
+            assertEquals("王大师", ShopJobsTest.text(driver, "chat_title_view"));
+            assertNotNull(driver.screen(), driver.find("您好，八字已排好，有问题可以在这里问我。"));
+
+            driver.type("edit_text", "请问明年适合搬家吗？");
+            driver.settle(200);
+            driver.tap("emotion_send");
+            driver.settle(1500);
+            assertNotNull(driver.screen(), driver.find("请问明年适合搬家吗？"));
+            assertEquals("", ShopJobsTest.text(driver, "edit_text"));
+            // the server has it: it answered with the message as stored
+            List<MessageInfo> messages = ((IMActivity) driver.front()).messages;
+            assertEquals(2, messages.size());
+            assertEquals(5, messages.get(1).getSendState());
+        } finally {
+            MessageCenter.INSTANCE.reset();
+            driver.settle(300);
+            driver.close();
+        }
+    }
+
+    /** Job 23: the messages tab lists the conversations, the latest first, and opens one in the chat screen. */
+    @Test
+    public void messagesTab() throws Exception {
+        Driver driver = ShopJobsTest.main();
+        try {
+            ShopJobsTest.logIn(driver);
+            driver.tap("消息");
+            driver.settle(1500);
+            RecyclerView list = (RecyclerView) driver.find("msgHomeView");
+            assertNotNull(driver.screen(), list);
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertEquals("王大师", ((HomeMsgAdapter) list.getAdapter()).getItem(0).getSenderName());
+            assertNotNull(driver.screen(), driver.find("陈老师"));
+
+            driver.tap("王大师");
+            driver.settle(1500);
+            assertTrue(driver.screen(), driver.front() instanceof IMActivity);
+            assertEquals("王大师", ShopJobsTest.text(driver, "chat_title_view"));
+            assertNotNull(driver.screen(), driver.find("您好，八字已排好，有问题可以在这里问我。"));
+        } finally {
+            MessageCenter.INSTANCE.reset();
+            driver.settle(300);
+            driver.close();
+        }
+    }
+}
