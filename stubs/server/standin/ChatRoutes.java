@@ -1,5 +1,6 @@
 // Stand-in for the app server's chat: the socket that carries the messages (ws/<customerId>, the
-// chat's MsgBean JSON), the history of a conversation, the conversation list and the emoji list.
+// chat's MsgBean JSON), the history of a conversation, the conversation list and the emoji list,
+// and the system notices of the messages tab.
 // Messages are kept in memory; the seed's shopChats are earlier messages of masters to the demo
 // account (receiveId names the account by its mobile number).
 package standin;
@@ -148,6 +149,8 @@ final class ChatRoutes {
             return out;
         });
 
+        installNotices(s);
+
         // The seed names the demo account by its mobile number; the account's id is made at start.
         for (JSONObject c : chats) {
             for (String key : new String[]{"senderId", "receiveId"}) {
@@ -157,6 +160,91 @@ final class ChatRoutes {
                 }
             }
         }
+    }
+
+    /**
+     * The system notices (the messages tab's notice kinds, their lists and pages): the seed's
+     * shopNoticeTypes and shopNotices; an account's read notices are kept in its "seenNotices". A
+     * caller that is not logged in sees every notice unread.
+     */
+    private static void installNotices(StubServer s) {
+        // Each kind with its latest notice's intro and how many of its notices are unread.
+        s.on("mina/client/customerMessage/list", req -> {
+            JSONArray out = new JSONArray();
+            JSONArray types = s.seedList("shopNoticeTypes");
+            for (int i = 0; i < types.size(); i++) {
+                JSONObject type = (JSONObject) types.getJSONObject(i).clone();
+                type.put("imageUrl", s.media(type.getString("imageUrl")));
+                List<JSONObject> notices = notices(s, req.account(), type.getString("noticeType"));
+                int unread = 0;
+                for (JSONObject n : notices) {
+                    if (!n.getBooleanValue("isSee")) {
+                        unread++;
+                    }
+                }
+                type.put("messageIntro", notices.isEmpty() ? "" : notices.get(0).getString("messageIntro"));
+                type.put("messageCount", unread);
+                out.add(type);
+            }
+            return out;
+        });
+        // One kind's notices, the newest first, ten a page.
+        s.on("mina/client/customerMessage/page", req -> {
+            JSONArray all = new JSONArray(new ArrayList<Object>(notices(s, req.account(), req.str("noticeType"))));
+            JSONObject out = new JSONObject(true);
+            out.put("records", StubServer.page(all, req.num("pageNum", 1), 10));
+            out.put("total", all.size());
+            out.put("pages", (all.size() + 9) / 10);
+            return out;
+        });
+        // One notice; reading it marks it read for the account.
+        s.on("mina/client/customerMessage/get_data", req -> {
+            JSONObject account = req.account();
+            String id = req.str("customerMessageId");
+            JSONArray all = s.seedList("shopNotices");
+            for (int i = 0; i < all.size(); i++) {
+                if (id.equals(all.getJSONObject(i).getString("customerMessageId"))) {
+                    if (account != null) {
+                        synchronized (account) {
+                            JSONArray seen = account.getJSONArray("seenNotices");
+                            if (seen == null) {
+                                seen = new JSONArray();
+                                account.put("seenNotices", seen);
+                            }
+                            if (!seen.contains(id)) {
+                                seen.add(id);
+                            }
+                        }
+                    }
+                    JSONObject out = notice(all.getJSONObject(i), account);
+                    out.put("isSee", true);
+                    return out;
+                }
+            }
+            throw new StubServer.Fail(500, "消息不存在");
+        });
+    }
+
+    /** A kind's notices as the account sees them, the newest first. */
+    private static List<JSONObject> notices(StubServer s, JSONObject account, String noticeType) {
+        List<JSONObject> out = new ArrayList<>();
+        JSONArray all = s.seedList("shopNotices");
+        for (int i = 0; i < all.size(); i++) {
+            if (all.getJSONObject(i).getString("noticeType").equals(noticeType)) {
+                out.add(notice(all.getJSONObject(i), account));
+            }
+        }
+        out.sort((a, b) -> Long.compare(b.getLongValue("createTime"), a.getLongValue("createTime")));
+        return out;
+    }
+
+    private static JSONObject notice(JSONObject n, JSONObject account) {
+        JSONObject out = (JSONObject) n.clone();
+        // the detail opened by id shows noticeContent, the one opened from the list messageContent
+        out.put("noticeContent", n.getString("messageContent"));
+        JSONArray seen = account == null ? null : account.getJSONArray("seenNotices");
+        out.put("isSee", seen != null && seen.contains(n.getString("customerMessageId")));
+        return out;
     }
 
     private static String me(JSONObject account) {

@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.HomeMsgAdapter;
+import app.adapter2.SystemMsgAdapter;
 
+import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
+import com.quavivik.android.ui.NotifyDetailActivity;
+import com.quavivik.android.ui.NotifyListActivity;
 import com.quavivik.chat.enity.MessageInfo;
 import com.quavivik.chat.ui.activity.IMActivity;
 import com.quavivik.chat.util.MessageCenter;
@@ -66,7 +70,25 @@ public class MessageJobsTest {
             assertNotNull(driver.screen(), list);
             assertEquals(2, list.getAdapter().getItemCount());
             assertEquals("王大师", ((HomeMsgAdapter) list.getAdapter()).getItem(0).getSenderName());
-            assertNotNull(driver.screen(), driver.find("陈老师"));
+            assertEquals("陈老师", ((HomeMsgAdapter) list.getAdapter()).getItem(1).getSenderName());
+
+            // a notice kind, its notices, one read
+            assertNotNull(driver.screen(), driver.find("大师咨询新增订单卡片。"));
+            driver.tap("系统通知");
+            driver.settle(1000);
+            assertTrue(driver.screen(), driver.front() instanceof NotifyListActivity);
+            assertNotNull(driver.screen(), driver.find("账户安全提醒"));
+            driver.tap("服务升级通知");
+            driver.settle(1000);
+            assertTrue(driver.screen(), driver.front() instanceof NotifyDetailActivity);
+            driver.back();
+            driver.settle(500);
+            driver.back();
+            driver.settle(1000);
+            assertTrue(driver.screen(), driver.front() instanceof MainActivity);
+            // back on the tab, the read notice no longer counts as unread
+            RecyclerView notices = (RecyclerView) driver.find("systemMsgRv");
+            assertEquals(1, ((SystemMsgAdapter) notices.getAdapter()).getItem(0).getMessageCount());
 
             driver.tap("王大师");
             driver.settle(1500);
