@@ -3,6 +3,7 @@ package com.quavivik.android
 import android.app.Activity
 import android.app.Application
 import android.content.pm.ApplicationInfo
+import app.chat.base.ScreenHelper
 import app.core.AppContext
 import app.util.SpUtil
 import com.blankj.utilcode.util.Utils
@@ -30,6 +31,8 @@ class App : Application() {
                 AppContext.instance.init(app, (app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 // utilcodex's own start, which its file provider makes when the system creates it
                 Utils.init(app)
+                // the chat's screen size, which its emoji pages read
+                ScreenHelper.init(app)
             }
         }
 

@@ -13,6 +13,7 @@ import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.android.ui.NotifyDetailActivity;
 import com.quavivik.android.ui.NotifyListActivity;
+import com.eltania.common.event.ToImEvent;
 import com.quavivik.chat.enity.MessageInfo;
 import com.quavivik.chat.ui.activity.IMActivity;
 import com.quavivik.chat.util.MessageCenter;
@@ -95,6 +96,27 @@ public class MessageJobsTest {
             assertTrue(driver.screen(), driver.front() instanceof IMActivity);
             assertEquals("王大师", ShopJobsTest.text(driver, "chat_title_view"));
             assertNotNull(driver.screen(), driver.find("您好，八字已排好，有问题可以在这里问我。"));
+        } finally {
+            MessageCenter.INSTANCE.reset();
+            driver.settle(300);
+            driver.close();
+        }
+    }
+
+    /** A chat opened from a consultation order (its 回复) starts with the order's card, sent once: the history that arrives doesn't bring it a second time. */
+    @Test
+    public void orderChatSendsItsOrderOnce() throws Exception {
+        Driver driver = ShopJobsTest.main();
+        try {
+            ShopJobsTest.logIn(driver);
+            IMActivity.startChatFromEvent(driver.front(), new ToImEvent("王大师", "sp1", "", "八字命理", "30", "fo1", ""));
+            driver.settle(1500);
+            List<MessageInfo> messages = ((IMActivity) driver.front()).messages;
+            assertEquals(2, messages.size());
+            assertEquals("order_msg", messages.get(1).getFileType());
+            assertEquals("fo1", messages.get(1).getMsgId());
+            assertEquals(5, messages.get(1).getSendState());
+            assertEquals("30飞门币", ShopJobsTest.text(driver, "chat_item_order_coin"));
         } finally {
             MessageCenter.INSTANCE.reset();
             driver.settle(300);
