@@ -43,6 +43,11 @@ public final class ConvertUtils {
             return "";
         }
 
+        /** The time of day ("HH:mm") of a "yyyy-MM-dd HH:mm:ss" time, for one of today. */
+        public final String formatToday(String date) throws java.text.ParseException {
+            return new SimpleDateFormat("HH:mm", Locale.CHINA).format(DateUtils.getDateTimeFormat().parse(date));
+        }
+
         public final String formatDateTime(long time) {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(time));
         }

@@ -23,20 +23,20 @@ public final class MusicAdapter extends BaseQuickAdapter<MusicBean,BaseViewHolde
 
     @Override
     public void convert(BaseViewHolder holder, MusicBean item) {
-        ImageLoader2.ImageLoader.loadRounded((ImageView) holder.getView(ViewIds.dubMusicItemImg),item.getAudioImage(), 5.0F);
+        ImageLoader2.Companion.loadImage((ImageView) holder.getView(ViewIds.dubMusicItemImg),item.getAudioImage(), 5.0F);
         holder.setText(ViewIds.dubMusicItemName,item.getAudioName());
         String time = "";
         String audioDesc;
         // Same-day items use formatToday and older ones use formatDate. Either way the result is
         // "singer·formatted time".
         try {
-            boolean isSameDay = TextUtils.equals(DateUtils.Companion.formatDay(item.getCreateTime()), DateUtils.Companion.getDayFormat());
+            boolean isSameDay = TextUtils.equals(DateUtils.Companion.formatDay(item.getCreateTime()), DateUtils.Companion.formatDay(DateUtils.Companion.currentDate()));
             if (isSameDay) {
                 String dateFormat = ConvertUtils.Companion.formatToday(item.getCreateTime());
                 time = "·" + dateFormat;
                 audioDesc = item.getAudioSinger() + time;
             } else {
-                time = "·" + ConvertUtils.Companion.formatDate(item.getCreateTime());
+                time = "·" + DateUtils.Companion.formatDate(item.getCreateTime());
                 audioDesc = item.getAudioSinger() + time;
             }
         } catch (Exception e) {

@@ -93,7 +93,7 @@ public class EditorVideoActivity extends BaseVideoActivity<IjkVideoView> impleme
     @Override
     public void initView() {
         rootLayout = (RelativeLayout) findViewById(R.id.videoEditorRootView);
-        player = (VideoView) findViewById(R.id.editorVideoView);
+        player = (IjkVideoView) findViewById(R.id.editorVideoView);
         player.setRenderViewFactory(RenderViewFactory.create());
         player.setVideoController(null);
         player.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
@@ -172,7 +172,7 @@ public class EditorVideoActivity extends BaseVideoActivity<IjkVideoView> impleme
                 textQo.setFontY(textY);
                 textQo.setFontX(textX);
             }
-            VideoApi.INSTANCE.uploadEdited(videoFile, selectedMusic, audioEnabled, textQo, new VideoApi.Companion.EditedUploadCallback() {
+            VideoApi.INSTANCE.uploadEdited(videoFile, selectedMusic, audioEnabled, textQo, new VideoApi.EditedUploadCallback() {
                 @Override
                 public void onSuccess(VideoEditorBean bean) {
                     loadingPopup.dismiss();
@@ -184,7 +184,7 @@ public class EditorVideoActivity extends BaseVideoActivity<IjkVideoView> impleme
                 @Override
                 public void onError(String msg) {
                     loadingPopup.dismiss();
-                    ToastUtils.Companion.show(msg);
+                    ToastUtils.Companion.showToast(msg);
                 }
             });
 
@@ -192,12 +192,12 @@ public class EditorVideoActivity extends BaseVideoActivity<IjkVideoView> impleme
             BasePopupView loadingPopup = new XPopup.Builder(this).dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false).asLoading("正在上传视频~");
             loadingPopup.show();
-            VideoApi.INSTANCE.upload(videoFile, new VideoApi.Companion.UploadCallback() {
+            VideoApi.INSTANCE.upload(videoFile, new VideoApi.UploadCallback() {
 
                 @Override
                 public void onError(String msg) {
                     loadingPopup.dismiss();
-                    ToastUtils.Companion.show(msg);
+                    ToastUtils.Companion.showToast(msg);
                 }
 
                 @Override
@@ -346,7 +346,7 @@ public class EditorVideoActivity extends BaseVideoActivity<IjkVideoView> impleme
     public final void showTextInput() {
 
         if (TextUtils.isEmpty(overlayContent)) {
-            InputPop.Companion.show("请输入字幕", overlayContent, 10, new InputPop.OnInputSubmitCallback() {
+            InputPop.Companion.showWithMaxLength("请输入字幕", overlayContent, 10, new InputPop.OnInputSubmitCallback() {
                 @Override
                 public void onInputSubmit(String msg) {
                     overlayContent = msg;

@@ -80,7 +80,7 @@ public final class PushActivity extends BaseVideoActivity<IjkVideoView> {
             public final void onClick(View it) {
                 // Publishing is blocked while the caption is empty.
                 if (TextUtils.isEmpty(((EditText) PushActivity.this._$_findCachedViewById(R.id.pushVideoEt)).getText())) {
-                    ToastUtils.Companion.show("请输入视频内容");
+                    ToastUtils.Companion.showToast("请输入视频内容");
                 } else {
                     String content = ((EditText) PushActivity.this._$_findCachedViewById(R.id.pushVideoEt)).getText().toString();
                     PushActivity.this.uploadVideo(content);
@@ -100,13 +100,13 @@ public final class PushActivity extends BaseVideoActivity<IjkVideoView> {
 
             @Override
             public void loadDataCallback(int code, String msg) {
-                ToastUtils.Companion.show("发布成功");
+                ToastUtils.Companion.showToast("发布成功");
                 PushActivity.this.finish();
             }
 
             @Override
             public void loadDataSuccess(String data) {
-                ToastUtils.Companion.show("发布成功");
+                ToastUtils.Companion.showToast("发布成功");
                 PushActivity.this.finish();
             }
         });
