@@ -63,6 +63,8 @@ public final class StubServer {
                 params.putAll(JSON.parseObject(body));
             } else if (body.startsWith("[")) {
                 params.put("list", JSON.parseArray(body));
+            } else if (String.valueOf(r.getHeader("Content-Type")).startsWith("multipart/")) {
+                multipart(body, r.getHeader("Content-Type").replaceFirst(".*boundary=", ""));
             } else if (!body.isEmpty()) {
                 HttpUrl form = HttpUrl.parse("http://form/?" + body);
                 for (String name : form.queryParameterNames()) {
@@ -70,6 +72,19 @@ public final class StubServer {
                 }
             }
             token = r.getHeader("Authorization");
+        }
+
+        /** A multipart form's fields: a text field by its value, a file by its file name. */
+        private void multipart(String body, String boundary) {
+            for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+                int end = part.indexOf("\r\n\r\n");
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+                if (end < 0 || !name.find()) {
+                    continue;
+                }
+                String value = part.substring(end + 4).replaceFirst("\r\n$", "");
+                params.put(name.group(1), name.group(3) != null ? name.group(3) : value);
+            }
         }
 
         public String str(String name) {
@@ -123,6 +138,7 @@ public final class StubServer {
         AlmanacRoutes.install(this);
         DivinationRoutes.install(this);
         LessonRoutes.install(this);
+        VideoRoutes.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

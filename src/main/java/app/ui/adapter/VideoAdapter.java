@@ -69,7 +69,7 @@ public class VideoAdapter
   @Override
   public void onBindData(VideoViewHolder holder, VideoBean data, int position) {
     holder.controllerView.setVideoData(data);
-    ImageLoader2.INSTANCE.load(holder.coverView, data.getVideoCover());
+    ImageLoader2.Companion.load(holder.coverView, data.getVideoCover());
     holder.likeView.setOnLikeListener(() -> {
       // Liking is one-way here: a positive id means already liked, so a second tap does nothing.
       if (data.getCommentLikeId() <= 0) {
