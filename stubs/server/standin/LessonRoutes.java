@@ -304,6 +304,7 @@ final class LessonRoutes {
                 out.put("commentLikeId", idOf(likes, "video_like", v.getString("shortVideoId"), customerId(user)));
                 out.put("commentLikeCount", count(likes, "video_like", v.getString("shortVideoId")));
                 out.put("followId", followId(user, "author", v.getString("customerId")));
+                out.put("commentCount", v.getLongValue("commentCount") + commentsOf("video", v.getString("shortVideoId")).size());
                 all.add(out);
             }
         }

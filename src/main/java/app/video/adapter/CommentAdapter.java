@@ -138,14 +138,14 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
         likeCount.setText(CountFormatter.formatCount(item.getCommentLikeCount()));
         likeCount.setVisibility(item.getCommentLikeCount() <= 0 ? View.GONE : View.VISIBLE);
 
-        helper.setText(ViewIds.tv_time, DateUtils.Companion.formatTime(item.getCreateTime()));
+        helper.setText(ViewIds.tv_time, DateUtils.Companion.formatMinute(item.getCreateTime()));
         // A null or empty name or content falls back to a single space.
         String name = TextUtils.isEmpty(item.getNickName()) ? " " : item.getNickName();
         helper.setText(ViewIds.tv_user_name, name);
         String content = !TextUtils.isEmpty(item.getContent()) ? item.getContent() : " ";
         contentText.setText(content);
 
-        ImageLoader2.ImageLoader.load(portraitImg, item.getUserHeadImage());
+        ImageLoader2.Companion.load(portraitImg, item.getUserHeadImage());
     }
 
     public final void convertReply(BaseViewHolder helper, CommentBean.Companion.CommentReplyBean item) {
@@ -162,7 +162,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
         replyRootView.setTag(item.getItemType());
         addChildClickViewIds(ViewIds.rl_group);
 
-        ImageLoader2.ImageLoader.load(portraitImg, item.getTopicUserHeadImage());
+        ImageLoader2.Companion.load(portraitImg, item.getTopicUserHeadImage());
         likeImg.setImageResource(item.getCommentLikeId() <= 0 ? DrawableIds.icon_topic_post_item_like : DrawableIds.icon_topic_post_item_like_blue);
         likeCount.setText(CountFormatter.formatCount(item.getCommentLikeCount()));
         likeCount.setVisibility(item.getCommentLikeCount() <= 0 ? View.GONE : View.VISIBLE);
@@ -194,7 +194,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                 helper.itemView.performClick();
             }
         });
-        helper.setText(ViewIds.tv_time, DateUtils.Companion.formatTime(item.getCreateTime()));
+        helper.setText(ViewIds.tv_time, DateUtils.Companion.formatMinute(item.getCreateTime()));
         String name = TextUtils.isEmpty(item.getTopicNickName()) ? " " : item.getTopicNickName();
         helper.setText(ViewIds.tv_user_name, name);
     }

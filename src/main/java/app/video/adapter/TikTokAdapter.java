@@ -26,7 +26,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.eltania.common.http.HttpCallback;
 import com.eltania.common.http.LoadingHttpCallback;
 
-import app.core.UserManager;
+import app.core.AppContext;
 import app.util.AppLog;
 import app.util.ConvertUtils;
 import app.util.DimensionUtils;
@@ -38,7 +38,7 @@ import app.resources3.ResourceIds;
 import app.resources3.ViewIds;
 import com.quavivik.video.api.VideoApi;
 import app.sheet.ShareDialog;
-import app.video.module.player.cache.PlayHelper;
+import com.quavivik.video.util.cache.PreloadManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class TikTokAdapter extends PagerAdapter {
         // when the page is destroyed.
         VideoBean video = videos.get(position);
         // Releases the player held for this page's URL before the view is kept for reuse.
-        PlayHelper.getInstance(container.getContext()).release(video.getVideoUrl());
+        PreloadManager.get(container.getContext()).release(video.getVideoUrl());
         // keep the page view for reuse in instantiateItem
         recycledViews.add(view);
     }
@@ -131,24 +131,24 @@ public class TikTokAdapter extends PagerAdapter {
         final VideoBean video = videos.get(position);
         // Playback is started for every page the pager builds, keyed by URL and position;
         // destroyItem releases it by the same URL.
-        PlayHelper.getInstance(context).play(video.getVideoUrl(), position);
+        PreloadManager.get(context).preload(video.getVideoUrl(), position);
 
-        ImageLoader2.instance.load(viewHolder.thumbView, video.getVideoCover());
+        ImageLoader2.Companion.load(viewHolder.thumbView, video.getVideoCover());
 
 
         if(video.isTiktokPlay()){
 
-            ImageLoader2.instance.loadCircle(viewHolder.headImg, video.getCustomerImageUrl());
+            ImageLoader2.Companion.loadAvatar(viewHolder.headImg, video.getCustomerImageUrl());
 
             // The counters are formatted for display; the "collect" counter shows the view count.
-            viewHolder.likeCount.setText(ConvertUtils.Companion.format(video.getCommentLikeCount()));
-            viewHolder.commentCount.setText(ConvertUtils.Companion.format(video.getCommentCount()));
-            viewHolder.shareCount.setText(ConvertUtils.Companion.format(video.getShareCount()));
-            viewHolder.collectCount.setText(ConvertUtils.Companion.format(video.getViewsCount()));
+            viewHolder.likeCount.setText(ConvertUtils.Companion.formatCountWithW(video.getCommentLikeCount()));
+            viewHolder.commentCount.setText(ConvertUtils.Companion.formatCountWithW(video.getCommentCount()));
+            viewHolder.shareCount.setText(ConvertUtils.Companion.formatCountWithW(video.getShareCount()));
+            viewHolder.collectCount.setText(ConvertUtils.Companion.formatCountWithW(video.getViewsCount()));
 
             viewHolder.nameView.setText("@" + video.getVideoAuthor());
             // The text width is the screen width less 70dp.
-            viewHolder.contentView.setContentWidth(ScreenHelper.instance.getScreenWidth() - DimensionUtils.dp2px(70));
+            viewHolder.contentView.initWidth(ScreenHelper.Companion.getScreenWidth() - DimensionUtils.dp2px(70));
             viewHolder.contentView.setMaxLines(2);
             viewHolder.contentView.setHasAnimation(true);
             viewHolder.contentView.setCloseInNewLine(true);
@@ -224,12 +224,12 @@ public class TikTokAdapter extends PagerAdapter {
     public final void toggleLike(final VideoBean video, final TextView likeCount, final ImageView likeview){
 
         // Guests are sent to login and nothing is sent to the server.
-        if (!UserManager.getInstance().isLogin()) {
-            UserManager.getInstance().toLogin();
+        if (!AppContext.instance.isLogin()) {
+            AppContext.instance.toLogin();
             return;
         }
 
-        VideoApi.INSTANCE.likeComment(video.getCommentLikeId() <= 0, video.getCommentLikeId() <= 0 ? video.getShortVideoId() : "" + video.getCommentLikeId(), UserManager.getInstance().getUser().getCustomerId(), new HttpCallback<LikeBean>(){
+        VideoApi.INSTANCE.likeComment(video.getCommentLikeId() <= 0, video.getCommentLikeId() <= 0 ? video.getShortVideoId() : "" + video.getCommentLikeId(), AppContext.instance.getUser().getCustomerId(), new HttpCallback<LikeBean>(){
 
             @Override
             public void onStart(com.lzy.okgo.request.base.Request request) {
@@ -242,7 +242,7 @@ public class TikTokAdapter extends PagerAdapter {
                 // likes again, and the count drops by one.
                 video.setCommentLikeId(-1);
                 video.setCommentLikeCount(video.getCommentLikeCount() - 1);
-                likeCount.setText(ConvertUtils.Companion.format(video.getCommentLikeCount()));
+                likeCount.setText(ConvertUtils.Companion.formatCountWithW(video.getCommentLikeCount()));
                 likeview.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_live));
 
             }
@@ -253,7 +253,7 @@ public class TikTokAdapter extends PagerAdapter {
                 // remove this like.
                 video.setCommentLikeId(bean.getCommentLikeId());
                 video.setCommentLikeCount(video.getCommentLikeCount() + 1);
-                likeCount.setText(ConvertUtils.Companion.format(video.getCommentLikeCount()));
+                likeCount.setText(ConvertUtils.Companion.formatCountWithW(video.getCommentLikeCount()));
                 likeview.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_lived));
             }
         });
@@ -264,8 +264,8 @@ public class TikTokAdapter extends PagerAdapter {
      * the icon changes on success.
      */
     public final void toggleFollow(final VideoBean bean, final ImageView followView) {
-        if (!UserManager.getInstance().isLogin()) {
-            UserManager.getInstance().toLogin();
+        if (!AppContext.instance.isLogin()) {
+            AppContext.instance.toLogin();
             return;
         }
 

@@ -37,10 +37,10 @@ import app.util.SpUtil;
 import app.resources3.ColorRes;
 import app.resources3.DrawableIds;
 import app.resources3.ResourceIds;
-import app.video.feed.ViewIds;
+import app.resources3.ViewIds;
 import com.quavivik.video.api.VideoApi;
 import app.sheet.ShareDialog;
-import app.video.feed.player.cache.PlayHelper;
+import com.quavivik.video.util.cache.PreloadManager;
 import com.lzy.okgo.request.base.Request;
 
 import java.util.List;
@@ -99,15 +99,15 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         VideoBean videoBean = videoList.get(position);
         // Preloading is keyed by video URL. The matching release is in onViewDetachedFromWindow,
         // so preloaded data is held only while the item's view is attached.
-        PlayHelper.getInstance(vContext).preload(videoBean.getVideoUrl(), position);
+        PreloadManager.get(vContext).preload(videoBean.getVideoUrl(), position);
         // Stored so the attach and detach callbacks can find this item's bean. It goes stale if
         // items move without a rebind.
         holder.position = position;
         ImageLoader2.Companion.loadAvatar(holder.headImageView, videoBean.getCustomerImageUrl());
-        holder.likeCountView.setText(ConvertUtils.Companion.formatCount(videoBean.getCommentLikeCount()));
-        holder.commentCountView.setText(ConvertUtils.Companion.formatCount(videoBean.getCommentCount()));
-        holder.shareCountView.setText(ConvertUtils.Companion.formatCount(videoBean.getShareCount()));
-        holder.collectCountView.setText(ConvertUtils.Companion.formatCount(videoBean.getViewsCount()));
+        holder.likeCountView.setText(ConvertUtils.Companion.formatCountWithW(videoBean.getCommentLikeCount()));
+        holder.commentCountView.setText(ConvertUtils.Companion.formatCountWithW(videoBean.getCommentCount()));
+        holder.shareCountView.setText(ConvertUtils.Companion.formatCountWithW(videoBean.getShareCount()));
+        holder.collectCountView.setText(ConvertUtils.Companion.formatCountWithW(videoBean.getViewsCount()));
         holder.nameView.setText("@" + videoBean.getVideoAuthor());
         // 设置文案的最大宽度
         holder.contentView.initWidth(ScreenHelper.Companion.getScreenWidth() - DimensionUtils.dp2px(70));
@@ -227,8 +227,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         // followed icon.
         VideoBean videoBean = videoList.get(holder.position);
 
-        AppLog.logWithTag("响应结果", "onViewAttachedToWindow::followId--->" + SpUtil.Companion.getContext().getString2(videoBean.getCustomerId()));
-        if (!TextUtils.isEmpty(SpUtil.Companion.getContext().getString2(videoBean.getCustomerId())) || videoBean.getFollowId() > 0) {
+        AppLog.logWithTag("响应结果", "onViewAttachedToWindow::followId--->" + SpUtil.instance.getString(videoBean.getCustomerId()));
+        if (!TextUtils.isEmpty(SpUtil.instance.getString(videoBean.getCustomerId())) || videoBean.getFollowId() > 0) {
             holder.followView.setBackgroundResource(DrawableIds.icon_tiktok_add_followed);
         } else {
             holder.followView.setBackgroundResource(DrawableIds.icon_tiktok_add_follow);
@@ -239,9 +239,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     public void onViewDetachedFromWindow(VideoViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         VideoBean videoBean = videoList.get(holder.position);
-        AppLog.logWithTag("响应结果", "onViewDetachedFromWindow::followId--->" + SpUtil.Companion.getContext().getString2(videoBean.getCustomerId()));
+        AppLog.logWithTag("响应结果", "onViewDetachedFromWindow::followId--->" + SpUtil.instance.getString(videoBean.getCustomerId()));
         // Releases what onBindViewHolder preloaded for this URL.
-        PlayHelper.getInstance(holder.itemView.getContext()).release(videoBean.getVideoUrl());
+        PreloadManager.get(holder.itemView.getContext()).release(videoBean.getVideoUrl());
     }
 
     @Override
@@ -301,8 +301,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
     // ==================================这里是关注的部分=====================================
     public final void toggleFollow(VideoBean videoBean, ImageView followView, int position) {
-        if (!AppContext.getInstance().isLogin()) {
-            AppContext.getInstance().toLogin();
+        if (!AppContext.instance.isLogin()) {
+            AppContext.instance.toLogin();
             return;
         }
         VideoApi.INSTANCE.followAuthor(videoBean.getFollowId() <= 0, videoBean.getFollowId() <= 0 ? videoBean.getCustomerId() : videoBean.getFollowId() + "", new HttpCallback<LikeBean>() {
@@ -320,11 +320,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
                     videoBean.setFollowCount(videoBean.getFollowCount() + 1);
                     // Stored under the customer id so that other items by the same author pick it
                     // up on attach.
-                    SpUtil.Companion.getContext().putString(videoBean.getCustomerId(), likeBean.getFollowId() + "");
+                    SpUtil.instance.put(videoBean.getCustomerId(), likeBean.getFollowId() + "");
                 } else {
                     videoBean.setFollowId(-1);
                     videoBean.setFollowCount(videoBean.getFollowCount() - 1);
-                    SpUtil.Companion.getContext().putString(videoBean.getCustomerId(), -1 + "");
+                    SpUtil.instance.put(videoBean.getCustomerId(), -1 + "");
 
                 }
                 followView.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_add_followed));
@@ -338,7 +338,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
                 // gets type -1.
                 videoBean.setFollowId(-1);
                 followView.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_add_follow));
-                SpUtil.Companion.getContext().putString(videoBean.getCustomerId(), "0");
+                SpUtil.instance.put(videoBean.getCustomerId(), "0");
                 listener.onActionResult(videoBean, -1, position);
             }
 
@@ -346,27 +346,27 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             public void loadDataSuccess(String s) {
                 videoBean.setFollowId(-1);
                 followView.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_add_follow));
-                SpUtil.Companion.getContext().putString(videoBean.getCustomerId(), "");
+                SpUtil.instance.put(videoBean.getCustomerId(), "");
             }
         });
     }
 
     //==============================点赞的评论方法=======================================
     public final void toggleCommentLike(VideoBean videoBean, TextView likeCountView, ImageView likeView) {
-        if (!AppContext.getInstance().isLogin()) {
-            AppContext.getInstance().toLogin();
+        if (!AppContext.instance.isLogin()) {
+            AppContext.instance.toLogin();
             return;
         }
 
         // With no positive like id this sends a like with the short video id. Otherwise it sends
         // an unlike with the like id. The logged-in user's customer id goes with both.
-        VideoApi.INSTANCE.likeComment(videoBean.getCommentLikeId() <= 0, videoBean.getCommentLikeId() <= 0 ? videoBean.getShortVideoId() : videoBean.getCommentLikeId() + "", AppContext.getInstance().getUser().getCustomerId(), new HttpCallback<LikeBean>() {
+        VideoApi.INSTANCE.likeComment(videoBean.getCommentLikeId() <= 0, videoBean.getCommentLikeId() <= 0 ? videoBean.getShortVideoId() : videoBean.getCommentLikeId() + "", AppContext.instance.getUser().getCustomerId(), new HttpCallback<LikeBean>() {
             @Override
             public void loadDataSuccess(LikeBean likeBean) {
                 // A LikeBean response stores the returned like id and adds one to the count.
                 videoBean.setCommentLikeId(likeBean.getCommentLikeId());
                 videoBean.setCommentLikeCount(videoBean.getCommentLikeCount() + 1);
-                likeCountView.setText(ConvertUtils.Companion.formatCount(videoBean.getCommentLikeCount()));
+                likeCountView.setText(ConvertUtils.Companion.formatCountWithW(videoBean.getCommentLikeCount()));
                 likeView.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_lived));
             }
 
@@ -376,7 +376,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
                 // subtract one from the count.
                 videoBean.setCommentLikeId(-1);
                 videoBean.setCommentLikeCount(videoBean.getCommentLikeCount() - 1);
-                likeCountView.setText(ConvertUtils.Companion.formatCount(videoBean.getCommentLikeCount()));
+                likeCountView.setText(ConvertUtils.Companion.formatCountWithW(videoBean.getCommentLikeCount()));
                 likeView.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_live));
             }
 
@@ -384,7 +384,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             public void loadDataSuccess(String s) {
                 videoBean.setCommentLikeId(-1);
                 videoBean.setCommentLikeCount(videoBean.getCommentLikeCount() - 1);
-                likeCountView.setText(ConvertUtils.Companion.formatCount(videoBean.getCommentLikeCount()));
+                likeCountView.setText(ConvertUtils.Companion.formatCountWithW(videoBean.getCommentLikeCount()));
                 likeView.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_live));
             }
 

@@ -232,6 +232,17 @@ class CommonHttp {
             loadCommentPage(page, curriculumId, "curriculum", callback)
         }
 
+        /** One page of a short video's comments. */
+        fun loadVideoComment(page: Int, shortVideoId: String, callback: HttpCallback<CommentPageBean>) {
+            loadCommentPage(page, shortVideoId, "video", callback)
+        }
+
+        /** Comments on a short video; the reply holds the new commentId. */
+        fun addVideoComment(content: String, shortVideoId: String, callback: HttpCallback<CommentBean>) {
+            postJson("app/com/comment/send", hashMapOf("doMainType" to "video", "doMainId" to shortVideoId,
+                "content" to content), callback)
+        }
+
         private fun loadCommentPage(page: Int, doMainId: String, doMainType: String, callback: HttpCallback<CommentPageBean>) {
             OkGoApi.api.get<Any>("app/com/comment/page").params("pageNum", page)
                 .params("doMainId", doMainId).params("doMainType", doMainType).execute(callback)

@@ -24,12 +24,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.eltania.common.bean.UserBean;
 import com.eltania.common.http.HttpCallback;
 
-import app.core.UserManager;
+import app.core.AppContext;
 import app.util.AppLog;
 import app.util.ChunkedLogger;
 import app.util.ScreenHelper;
 import com.lzy.okgo.request.base.Request;
-import app.video.core.R;
+import com.quavivik.video.R;
 import app.video.adapter.TikTokAdapter;
 import com.quavivik.video.api.VideoApi;
 import video.player.BaseVideoActivity;
@@ -37,9 +37,9 @@ import app.ui.state.PageState;
 import app.ui.picker.VideoPicker;
 import player.api.PlayerMarker;
 import player.controller.VodControllerLite;
-import app.video.core.player.render.VideoRenderFactory;
-import app.video.core.util.PlayerUtil;
-import app.video.core.util.cache.PlayHelper;
+import player.render.RenderViewFactory;
+import app.ui.player.VideoPlayerUtil;
+import com.quavivik.video.util.cache.PreloadManager;
 import app.video.core.util.cache.PlayerRegistry;
 import xyz.doikki.videoplayer.util.L;
 
@@ -61,7 +61,7 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
     public int currentPosition;
     public VerticalViewPager viewPager;
     public TikTokAdapter pagerAdapter;
-    public PlayHelper videoCache;
+    public PreloadManager videoCache;
     public List<VideoBean> videoList = new ArrayList<>();
     public int page = 1;
     public SmartRefreshLayout refreshLayout;
@@ -94,7 +94,7 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
     public final void initPlayer() {
         player = new VideoView(this);
         player.setLooping(true);
-        player.setRenderViewFactory(VideoRenderFactory.create());
+        player.setRenderViewFactory(RenderViewFactory.create());
         controller = new VodControllerLite(this);
         player.setVideoController(controller);
     }
@@ -112,7 +112,7 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
         viewPager.setAdapter(pagerAdapter);
         // No Scroller over at front or tail of body
         viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        videoCache = PlayHelper.create(this);
+        videoCache = PreloadManager.get(this);
         // Tracks the swipe direction so PlayHelper knows which way the user is moving.
         viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
@@ -131,17 +131,17 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
                     // Only IDLE ends a scroll. DRAGGING and SETTLING both call onScrollStart, so
                     // it can fire more than once per gesture.
-                    videoCache.onScrollEnd(currentPosition, reverse);
+                    videoCache.playAt(currentPosition, reverse);
                 } else {
 
-                    videoCache.onScrollStart(currentPosition, reverse);
+                    videoCache.preloadAt(currentPosition, reverse);
                 }
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                ChunkedLogger.INSTANCE.log("position:"+position+" positionOffset:"+positionOffset+" positionOffsetPixels:"+positionOffsetPixels);
+                ChunkedLogger.helper.logDebug("position:"+position+" positionOffset:"+positionOffset+" positionOffsetPixels:"+positionOffsetPixels);
                 // Dragging toward the next page from page 3 keeps position at 3 and leaves reverse
                 // unchanged. Dragging back reports 2, and 2 < 3 sets reverse to true.
                 if (position == lastPage) {
@@ -176,14 +176,14 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
                 continue;
             // The previous stream is released before the same VideoView receives a new URL.
             player.release();
-            PlayerUtil.resetPlayer(player);
+            VideoPlayerUtil.removeViewFromParent(player);
 
             VideoBean videoBean = videoList.get(position);
             // The source URL goes through PlayHelper, and its result is what gets played.
-            String playUrl = videoCache.getPlayUrl(videoBean.getVideoUrl());
+            String playUrl = videoCache.getProxyUrl(videoBean.getVideoUrl());
             L.i("startPlay: " + "position: " + position + "  url: " + playUrl);
             player.setUrl(playUrl);
-            controller.attachToView(viewHolder.videoView, true);
+            controller.addControlComponent(viewHolder.videoView, true);
             player.setVideoController(controller);
             // Index 0 draws the player beneath the container's other children, so the page
             // overlays stay on top.
@@ -202,8 +202,8 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
     public final void loadAuthor() {
         BasePopupView loadingPopup = new XPopup.Builder(this).asLoading();
         loadingPopup.show();
-        if (UserManager.getInstance().isLogin()) {
-            UserBean user = UserManager.getInstance().getUser();
+        if (AppContext.instance.isLogin()) {
+            UserBean user = AppContext.instance.getUser();
             VideoApi.INSTANCE.getAuthorInfo(user.getCustomerId(), new HttpCallback<AuthorBean>() {
                 @Override
                 public void loadDataSuccess(AuthorBean authorBean) {
@@ -262,14 +262,14 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
         });
 
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.videoSmartView);
-        ScreenHelper.INSTANCE.adjustTopPadding(findViewById(R.id.videoBack));
+        ScreenHelper.Companion.addStatusBarTopMargin(findViewById(R.id.videoBack));
         findViewById(R.id.videoBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        ScreenHelper.INSTANCE.adjustTopPadding( findViewById(R.id.addVideoBack));
+        ScreenHelper.Companion.addStatusBarTopMargin( findViewById(R.id.addVideoBack));
         // A value of 1 for "from" hides the button. Its click listener is still set below.
         if(getIntent().getIntExtra("from",0) == 1){
             findViewById(R.id.addVideoBack).setVisibility(View.GONE);

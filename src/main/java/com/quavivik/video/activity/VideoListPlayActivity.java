@@ -179,7 +179,7 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
             if (viewHolder.position != position)
                 continue;
             player.release();
-            VideoPlayerUtil.resetPlayer(player);
+            VideoPlayerUtil.removeViewFromParent(player);
             VideoBean videoBean = videoList.get(position);
             // A follow id stored under the author's customer id overrides the bean's value, and
             // the item is rebound with the bean as payload. The stored value must be numeric, or
@@ -194,7 +194,7 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
             // Index 0 keeps the player beneath the page overlays.
             viewHolder.container.addView(player, 0);
             controlView.setTitle("", false);
-            controlView.attachToView(viewHolder.videoView, true);
+            controlView.addControlComponent(viewHolder.videoView, true);
             // Seeking is disabled in this controller.
             controlView.setCanChangePosition(false);
             player.setVideoController(controlView);

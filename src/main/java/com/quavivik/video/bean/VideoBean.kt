@@ -24,5 +24,6 @@ class VideoBean : Serializable {
     var commentLikeCount: Long = 0
     var commentLikeId: Long = 0
     var followId: Long = 0
+    var followCount: Long = 0
     var isTiktokPlay: Boolean = false
 }

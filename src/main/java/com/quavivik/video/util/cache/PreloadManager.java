@@ -36,6 +36,10 @@ public final class PreloadManager {
         return url;
     }
 
+    /** The video at url is no longer shown. */
+    public void release(String url) {
+    }
+
     public void release() {
     }
 }

@@ -22,7 +22,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.resources3.AnimRes;
+import com.quavivik.video.R;
 import app.resources3.ViewIds;
 import app.resources3.ResourceIds;
 import app.resources3.StringIds;
@@ -107,7 +107,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         bottomContainer.setVisibility(View.VISIBLE);
-                        bottomContainer.startAnimation(AnimationUtils.loadAnimation(getContext(), AnimRes.anim_alpha_in));
+                        bottomContainer.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_alpha_in));
 
                         bottomProgressBar.setVisibility(View.GONE);
                         break;
@@ -180,7 +180,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         bottomContainer.setVisibility(View.VISIBLE);
-                        bottomContainer.startAnimation(AnimationUtils.loadAnimation(getContext(), AnimRes.anim_alpha_in));
+                        bottomContainer.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_alpha_in));
                         bottomProgressBar.setVisibility(View.GONE);
 
 
@@ -255,7 +255,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         bottomContainer.setVisibility(View.VISIBLE);
-                        bottomContainer.startAnimation(AnimationUtils.loadAnimation(getContext(), AnimRes.anim_alpha_in));
+                        bottomContainer.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_alpha_in));
                         bottomProgressBar.setVisibility(View.GONE);
                         break;
                     case MotionEvent.ACTION_MOVE:
