@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.quavivik.video.R;
 import com.quavivik.video.api.VideoApi;
-import com.quavivik.video.base.BaseTiktokActivity;
+import app.base2.BaseActivity;
 import com.quavivik.video.bean.AuthorBean;
 import app.video.comment.VideoCommentAdapter;
 import app.ui.picker.VideoPicker;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 系统列表播放
  */
-public final class PlayListActivity extends BaseTiktokActivity {
+public final class PlayListActivity extends BaseActivity {
 
     static {
         new Companion();
@@ -50,7 +50,7 @@ public final class PlayListActivity extends BaseTiktokActivity {
     }
 
     @Override
-    public int setLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_play_list;
     }
 
@@ -92,10 +92,10 @@ public final class PlayListActivity extends BaseTiktokActivity {
         transaction.commit();
         View addVideoBack = this.findViewById(R.id.addVideoBack);
         // Both top buttons are pushed below the status bar.
-        ScreenHelper.Companion.fitStatusBar(addVideoBack);
+        ScreenHelper.Companion.addStatusBarTopMargin(addVideoBack);
 
         View videoBack = this.findViewById(R.id.videoBack);
-        ScreenHelper.Companion.fitStatusBar(videoBack);
+        ScreenHelper.Companion.addStatusBarTopMargin(videoBack);
         (this.findViewById(R.id.addVideoBack)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

@@ -32,14 +32,13 @@ import com.quavivik.video.api.VideoApi;
 import video.player.BaseVideoActivity;
 import app.ui.picker.VideoPicker;
 import app.ui.player.VideoPlayerUtil;
-import app.media.video.player.preload.PlayHelper;
-import app.media.video.player.preload.PreloadCleaner;
+import com.quavivik.video.util.cache.PreloadManager;
 import player.controller.VodControllerLite;
 import player.api.PlayerMarker;
-import app.media.video.widget.render.PlayerRenderViewFactory;
+import player.render.RenderViewFactory;
 import com.lzy.okgo.request.base.Request;
 import org.greenrobot.eventbus.EventBus;
-import video.tiktok.controller.PortraitController;
+import media.player.controller.PortraitController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,14 +58,14 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
     protected List<VideoBean> videoList = new ArrayList<>();
     private VodControllerLite videoController;
     private PortraitController controlView;
-    private PlayHelper playHelper;
+    private PreloadManager playHelper;
     private int currentPosition;
     private String userId;
     private int pageNum = 1;
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.activity_video_waterfall_layout;
+        return ResourceIds.activity_video_list_tiktok_play_layout;
     }
 
 
@@ -87,9 +86,9 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
     private void initPlayers() {
         player = new VideoView(this);
         player.setLooping(true);
-        player.setRenderViewFactory(PlayerRenderViewFactory.create());
+        player.setRenderViewFactory(RenderViewFactory.create());
         controlView = new PortraitController(this);
-        playHelper = PlayHelper.getInstance(this);
+        playHelper = PreloadManager.get(this);
         videoController = new VodControllerLite(this);
         player.setVideoController(videoController);
     }
@@ -124,10 +123,10 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
                 // during both dragging and settling.
                 if (state == 0) {
                     // Fragment is visible
-                    playHelper.resumePreload(currentPosition, scrolledLeft);
+                    playHelper.playAt(currentPosition, scrolledLeft);
                 } else {
                     // Fragment is going on- or off-screen
-                    playHelper.pausePreload(currentPosition, scrolledLeft);
+                    playHelper.preloadAt(currentPosition, scrolledLeft);
                 }
             }
 
@@ -179,14 +178,14 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
         currentPosition = index;
         viewPager.setCurrentItem(currentPosition);
         refreshLayout = findViewById(ViewIds.videoSmartView);
-        ScreenHelper.INSTANCE.fitStatusBar(findViewById(ViewIds.videoBack));
+        ScreenHelper.Companion.addStatusBarTopMargin(findViewById(ViewIds.videoBack));
         findViewById(ViewIds.videoBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 VideoListPlayAuthorActivity.this.finish();
             }
         });
-        ScreenHelper.INSTANCE.fitStatusBar(findViewById(ViewIds.addVideoBack));
+        ScreenHelper.Companion.addStatusBarTopMargin(findViewById(ViewIds.addVideoBack));
         findViewById(ViewIds.addVideoBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -217,7 +216,7 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
                 VideoPlayerUtil.removeViewFromParent(player);
                 VideoBean videoBean = videoList.get(position);
                 //偷偷缓存
-                playHelper.preload(videoBean.getVideoUrl());
+                playHelper.preload(videoBean.getVideoUrl(), position);
                 //设置视频地址
                 player.setUrl(videoBean.getVideoUrl());
                 // Index 0 places the player beneath the page's other views.
@@ -288,7 +287,7 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
     public void onDestroy() {
         super.onDestroy();
         // Drops preloaded data when the pager closes.
-        PreloadCleaner.clear(this);
+        PreloadManager.get(this).release();
         EventBus.getDefault().unregister(this);
     }
 
