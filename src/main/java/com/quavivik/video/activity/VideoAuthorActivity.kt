@@ -216,9 +216,9 @@ class VideoAuthorActivity : AppCompatActivity(), OnRefreshLoadMoreListener {
     private fun showFollow() {
         val icon: Int
         if (author.followId > 0) {
-            icon = R.drawable.icon_tiktok_add_followed
+            icon = R.mipmap.icon_tiktok_add_followed
         } else {
-            icon = R.drawable.icon_tiktok_add_follow
+            icon = R.mipmap.icon_tiktok_add_follow
         }
         findViewById<View>(R.id.videoAuthorFollowView).apply {
             setBackgroundResource(icon)
