@@ -268,6 +268,10 @@ final class LessonRoutes {
         s.on("app/video/author/get", req -> {
             JSONObject a = find(s.seedList("p9VideoAuthors"), "customerId", req.str("customerId"));
             if (a == null) {
+                // an account that has published nothing yet has an author page too (the feed's 我的)
+                a = accountAuthor(req.str("customerId"));
+            }
+            if (a == null) {
                 throw new StubServer.Fail(500, "作者不存在");
             }
             JSONObject out = (JSONObject) a.clone();
@@ -288,6 +292,23 @@ final class LessonRoutes {
             out.put("commentLikeCount", liked);
             return out;
         });
+    }
+
+    /** The author page of an account: its name, head and sex. */
+    private JSONObject accountAuthor(String customerId) {
+        for (JSONObject account : s.accounts.values()) {
+            if (customerId.equals(account.getString("customerId"))) {
+                JSONObject a = new JSONObject(true);
+                a.put("customerId", customerId);
+                a.put("nickName", account.getString("nickName"));
+                a.put("userHeadImage", account.getString("userHeadImage"));
+                a.put("backgroundCover", "");
+                a.put("introduce", "");
+                a.put("sex", account.getIntValue("sex"));
+                return a;
+            }
+        }
+        return null;
     }
 
     /** A page of the feed, or of one author's videos, with the caller's likes and follows. */

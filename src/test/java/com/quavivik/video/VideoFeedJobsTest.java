@@ -11,6 +11,7 @@ import com.eltania.common.http.HttpCallback;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.lesson.AppStart;
 import com.quavivik.video.activity.TikTok2Activity;
+import com.quavivik.video.activity.VideoAuthorActivity;
 import com.quavivik.video.activity.VideoListPlayActivity;
 import com.quavivik.video.api.VideoApi;
 import com.quavivik.video.bean.VideoBean;
@@ -31,7 +32,8 @@ import app.video.adapter.VideoListAdapter;
 /**
  * Job 39, the vertical feed: opened as the router's VideoListCallback opens it (the first page of
  * videos, index 0, page 1), it shows the first video, moves to the next one on a page change, and
- * a like and a comment from the feed reach the server and show (a blank comment is not sent).
+ * a like and a comment from the feed reach the server and show (a blank comment is not sent); its
+ * menu's 我的 opens the reader's own author page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -89,6 +91,16 @@ public class VideoFeedJobsTest {
             driver.settle(800);
             assertNotNull(driver.screen(), driver.find("讲得清楚"));
             assertEquals("1条评论", ((TextView) driver.find("videoCommentTitle")).getText().toString());
+            driver.tap("videoCommentClose");
+            driver.settle(500);
+
+            // the menu's 我的: the reader's own author page
+            driver.tap("addVideoBack");
+            driver.settle(500);
+            driver.tap("我的");
+            driver.settle(1000);
+            assertTrue(driver.screen(), driver.front() instanceof VideoAuthorActivity);
+            assertNotNull(driver.screen(), driver.find("示例用户"));
 
             List<VideoBean> again = new ArrayList<>();
             VideoApi.INSTANCE.getVideos(1, again::addAll);
