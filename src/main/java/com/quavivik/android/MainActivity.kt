@@ -13,6 +13,13 @@ import com.quavivik.android.bean.HomeTabEvent
 import com.quavivik.android.bean.HomeTopBean
 import com.quavivik.android.bean.Version
 import com.quavivik.android.presenter.AbsMainPresenter
+import com.quavivik.android.presenter.EventConvertPresenter
+import com.quavivik.android.presenter.home.HomePresenter
+import com.quavivik.android.presenter.home.work.HomeTypeWork
+import com.quavivik.android.bean.CustomerCategoriesEvent
+import com.quavivik.android.ui.EditCategoryLisActivity
+import com.eltania.common.event.CategorizeEvent
+import androidx.lifecycle.ViewModelStoreOwner
 import com.quavivik.android.ui.PhoneTokenFailActivity
 import com.eltania.common.event.LoginTypeEvent
 import com.quavivik.android.presenter.home.MallMainPresenter
@@ -48,21 +55,12 @@ class MainActivity : AbsActivity() {
 
     override fun onCreateViewChanged() {
         data = intent.getSerializableExtra("data") as HomeTopBean?
-        // The tabs in the bar's order. A tab's presenter joins with the part that brings it, made
-        // with ViewModelQuick.Companion().createViewModel(this, <presenter>, container, ...):
-        // 首页 HomePresenter (container, data, supportFragmentManager), 黄历 CalendarActivity,
-        // 商城 MallMainPresenter, 课程 LessonMainPresenter and 我的 UserPresenter
-        // (container, supportFragmentManager). Until then its tab shows an empty page.
-        // The event router joins here too once its targets compile (EventConvertPresenter, whose
-        // onCreated registers it on the bus and whose onDestroy, with this screen's, unregisters it):
-        // ViewModelQuick.Companion().createViewModel(this, EventConvertPresenter::class.java, *emptyArray<Any>())
-        // (the spread picks the overload that calls onCreated).
-        // With the home tab come the handlers of its grid: CategorizeEvent (a tile, or a banner of
-        // jump type 2) -> EditCategoryLisActivity.loadClassifyData(e.id, ""), and
-        // CustomerCategoriesEvent (the choice saved) -> the HomeTypeWork of this screen's store
-        // (ViewModelQuick.Companion().createViewModel(this as ViewModelStoreOwner, HomeTypeWork::class.java))
-        // .showTypes(e.data).
-        tabs.add(MainTab("首页", null))
+        // The tabs in the bar's order, each presenter made with
+        // ViewModelQuick.Companion().createViewModel(this, <presenter>, container, ...).
+        // The event router: its onCreated registers it on the bus, its onDestroy (with this
+        // screen's) unregisters it; the spread picks the overload that calls onCreated.
+        ViewModelQuick.Companion().createViewModel(this, EventConvertPresenter::class.java, *emptyArray<Any>())
+        tabs.add(MainTab("首页", ViewModelQuick.Companion().createViewModel(this, HomePresenter::class.java, mainContainerView, data, supportFragmentManager)))
         tabs.add(MainTab("黄历", ViewModelQuick.Companion().createViewModel(this, CalendarActivity::class.java, mainContainerView)))
         tabs.add(MainTab("商城", ViewModelQuick.Companion().createViewModel(this, MallMainPresenter::class.java, mainContainerView)))
         tabs.add(MainTab("消息", ViewModelQuick.Companion().createViewModel(this, MsgPresenter::class.java, mainContainerView)))
@@ -153,6 +151,18 @@ class MainActivity : AbsActivity() {
             @Suppress("UNCHECKED_CAST")
             VipActivity.start(grades as ArrayList<VipBean>)
         }
+    }
+
+    /** A category tile (or a banner of jump type 2) opens its tool by the category's id. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCategorizeEvent(e: CategorizeEvent) {
+        EditCategoryLisActivity.loadClassifyData(e.id, "")
+    }
+
+    /** The favourite categories were saved: the home tab's grid shows them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCustomerCategoriesEvent(e: CustomerCategoriesEvent) {
+        ViewModelQuick.Companion().createViewModel(this as ViewModelStoreOwner, HomeTypeWork::class.java).showTypes(e.data)
     }
 
     override fun onDestroy() {

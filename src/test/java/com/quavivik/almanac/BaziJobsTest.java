@@ -95,6 +95,11 @@ public class BaziJobsTest {
 
         // the detail tab spends a use of the visit counter and adds the gods and the flow months
         step("baziDetailTabView", 1200);
+        // a reader who is not logged in is asked to log in (the main screen's router opens the
+        // log-in screen) and, back from it, has the detail
+        assertTrue(driver.screen(), driver.front() instanceof com.quavivik.android.ui.LoginActivity);
+        driver.back();
+        driver.settle(500);
         screen = driver.screen();
         assertTrue(screen, screen.contains("吉神") && screen.contains("凶煞"));
         assertEquals(View.VISIBLE, driver.front().findViewById(com.seltefen.bazi.R.id.baziYunLiuYueLayout).getVisibility());
