@@ -13,10 +13,10 @@ import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.android.ui.NotifyDetailActivity;
 import com.quavivik.android.ui.NotifyListActivity;
-import com.eltania.common.event.ToImEvent;
 import com.quavivik.chat.enity.MessageInfo;
 import com.quavivik.chat.ui.activity.IMActivity;
 import com.quavivik.chat.util.MessageCenter;
+import com.quavivik.user.askOrder.AskOrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +30,14 @@ import java.util.List;
 @Config(sdk = 35)
 public class MessageJobsTest {
 
-    /** Job 24: the chat with a master opens as the router opens it (私信), shows the history and sends a question. */
+    /** Job 24: the master's 私信 opens the chat (through the event router), which shows the history and sends a question. */
     @Test
     public void chatWithMaster() throws Exception {
         Driver driver = ShopJobsTest.main();
         try {
             ShopJobsTest.logIn(driver);
-            IMActivity.startChatWithUser(driver.front(), "王大师", "sp1", "");
+            ShopJobsTest.openMaster(driver, "sp1");
+            driver.tap("masterToChat");
             driver.settle(1500);
             assertTrue(driver.screen(), driver.front() instanceof IMActivity);
             assertEquals("王大师", ShopJobsTest.text(driver, "chat_title_view"));
@@ -103,20 +104,25 @@ public class MessageJobsTest {
         }
     }
 
-    /** A chat opened from a consultation order (its 回复) starts with the order's card, sent once: the history that arrives doesn't bring it a second time. */
+    /** A chat opened from a paid consultation (立即咨询) starts with the order's card, sent once: the history that arrives doesn't bring it a second time. */
     @Test
     public void orderChatSendsItsOrderOnce() throws Exception {
         Driver driver = ShopJobsTest.main();
         try {
             ShopJobsTest.logIn(driver);
-            IMActivity.startChatFromEvent(driver.front(), new ToImEvent("王大师", "sp1", "", "八字命理", "30", "fo1", ""));
+            ShopJobsTest.account(driver).put("fortuneCoins", "100");
+            ShopJobsTest.paidConsultation(driver);
+            AskOrderActivity.Companion.start(0, "1");
             driver.settle(1500);
+            driver.tap("立即咨询");
+            driver.settle(1500);
+            assertTrue(driver.screen(), driver.front() instanceof IMActivity);
             List<MessageInfo> messages = ((IMActivity) driver.front()).messages;
             assertEquals(2, messages.size());
             assertEquals("order_msg", messages.get(1).getFileType());
-            assertEquals("fo1", messages.get(1).getMsgId());
+            assertEquals(ShopJobsTest.fastOrders(driver).getJSONObject(0).getString("fastOrderId"), messages.get(1).getMsgId());
             assertEquals(5, messages.get(1).getSendState());
-            assertEquals("30飞门币", ShopJobsTest.text(driver, "chat_item_order_coin"));
+            assertEquals("100飞门币", ShopJobsTest.text(driver, "chat_item_order_coin"));
         } finally {
             MessageCenter.INSTANCE.reset();
             driver.settle(300);

@@ -289,7 +289,7 @@ public class ShopJobsTest {
     }
 
     /** A consultation with master sp1, bought through the app's own calls and paid. */
-    private static void paidConsultation(Driver driver) {
+    static void paidConsultation(Driver driver) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("serviceProviderId", "sp1");
         param.put("predictionTypeId", "t1");
@@ -309,7 +309,7 @@ public class ShopJobsTest {
     }
 
     /** The master's profile as the home page opens it. */
-    private static void openMaster(Driver driver, String id) {
+    static void openMaster(Driver driver, String id) {
         MasterHttpApi.companion.getPredictionData(id, new LoadingHttpCallback<MasterBean>() {
             @Override
             public void loadDataSuccess(MasterBean data) {
