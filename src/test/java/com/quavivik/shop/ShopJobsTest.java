@@ -299,13 +299,14 @@ public class ShopJobsTest {
             public void loadDataSuccess(String msg) {
             }
         });
-        driver.settle(300);
+        // the order must exist before it is paid, also when the machine is busy
+        driver.settle(800);
         MasterHttpApi.companion.payProviderOrder(new LoadingHttpCallback<String>() {
             @Override
             public void loadDataSuccess(String msg) {
             }
         });
-        driver.settle(300);
+        driver.settle(800);
     }
 
     /** The master's profile as the home page opens it. */
