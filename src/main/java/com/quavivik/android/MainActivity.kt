@@ -156,7 +156,7 @@ class MainActivity : AbsActivity() {
     /** A category tile (or a banner of jump type 2) opens its tool by the category's id. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCategorizeEvent(e: CategorizeEvent) {
-        EditCategoryLisActivity.loadClassifyData(e.id, "")
+        EditCategoryLisActivity.loadClassifyData(e.id, e.title)
     }
 
     /** The favourite categories were saved: the home tab's grid shows them. */

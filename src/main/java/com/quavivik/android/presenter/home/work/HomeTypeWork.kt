@@ -27,7 +27,7 @@ class HomeTypeWork : AbsHomeWork() {
             if (position == adapter.data.size - 1) {
                 EditCategoryLisActivity.start()
             } else {
-                EventBus.getDefault().post(CategorizeEvent(adapter.getItem(position).categoryId))
+                EventBus.getDefault().post(CategorizeEvent(adapter.getItem(position).categoryId, adapter.getItem(position).categoryName ?: ""))
             }
         }
     }
