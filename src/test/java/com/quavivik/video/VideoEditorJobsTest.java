@@ -5,15 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.eltania.common.http.LoadingHttpCallback;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quavivik.android.testing.Driver;
+import com.quavivik.android.ui.EditCategoryLisActivity;
 import com.quavivik.lesson.AppStart;
 import com.quavivik.video.activity.EditorVideoActivity;
 import com.quavivik.video.activity.PushActivity;
@@ -22,16 +24,12 @@ import com.quavivik.video.activity.VideoListPlayActivity;
 import com.quavivik.video.activity.VideoStaggeredActivity;
 import com.quavivik.video.api.VideoApi;
 import com.quavivik.video.bean.VideoBean;
-import com.quavivik.video.bean.VideoPageBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import app.core.AppContext;
-import app.ui.player.VideoCache;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -154,16 +152,31 @@ public class VideoEditorJobsTest {
         }
     }
 
-    /** The video tile of the home categories: the feed's first page, then its cover grid. */
+    /** The home's 更多 page, then its 短视频 tile: the feed's first page in the cover grid. */
     static void openCoverFeed(Driver driver) {
-        VideoApi.INSTANCE.getVideoPage(1, new LoadingHttpCallback<VideoPageBean>() {
-            @Override
-            public void loadDataSuccess(VideoPageBean data) {
-                VideoCache.replaceVideos("home", data.getRecords());
-                VideoStaggeredActivity.start(AppContext.instance.getCurrentActivity(), data.getRecords());
-            }
-        });
-        driver.settle(1000);
+        driver.tap("更多");
+        driver.settle(1500);
+        assertTrue(driver.screen(), driver.front() instanceof EditCategoryLisActivity);
+        // the tile may lie below the screen's edge in the list of categories
+        View tile = find(driver.front().getWindow().getDecorView(), "短视频");
+        while (!tile.isClickable()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        driver.settle(1500);
         assertTrue(driver.screen(), driver.front() instanceof VideoStaggeredActivity);
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
