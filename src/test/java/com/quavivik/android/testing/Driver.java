@@ -314,8 +314,13 @@ public final class Driver {
         return null;
     }
 
+    /** The shown view of the key; a slow machine gets up to five more seconds to show it. */
     private View need(String key) {
         View v = find(key);
+        for (int waited = 0; v == null && waited < 5000; waited += 100) {
+            settle(100);
+            v = find(key);
+        }
         if (v == null) {
             throw new AssertionError("nothing shows \"" + key + "\"\n" + screen());
         }
