@@ -23,7 +23,15 @@ final class ShopRoutes {
         ChatRoutes.install(s);
         JSONArray goods = copy(s.seedList("shopGoods"));
         JSONArray comments = copy(s.seedList("shopComments"));
-        JSONArray topics = new JSONArray();
+        // A seeded review that names its writer by phone is that seeded account's own.
+        for (int i = 0; i < comments.size(); i++) {
+            String mobile = comments.getJSONObject(i).getString("customerMobile");
+            JSONObject writer = mobile == null ? null : s.accounts.get(mobile);
+            if (writer != null) {
+                comments.getJSONObject(i).put("customerId", writer.getString("customerId"));
+            }
+        }
+        JSONArray topics = copy(s.seedList("shopCommentReplies"));
         JSONArray likes = new JSONArray();
 
         // --- goods ---
@@ -446,7 +454,14 @@ final class ShopRoutes {
                 throw new StubServer.Fail(500, "订单不存在");
             }
             order.put("remark", req.str("remark"));
+            // The order goes to the address chosen: its name, phone and address.
+            JSONObject address = find(list(req.user(), "addresses"), "addressId", req.str("addressId"));
             order.put("addressId", req.str("addressId"));
+            for (String key : new String[]{"name", "mobile", "province", "city", "area", "detailedAddress"}) {
+                if (address != null) {
+                    order.put(key, address.getString(key));
+                }
+            }
             return wechatPrepay(s);
         });
     }

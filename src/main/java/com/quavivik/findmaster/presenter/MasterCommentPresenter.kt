@@ -152,7 +152,11 @@ class MasterCommentPresenter : AbsViewPresenter(),
                     getRootView().findViewById<CommentLayout>(R.id.masterCommentView).smartLayout.finishLoadMore()
                         .finishRefresh()
                     if (data.records.isNullOrEmpty()) {
-                        getRootView().findViewById<CommentLayout>(R.id.masterCommentView).showEmpty()
+                        // Only an empty first page means no reviews; an empty later page ends
+                        // paging and keeps the rows already shown.
+                        if (page == 1) {
+                            getRootView().findViewById<CommentLayout>(R.id.masterCommentView).showEmpty()
+                        }
                         getRootView().findViewById<CommentLayout>(R.id.masterCommentView).showNoMore()
                     }else {
                         getRootView().findViewById<CommentLayout>(R.id.masterCommentView).showContent()

@@ -1,0 +1,163 @@
+package com.quavivik.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.quavivik.android.testing.Driver;
+import com.quavivik.findmaster.ui.MasterActivity;
+import com.quavivik.findmaster.ui.MasterCommentDetailActivity;
+import com.quavivik.findmaster.ui.MasterCommentListActivity;
+import com.quavivik.mall.ui.GoodsActivity;
+import com.quavivik.mall.ui.GoodsCommentReplyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The reviews of goods and of masters, each reached from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ReviewJobsTest {
+
+    /**
+     * Job 26: from the shop tab to a product and its reviews; a like and a reply (an empty one
+     * sends nothing) show on the review's page, and the product opened again shows both as the
+     * server keeps them.
+     */
+    @Test
+    public void likeAndReplyToAProductReview() throws Exception {
+        Driver driver = ShopJobsTest.main();
+        try {
+            ShopJobsTest.logIn(driver);
+            driver.tap("商城");
+            driver.settle(500);
+            driver.tap("铜貔貅摆件");
+            driver.settle(800);
+            assertTrue(driver.screen(), driver.front() instanceof GoodsActivity);
+            View row = row(driver, "做工精细，摆在店里很有气势。");
+            row.findViewById(com.quavivik.mall.R.id.goodsCommentItemZanLayout).performClick();
+            driver.settle(500);
+            row = row(driver, "做工精细，摆在店里很有气势。");
+            assertEquals("4", text(row, com.quavivik.mall.R.id.goodsCommentItemZanText));
+            row.findViewById(com.quavivik.mall.R.id.goodsCommentItemMsgLayout).performClick();
+            driver.settle(800);
+            assertTrue(driver.screen(), driver.front() instanceof GoodsCommentReplyActivity);
+            assertEquals("4", ShopJobsTest.text(driver, "goodsCommentReplyZanText"));
+            driver.tap("goodsCommentAddReplyLayout");
+            driver.settle(300);
+            send("  ");
+            driver.settle(300);
+            send("请问大号有多高？");
+            driver.settle(800);
+            assertTrue(driver.screen(), driver.find("请问大号有多高？") != null);
+            assertEquals("1", ShopJobsTest.text(driver, "goodsCommentReplyCountView"));
+
+            driver.back();
+            driver.settle(300);
+            driver.back();
+            driver.settle(300);
+            driver.tap("铜貔貅摆件");
+            driver.settle(800);
+            row = row(driver, "做工精细，摆在店里很有气势。");
+            assertEquals("4", text(row, com.quavivik.mall.R.id.goodsCommentItemZanText));
+            assertEquals("1", text(row, com.quavivik.mall.R.id.goodsCommentItemMsgText));
+        } finally {
+            driver.close();
+        }
+    }
+
+    /**
+     * Job 32: a master from the home tab, the master's reviews, one review's replies, a reply
+     * (an empty one sends nothing) that the list then counts, and the reader's own review
+     * deleted; the list opened again shows what the server kept.
+     */
+    @Test
+    public void replyToAndDeleteMasterReviews() throws Exception {
+        Driver driver = ShopJobsTest.main();
+        try {
+            ShopJobsTest.logIn(driver);
+            row(driver, "王大师").performClick();
+            driver.settle(800);
+            assertTrue(driver.screen(), driver.front() instanceof MasterActivity);
+            ShopJobsTest.scrollDown(driver, "masterScrollView");
+            driver.tap("masterMoreCommentView");
+            driver.settle(800);
+            assertTrue(driver.screen(), driver.front() instanceof MasterCommentListActivity);
+            driver.tap("查看全部3条回复>");
+            driver.settle(800);
+            assertTrue(driver.screen(), driver.front() instanceof MasterCommentDetailActivity);
+            assertTrue(driver.screen(), driver.find("感谢认可，有问题随时来问。") != null);
+            driver.tap("masterCommentReplyClickView");
+            driver.settle(300);
+            send("");
+            driver.settle(300);
+            send("谢谢，我也想请王大师看看。");
+            driver.settle(800);
+            assertTrue(driver.screen(), driver.find("谢谢，我也想请王大师看看。") != null);
+            driver.back();
+            driver.settle(300);
+            assertTrue(driver.screen(), driver.find("查看全部4条回复>") != null);
+
+            driver.tap("commentItemReplyDelete");
+            driver.settle(300);
+            driver.tap("tv_confirm");
+            driver.settle(500);
+            assertNull(driver.screen(), driver.find("说得还算清楚，就是回复慢了些。"));
+            driver.back();
+            driver.settle(300);
+            driver.tap("masterMoreCommentView");
+            driver.settle(800);
+            assertTrue(driver.screen(), driver.find("查看全部4条回复>") != null);
+            assertNull(driver.screen(), driver.find("说得还算清楚，就是回复慢了些。"));
+        } finally {
+            driver.close();
+        }
+    }
+
+    /** Types into the open reply box and taps its send button, as a finger would. */
+    private static void send(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup bar = (ViewGroup) ((ViewGroup) dialog.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) bar.getChildAt(0)).setText(text);
+        bar.getChildAt(1).performClick();
+    }
+
+    /** The list row that shows this text, scrolled into sight. */
+    private static View row(Driver driver, String content) {
+        View v = find(driver.front().getWindow().getDecorView(), content);
+        assertTrue("nothing shows \"" + content + "\"\n" + driver.screen(), v != null);
+        while (v.getParent() instanceof View && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        driver.settle(200);
+        return v;
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
