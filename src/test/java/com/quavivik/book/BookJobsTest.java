@@ -5,10 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import com.alibaba.fastjson.JSONObject;
-import com.eltania.common.event.BookInfoEvent;
 import com.eltania.common.ui.CommentListActivity;
-import com.quavivik.android.presenter.BookOutlineCallback;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.book.ui.BookOutlineActivity;
 import com.quavivik.book.ui.BookSubjectActivity;
@@ -28,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import standin.UserRoutes;
 
 import java.io.File;
+import java.util.ArrayList;
 
-import app.http.MainApi;
 
 /** Jobs 36-38: read a book and buy a chapter, comment on it, take a chapter's exam. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,10 +45,13 @@ public class BookJobsTest {
         driver = new Driver();
         driver.toMain();
         reader = AppStart.signIn(driver);
-        // What the main screen's event router does with a BookInfoEvent (EventConvertPresenter.onBookInfoEvent).
-        BookInfoEvent e = new BookInfoEvent("b1", "风水入门");
-        MainApi.Companion.loadAuthor(e.getId(), new BookOutlineCallback(e));
-        driver.settle(2000);
+        // The book's tile on the home tab, scrolled into sight; the main screen's router opens its outline.
+        ArrayList<View> tiles = new ArrayList<>();
+        driver.front().getWindow().getDecorView().findViewsWithText(tiles, "风水入门", View.FIND_VIEWS_WITH_TEXT);
+        tiles.get(0).requestRectangleOnScreen(new Rect(0, 0, tiles.get(0).getWidth(), tiles.get(0).getHeight()), true);
+        driver.settle(200);
+        driver.tap("风水入门");
+        driver.settle(1000);
         assertTrue(driver.screen(), driver.front() instanceof BookOutlineActivity);
     }
 
