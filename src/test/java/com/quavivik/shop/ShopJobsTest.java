@@ -10,7 +10,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.eltania.common.event.PayResultEvent;
 import com.eltania.common.ui.PayResultActivity;
-import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.mall.ui.GoodsActivity;
 import com.quavivik.mall.ui.GoodsPrePayActivity;
@@ -236,8 +235,7 @@ public class ShopJobsTest {
             driver.settle(500);
             assertEquals("finished", fastOrders(driver).getJSONObject(0).getString("orderStatus"));
             openMaster(driver, "sp1");
-            scrollDown(driver, "masterScrollView");
-            assertTrue(driver.screen(), driver.find("讲得很清楚，谢谢王大师") != null);
+            show(driver, "讲得很清楚，谢谢王大师");
         } finally {
             driver.close();
         }
@@ -340,11 +338,7 @@ public class ShopJobsTest {
 
     static Driver main() {
         Driver driver = new Driver();
-        driver.launch();
-        driver.settle(200);
-        driver.tap("agreementGoBtn");
-        driver.settle(5000);
-        assertTrue(driver.screen(), driver.front() instanceof MainActivity);
+        driver.toMain();
         return driver;
     }
 
@@ -364,6 +358,17 @@ public class ShopJobsTest {
         android.view.View view = driver.find(id);
         assertTrue("nothing shows " + id + "\n" + driver.screen(), view != null);
         return ((android.widget.TextView) view).getText().toString();
+    }
+
+    /** Scrolls the view that shows this text into sight, as a finger would, and gives it. */
+    static android.view.View show(Driver driver, String text) {
+        ArrayList<android.view.View> found = new ArrayList<>();
+        driver.front().getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("nothing shows \"" + text + "\"\n" + driver.screen(), !found.isEmpty());
+        android.view.View v = found.get(0);
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        driver.settle(200);
+        return v;
     }
 
     /** Scrolls the scroll view with this id to its end, as a finger would. */
