@@ -7,16 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.eltania.common.bean.ClassifyBean;
 import com.eltania.common.event.LoginEvent;
-import com.eltania.common.event.ToPaiPanEvent;
-import com.eltania.common.event.MobileEvent;
 import com.eltania.common.ui.PaiKanOrderListActivity;
 import com.quavivik.android.testing.Driver;
-import com.quavivik.mobile.MobileSelectActivity;
+import com.quavivik.mobile.ui.MobileActivity;
 
 import app.util.SpUtil;
 
@@ -50,7 +48,6 @@ public class RecordsJobsTest {
     @Before
     public void setUp() {
         driver = new Driver();
-        driver.agreedBefore();
     }
 
     @After
@@ -59,11 +56,6 @@ public class RecordsJobsTest {
             EventBus.getDefault().unregister(this);
         }
         driver.close();
-    }
-
-    @Subscribe
-    public void onMobile(MobileEvent e) {
-        events.add(e);
     }
 
     @Subscribe
@@ -89,40 +81,16 @@ public class RecordsJobsTest {
     }
 
     /**
-     * Opens the history from the number tool's records button (ToPaiPanEvent(5)); the router that
-     * turns the event into PaiKanOrderListActivity.start is not in yet, so this test does its part.
+     * From the program's start, opens the tool of a home tile and taps its records button: the
+     * main screen's router opens the history at the tool's tab (the account is logged in).
      */
-    private void open(int target) {
-        ClassifyBean classify = new ClassifyBean();
-        classify.categoryId = "11";
-        classify.categoryName = "手机号预测";
-        Intent extras = new Intent();
-        extras.putExtra("data", classify);
-        driver.start(MobileSelectActivity.class, extras);
-        driver.settle(500);
-        boolean listening = EventBus.getDefault().isRegistered(this);
-        if (!listening) {
-            EventBus.getDefault().register(this);
-        }
-        driver.tap("mobileSelectOrder");
-        assertEquals(5, target(events));
-        events.clear();
-        if (!listening) {
-            EventBus.getDefault().unregister(this);
-        }
-        // the router's start, at the tab the test asks for
-        PaiKanOrderListActivity.companion.start(target);
+    private void open(String tile, String records) {
+        driver.toMain();
+        driver.tap(tile);
+        driver.settle(1500);
+        driver.tap(records);
         driver.settle(1500);
         assertTrue(driver.screen(), driver.front() instanceof PaiKanOrderListActivity);
-    }
-
-    private static int target(List<Object> events) {
-        return events.size() == 1 && events.get(0) instanceof ToPaiPanEvent ? ((ToPaiPanEvent) events.get(0)).getTarget() : -1;
-    }
-
-    @Subscribe
-    public void onPaiPan(ToPaiPanEvent e) {
-        events.add(e);
     }
 
     /** Two number readings made show under 手机号预测, and tapping one reopens that reading. */
@@ -131,13 +99,13 @@ public class RecordsJobsTest {
         logIn();
         make("calendar/mobile/getGoodBadLuck", "{\"mobile\":\"13912345678\",\"name\":\"张三\",\"sex\":\"男\"}");
         make("calendar/mobile/getGoodBadLuck", "{\"mobile\":\"13688889999\",\"name\":\"李四\",\"sex\":\"女\"}");
-        open(5);
+        open("手机号预测", "mobileSelectOrder");
+        assertEquals(5, driver.front().getIntent().getIntExtra("target", 0));
         assertNotNull(driver.screen(), driver.find("13688889999"));
-        EventBus.getDefault().register(this);
         driver.tap("13912345678");
-        driver.settle(300);
-        assertEquals(1, events.size());
-        assertEquals("张三", ((MobileEvent) events.get(0)).getItem().name);
+        driver.settle(1500);
+        assertTrue(driver.screen(), driver.front() instanceof MobileActivity);
+        assertEquals("13912345678", ((TextView) driver.find("activity_title_id")).getText().toString());
     }
 
     /** The search box's key narrows the four-pillars charts to the names holding it. */
@@ -146,7 +114,7 @@ public class RecordsJobsTest {
         logIn();
         make("calendar/character/characterPlate", "{\"name\":\"王一\",\"date\":\"1990-05-20 08:30\",\"dateType\":1,\"sex\":1}");
         make("calendar/character/characterPlate", "{\"name\":\"赵二\",\"date\":\"1985-11-02 22:10\",\"dateType\":1,\"sex\":2}");
-        open(1);
+        open("八字排盘", "xuanBzOrder");
         assertNotNull(driver.screen(), driver.find("赵二"));
         driver.type("searchEt", "王");
         driver.tap("searchBtn");
@@ -161,7 +129,7 @@ public class RecordsJobsTest {
         logIn();
         make("calendar/mobile/getGoodBadLuck", "{\"mobile\":\"13912345678\",\"name\":\"张三\",\"sex\":\"男\"}");
         make("calendar/mobile/getGoodBadLuck", "{\"mobile\":\"13688889999\",\"name\":\"李四\",\"sex\":\"女\"}");
-        open(5);
+        open("手机号预测", "mobileSelectOrder");
         View row = driver.find("13912345678");
         while (!row.isLongClickable()) {
             row = (View) row.getParent();
@@ -172,13 +140,17 @@ public class RecordsJobsTest {
         driver.settle(1000);
         assertNull(driver.screen(), driver.find("13912345678"));
         assertNotNull(driver.screen(), driver.find("13688889999"));
-        open(5);
+        driver.back();
+        driver.settle(300);
+        driver.tap("mobileSelectOrder");
+        driver.settle(1500);
         assertNull(driver.screen(), driver.find("13912345678"));
     }
 
     /** Without an account the history is not served: the app is asked to log in. */
     @Test
     public void historyAsksToLogIn() {
+        driver.agreedBefore();
         EventBus.getDefault().register(this);
         Intent extras = new Intent();
         extras.putExtra("target", 1);
