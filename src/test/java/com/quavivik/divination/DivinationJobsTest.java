@@ -4,27 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.eltania.common.bean.ClassifyBean;
-import com.eltania.common.bean.SecretNumbersResultBean;
-import com.eltania.common.http.CommonHttp;
-import com.eltania.common.http.HttpCallback;
-import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.ui.AskComeResultActivity;
+import com.eltania.common.ui.EightDoorsResultDetailsActivity;
 import com.eltania.common.ui.FeimenAskFateActivity;
 import com.eltania.common.ui.FeimenAskFateDetailsActivity;
-import com.eltania.common.ui.GuiguziSelectActivity;
+import com.eltania.common.ui.GuiguziResultActivity;
+import com.eltania.common.ui.PersonageLostResultActivity;
 import com.eltania.common.ui.SecretNumbersResultActivity;
-import com.eltania.common.ui.TodayFortuneActivity;
 import com.eltania.common.ui.TodayFortuneDetailsActivity;
 import com.eltania.common.ui.TripleMarriageDetailsActivity;
-import com.eltania.common.ui.TripleMarriageSelectActivity;
 import com.eltania.common.ui.TrueMarginMeasurementResultActivity2;
-import com.eltania.common.ui.TrueMarginMeasurementSelectActivity;
+import com.quavivik.android.MainActivity;
+import com.quavivik.android.R;
 import com.quavivik.android.testing.Driver;
-import com.quavivik.android.ui.AuspiciousDaysActivity;
+import com.quavivik.android.ui.EditCategoryLisActivity;
 import com.quavivik.brarivik.ui.AskBrineViaActivity;
 import com.quavivik.brarivik.ui.AskBrineViaSelectActivity;
 import com.quavivik.brarivik.ui.BrariVikActivity;
@@ -34,20 +32,15 @@ import com.quavivik.chance.ui.ChanceDetailActivity;
 import com.quavivik.dramemex.DramemexSelectActivity;
 import com.quavivik.dramemex.ui.DramemexActivity;
 import com.quavivik.forecast.ForecastActivity;
-import com.quavivik.forecast.ForecastSelectActivity;
 import com.quavivik.gate.GateTypeSelectorActivity;
-import com.quavivik.gate.bean.GateTypeBean;
 import com.quavivik.gate.ui.GateDetailActivity;
-import com.quavivik.golden.GoldenSelectActivity;
 import com.quavivik.golden.ui.GoldenDetailActivity;
 import com.quavivik.mobile.MobileSelectActivity;
 import com.quavivik.mobile.ui.MobileActivity;
-import com.quavivik.name.NameSelectActivity;
 import com.quavivik.name.ui.NameActivity;
 
-import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
-import app.http.MainApi;
 import app.util.SpUtil;
 
 import org.junit.After;
@@ -57,8 +50,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 48-63, the divinations and the number and name tools: each started from the program's start
- * (the launcher, the agreement) the way the category routing starts it, against the stand-in.
+ * Jobs 48-63, the divinations and the number and name tools: each opened from the program's start
+ * (the launcher, the agreement, the main screen) as a reader opens it, by its home tile or by 更多
+ * and its item in the category list, through the category routing, against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -70,18 +64,68 @@ public class DivinationJobsTest {
         driver.close();
     }
 
-    /** The launcher run and the agreement accepted; then the routing's call with the category. */
-    private ClassifyBean start(String id, String name) {
+    /** The program's start: the launcher, the agreement accepted, the splash's countdown, the main screen. */
+    private void toMain() {
         driver.launch();
         driver.settle(200);
         driver.tap("agreementGoBtn");
-        // the splash counts down, then the main screen, from which the grid opens the tools
-        driver.settle(4500);
-        ClassifyBean classify = new ClassifyBean();
-        classify.categoryId = id;
-        classify.categoryName = name;
-        classify.categoryIntro = name + "简介";
-        return classify;
+        await(() -> driver.front() instanceof MainActivity, 8000);
+    }
+
+    /** Runs the app until the condition holds (at most ms), then a little more for the screen's own requests. */
+    private void await(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            driver.settle(50);
+        }
+        assertTrue(driver.screen(), done.getAsBoolean());
+        driver.settle(400);
+    }
+
+    /** From the program's start: the home tile of a category opens its tool. */
+    private void tile(String name) {
+        toMain();
+        driver.tap(name);
+        await(() -> !(driver.front() instanceof MainActivity), 3000);
+    }
+
+    /** From the program's start: 更多 opens the category list, whose item opens its tool. */
+    private void fromList(String name) {
+        toMain();
+        driver.tap("更多");
+        tapIn(name);
+    }
+
+    /** From a measurement's result back to the category list, as the back key takes a reader. */
+    private void backToList() {
+        driver.back();
+        driver.settle(300);
+        driver.back();
+    }
+
+    /** Taps the category list's item that shows text, also one scrolled out of sight, as a finger would. */
+    private void tapIn(String text) {
+        await(() -> driver.front() instanceof EditCategoryLisActivity
+                && find(driver.front().findViewById(R.id.systemCategory), text) != null, 3000);
+        View v = find(driver.front().findViewById(R.id.systemCategory), text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        await(() -> !(driver.front() instanceof EditCategoryLisActivity), 3000);
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void step(String tap) {
@@ -105,8 +149,7 @@ public class DivinationJobsTest {
 
     @Test
     public void job48ForecastAMatter() {
-        ForecastSelectActivity.Companion.start(start("19", "预测事项"));
-        driver.settle(700);
+        fromList("预测事项");
         step("forecastSelectTab");
         step("更多");
         step("签约");
@@ -118,8 +161,7 @@ public class DivinationJobsTest {
 
     @Test
     public void job49GuiguPrediction() {
-        DramemexSelectActivity.Companion.start(start("20", "鬼谷预测"));
-        driver.settle(500);
+        fromList("鬼谷预测");
         step("ggSelectSubmit");
         front(DramemexSelectActivity.class);
         driver.type("ggSelectNameEt", "李四");
@@ -131,7 +173,7 @@ public class DivinationJobsTest {
     /** The birthday of the logged-in account is prefilled, and the year's reading follows it. */
     @Test
     public void job50FlowYearFortuneFollowsTheBirthday() {
-        ClassifyBean classify = start("21", "流年运精测");
+        toMain();
         JSONObject account = new JSONObject();
         account.put("realName", "赵六");
         account.put("birthday", "1989-05-20 08:30");
@@ -139,8 +181,8 @@ public class DivinationJobsTest {
         driver.server.accounts.put("13800000002", account);
         driver.server.tokens.put("token-2", "13800000002");
         SpUtil.instance.put("token", "token-2");
-        BrariVikSelectActivity.Companion.start(classify);
-        driver.settle(700);
+        driver.tap("更多");
+        tapIn("流年运");
         assertEquals("1989-05-20 08:30", text("tsSelectDay"));
         step("tsSelectSubmit");
         front(BrariVikActivity.class);
@@ -150,8 +192,7 @@ public class DivinationJobsTest {
 
     @Test
     public void job51SeekTheTrueOrigin() {
-        AskBrineViaSelectActivity.Companion.launch(start("24", "寻真元"));
-        driver.settle(500);
+        fromList("寻真元");
         step("tsSelectSubmit");
         front(AskBrineViaSelectActivity.class);
         pickDate("nvshi_tsSelectDayLayout");
@@ -162,8 +203,7 @@ public class DivinationJobsTest {
 
     @Test
     public void job52MeasureTheTrueMatch() {
-        TrueMarginMeasurementSelectActivity.Companion.launch(start("55", "测正缘"));
-        driver.settle(500);
+        fromList("测正缘");
         driver.type("ggSelectNameEt", "钱七");
         step("ggSelectSubmit");
         front(TrueMarginMeasurementResultActivity2.class);
@@ -174,8 +214,7 @@ public class DivinationJobsTest {
 
     @Test
     public void job53MarriageMatching() {
-        TripleMarriageSelectActivity.Companion.launch(start("40", "合婚"));
-        driver.settle(500);
+        fromList("合婚");
         pickDate("nvshi_tsSelectDayLayout");
         step("tsSelectSubmit");
         front(TripleMarriageDetailsActivity.class);
@@ -184,8 +223,7 @@ public class DivinationJobsTest {
 
     @Test
     public void job54AskFate() {
-        FeimenAskFateActivity.Companion.start(start("39", "飞门问命"));
-        driver.settle(500);
+        fromList("飞门问命·男");
         driver.type("ggSelectNameEt", "孙八");
         step("ggSelectSubmit");
         front(FeimenAskFateActivity.class);
@@ -197,8 +235,7 @@ public class DivinationJobsTest {
 
     @Test
     public void job55TodaysFortune() {
-        TodayFortuneActivity.Companion.launch(start("25", "今日运势"));
-        driver.settle(500);
+        tile("今日运势");
         step("xuanSubmit");
         front(TodayFortuneDetailsActivity.class);
         assertTrue(driver.screen(), !text("goodBadTv").isEmpty());
@@ -206,32 +243,46 @@ public class DivinationJobsTest {
 
     @Test
     public void job56AskTheVisitorsIntent() {
-        ClassifyBean classify = start("49", "问来意");
-        CommonHttp.Companion.getComeMeasure(new HttpCallback<SecretNumbersResultBean>() {
-            @Override
-            public void loadDataSuccess(SecretNumbersResultBean datas) {
-                AskComeResultActivity.Companion.start4(classify, datas);
-            }
-        });
-        driver.settle(6000);
+        fromList("问来意");
+        driver.settle(5000);
         front(AskComeResultActivity.class);
         assertTrue(driver.screen(), text("contentTv").startsWith("来意为"));
     }
 
     @Test
     public void job57SecretNumbersMeasurement() {
-        GuiguziSelectActivity.Companion.start(start("48", "密数"));
-        driver.settle(500);
+        fromList("密数");
         driver.type("ggSelectNameEt", "周九");
         step("ggSelectSubmit");
         front(SecretNumbersResultActivity.class);
         assertTrue(text("titleTv"), text("titleTv").startsWith("密数"));
     }
 
+    /**
+     * The measurements with their own result screens, one after the other from the category list:
+     * 鬼谷子测算 (the seven stars), 路人丢失 (the nine palaces) and 八星运势 (the eight doors).
+     */
+    @Test
+    public void job57GuiguziLostPersonAndEightDoorsResults() {
+        fromList("鬼谷子测算");
+        driver.type("ggSelectNameEt", "吴十");
+        driver.tap("ggSelectSubmit");
+        await(() -> driver.front() instanceof GuiguziResultActivity, 5000);
+        String star = String.valueOf(((TextView) driver.front().findViewById(R.id.mo)).getText());
+        assertTrue(star, star.startsWith("吴十·"));
+        backToList();
+        tapIn("路人丢失");
+        driver.tap("ggSelectSubmit");
+        await(() -> driver.front() instanceof PersonageLostResultActivity, 5000);
+        backToList();
+        tapIn("八星运势");
+        driver.tap("ggSelectSubmit");
+        await(() -> driver.front() instanceof EightDoorsResultDetailsActivity, 5000);
+    }
+
     @Test
     public void job58CommonAuspiciousDays() {
-        AuspiciousDaysActivity.Companion.launch(start("66", "常用吉日"));
-        driver.settle(1500);
+        fromList("常用吉日");
         assertTrue(driver.screen(), driver.find("嫁娶") != null);
         step("day_tv");
         assertTrue(driver.screen(), driver.find("item_layout") != null);
@@ -239,8 +290,7 @@ public class DivinationJobsTest {
 
     @Test
     public void job59TomorrowsChance() {
-        ChanceSelectorActivity.Companion.start(start("68", "明日机遇"));
-        driver.settle(500);
+        fromList("明日机遇");
         step("chanceSelectSubmit");
         front(ChanceSelectorActivity.class);
         pickDate("chanceSelectDayLayout");
@@ -250,8 +300,7 @@ public class DivinationJobsTest {
 
     @Test
     public void job60GoldenBook() {
-        GoldenSelectActivity.Companion.start(start("69", "玉洞金书"));
-        driver.settle(500);
+        fromList("玉洞金书");
         pickDate("goldenSelectSrLayout");
         step("goldenSelectSxLayout");
         step("求财");
@@ -262,14 +311,8 @@ public class DivinationJobsTest {
 
     @Test
     public void job61TheGateDivinations() {
-        start("67", "飞门24卜");
-        MainApi.Companion.loadFlyingGate(new LoadingHttpCallback<GateTypeBean>() {
-            @Override
-            public void loadDataSuccess(ArrayList<GateTypeBean> datas) {
-                GateTypeSelectorActivity.Companion.start("67", "飞门24卜", datas);
-            }
-        });
-        driver.settle(700);
+        fromList("飞门24卜");
+        front(GateTypeSelectorActivity.class);
         step("求财卜");
         step("gateSxLayout");
         step("寅虎");
@@ -281,8 +324,7 @@ public class DivinationJobsTest {
     /** A short number is refused; the grids are the sums of the number's digits. */
     @Test
     public void job62MobileNumberPrediction() {
-        MobileSelectActivity.Companion.launch(start("12", "手机号预测"));
-        driver.settle(500);
+        tile("手机号预测");
         driver.type("mobileSelectEt", "1381234");
         step("nameSelectSubmit");
         front(MobileSelectActivity.class);
@@ -296,8 +338,7 @@ public class DivinationJobsTest {
     /** The grids of surname 7 and name 12 strokes: 人格 19 (凶) decides the reading, 地格 13 (吉). */
     @Test
     public void job63NameScoring() {
-        NameSelectActivity.Companion.launch(start("13", "名字"));
-        driver.settle(500);
+        tile("姓名测算");
         driver.type("nameSurnameCountEt", "7");
         driver.type("nameLengthCountEt", "12");
         step("nameCountBirthdayText");
@@ -312,8 +353,7 @@ public class DivinationJobsTest {
     /** The visit counter stays in force in a tool: past the free uses the tool offers membership. */
     @Test
     public void toolPastItsFreeUsesOffersMembership() {
-        BrariVikSelectActivity.Companion.start(start("21", "流年运精测"));
-        driver.settle(500);
+        fromList("流年运");
         driver.type("tsSelectNameEt", "张三");
         for (int i = 0; i < 2; i++) {
             step("tsSelectSubmit");
@@ -323,7 +363,7 @@ public class DivinationJobsTest {
         }
         step("tsSelectSubmit");
         front(BrariVikSelectActivity.class);
-        assertTrue(driver.screen(), driver.find("流年运精测的免费次数已用完，开通会员后可继续使用") != null);
+        assertTrue(driver.screen(), driver.find("流年运的免费次数已用完，开通会员后可继续使用") != null);
         assertTrue(driver.screen(), driver.find("去开通") != null);
     }
 }
