@@ -3,22 +3,20 @@ package com.quavivik.almanac;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.eltania.common.bean.ClassifyBean;
-import com.eltania.common.event.ToYinEvent;
 import com.quavivik.yin.QinlinXuanshanActivity;
 import com.quavivik.yin.YinSelectActivity;
 import com.quavivik.yin.ui.QinLinActivity;
 import com.quavivik.yin.ui.YinActivity;
-import com.quavivik.android.MainActivity;
+import com.quavivik.android.R;
+import com.eltania.common.bean.YzBean;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.yangzhai.YzSelectActivity;
 import com.quavivik.yangzhai.ui.YzDetailActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,12 +26,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * The house surveys (jobs 45, 47), whose first screens are opened by the category grid:
- * each starts the tool's first screen as the grid does, after the program's start.
+ * The house surveys (jobs 45, 47), each opened from the program's start as a reader opens it:
+ * 更多, then the tool's item in the category list, through the category routing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -55,23 +51,42 @@ public class ChartJobsTest {
         return ((TextView) driver.find(id)).getText().toString();
     }
 
-    /** A tool's category as the category grid hands it to the tool's first screen (extra "data"). */
-    private Intent category(String id, String name) {
-        ClassifyBean bean = new ClassifyBean();
-        bean.categoryId = id;
-        bean.categoryName = name;
-        bean.categoryIntro = name;
-        Intent extras = new Intent();
-        extras.putExtra("data", bean);
-        return extras;
+    /** From the program's start, 更多 opens the category list. */
+    private void toList() {
+        driver.toMain();
+        driver.tap("更多");
+        driver.settle(1000);
+    }
+
+    /** Taps the category list's item that shows text, also one scrolled out of sight, as a finger would. */
+    private void tapIn(String text) {
+        View v = find(driver.front().findViewById(R.id.systemCategory), text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        driver.settle(1200);
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Job 45: the yang-house survey of a direction (category 8), its gods by the 八宅 method, and the visit counter. */
     @Test
     public void yangHouseSurveyOfTwoDirectionsThenTheCounterStops() {
-        driver.toMain();
-        driver.start(YzSelectActivity.class, category("8", "居家检测"));
-        driver.settle(1000);
+        toList();
+        tapIn("阳宅检测");
+        assertTrue(driver.screen(), driver.front() instanceof YzSelectActivity);
         driver.tap("yzSelectSubmit");
         driver.settle(300);
         assertEquals("请选择八方座向", ShadowToast.getTextOfLatestToast());
@@ -101,19 +116,12 @@ public class ChartJobsTest {
         assertTrue(driver.screen(), driver.find("去开通") != null);
     }
 
-    private final List<Object> events = new ArrayList<>();
-
-    @Subscribe
-    public void onYin(ToYinEvent e) {
-        events.add(e);
-    }
-
     /** Job 47: the yin-house reading of a chosen seat (category 33), and the tomb choice for a birthday (category 29). */
     @Test
     public void yinHouseReadingOfASeatAndTheTombChoice() {
-        driver.toMain();
-        driver.start(YinSelectActivity.class, category("33", "阴宅"));
-        driver.settle(800);
+        toList();
+        tapIn("阴宅");
+        assertTrue(driver.screen(), driver.front() instanceof YinSelectActivity);
         driver.tap("yinSelectSubmit");
         driver.settle(300);
         assertEquals("请选择坐山", ShadowToast.getTextOfLatestToast());
@@ -121,19 +129,18 @@ public class ChartJobsTest {
         driver.settle(1000);
         driver.tap("子山午向");
         driver.settle(300);
-        EventBus.getDefault().register(this);
+        // the reading's event (ToYinEvent) goes to the main screen's router, which opens the reading
         driver.tap("yinSelectSubmit");
         driver.settle(1500);
-        EventBus.getDefault().unregister(this);
-        assertEquals(1, events.size());
-        ToYinEvent yin = (ToYinEvent) events.get(0);
-        assertEquals("子山午向", yin.getData().getCurrentName());
-        YinActivity.Companion.start(yin.getData());
-        driver.settle(1000);
         assertTrue(driver.screen(), driver.front() instanceof YinActivity);
+        assertEquals("子山午向", ((YzBean) driver.front().getIntent().getSerializableExtra("data")).getCurrentName());
 
-        driver.start(QinlinXuanshanActivity.class, category("29", "寝陵甄选"));
-        driver.settle(800);
+        driver.back();
+        driver.settle(300);
+        driver.back();
+        driver.settle(300);
+        tapIn("寝陵甄选");
+        assertTrue(driver.screen(), driver.front() instanceof QinlinXuanshanActivity);
         driver.tap("qinLinSelectDay");
         driver.settle(800);
         driver.tap("calendarPopSubmit");
