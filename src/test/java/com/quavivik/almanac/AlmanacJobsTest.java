@@ -9,30 +9,27 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.http.MainApi;
 
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 import com.quavivik.android.MainActivity;
 import com.quavivik.android.ui.PerpetualCalendarActivity;
-import com.eltania.common.event.YzDetailEvent;
-import com.eltania.common.event.ToYinEvent;
-import com.eltania.common.bean.ClassifyBean;
-import com.eltania.common.http.LoadingHttpCallback;
-import com.quavivik.luopan.bean.CompassBean;
 import com.quavivik.luopan.ui.CompassChoiceMountainActivity;
-import app.core.AppContext;
-import com.quavivik.android.presenter.CompassListCallback;
+import com.eltania.common.bean.YzBean;
+import com.eltania.common.bean.YzDetailBean;
+import com.quavivik.android.R;
 import com.quavivik.android.testing.Driver;
+import com.quavivik.yangzhai.ui.YzDetailActivity;
+import com.quavivik.yin.ui.YinActivity;
 import com.quavivik.luopan.ui.CompassListActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,10 +39,8 @@ import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 /** The almanac (job 6) and the compass (job 46), each from the program's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,16 +96,26 @@ public class AlmanacJobsTest {
         driver.settle(300);
     }
 
-    private final List<Object> events = new ArrayList<>();
-
-    @Subscribe
-    public void onYzDetail(YzDetailEvent e) {
-        events.add(e);
+    /** Taps the category list's item that shows text, also one scrolled out of sight, as a finger would. */
+    private void tapIn(String text) {
+        View v = find(driver.front().findViewById(R.id.systemCategory), text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
     }
 
-    @Subscribe
-    public void onYin(ToYinEvent e) {
-        events.add(e);
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Job 46: the compass list (category 15) turns with the device, names the seat, and reads the seat's house. */
@@ -120,7 +125,7 @@ public class AlmanacJobsTest {
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
         driver.toMain();
-        MainApi.Companion.getCompassListData(new CompassListCallback());
+        driver.tap("罗盘");
         driver.settle(1500);
         assertTrue(driver.screen(), driver.front() instanceof CompassListActivity);
         assertTrue(driver.screen(), driver.screen().contains("三元盘"));
@@ -129,12 +134,11 @@ public class AlmanacJobsTest {
         feed(-22f, 0f);
         assertEquals(driver.screen(), "酉山卯向", text("compassSittingText"));
 
-        EventBus.getDefault().register(this);
+        // the reading's event (YzDetailEvent) goes to the main screen's router, which opens the reading
         driver.tap("compassYangDetail");
         driver.settle(1500);
-        EventBus.getDefault().unregister(this);
-        assertEquals(1, events.size());
-        assertTrue(((YzDetailEvent) events.get(0)).getData().getCurrentName().startsWith("酉山卯向"));
+        assertTrue(driver.screen(), driver.front() instanceof YzDetailActivity);
+        assertTrue(((YzDetailBean) driver.front().getIntent().getSerializableExtra("direction")).getCurrentName().startsWith("酉山卯向"));
     }
 
     /** Job 46: the compass choice of a seat (category 7, as the routing opens it with the compass list) reads the seat's tomb. */
@@ -144,32 +148,25 @@ public class AlmanacJobsTest {
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
         driver.toMain();
-        ClassifyBean classify = new ClassifyBean();
-        classify.categoryId = "7";
-        classify.categoryName = "寝陵选山";
-        MainApi.Companion.getCompassListData(new LoadingHttpCallback<CompassBean>() {
-            @Override
-            public void loadDataSuccess(ArrayList<CompassBean> datas) {
-                CompassChoiceMountainActivity.Companion.start(AppContext.instance.getCurrentActivity(), datas, classify);
-            }
-        });
+        driver.tap("更多");
+        driver.settle(1000);
+        tapIn("寝陵选山");
         driver.settle(1500);
         assertTrue(driver.screen(), driver.front() instanceof CompassChoiceMountainActivity);
         feed(0f, 22f);
         assertEquals(driver.screen(), "午山子向", text("compassSittingText"));
-        EventBus.getDefault().register(this);
+        // the reading's event (ToYinEvent) goes to the main screen's router, which opens the reading
         driver.tap("look");
         driver.settle(1500);
-        EventBus.getDefault().unregister(this);
-        assertEquals(1, events.size());
-        assertEquals("午山子向", ((ToYinEvent) events.get(0)).getData().getCurrentName());
+        assertTrue(driver.screen(), driver.front() instanceof YinActivity);
+        assertEquals("午山子向", ((YzBean) driver.front().getIntent().getSerializableExtra("data")).getCurrentName());
     }
 
     /** Job 6: the perpetual calendar (category 36) shows today, then a tapped day of the month. */
     @Test
     public void perpetualCalendarShowsTheChosenDay() {
         driver.toMain();
-        PerpetualCalendarActivity.Companion.start();
+        driver.tap("万年历");
         driver.settle(2000);
         assertTrue(driver.screen(), driver.front() instanceof PerpetualCalendarActivity);
         Lunar today = Solar.fromCalendar(Calendar.getInstance()).getLunar();

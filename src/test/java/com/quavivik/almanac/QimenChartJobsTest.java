@@ -3,10 +3,10 @@ package com.quavivik.almanac;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.eltania.common.bean.ClassifyBean;
 import com.nlf.calendar.Solar;
 import com.quavivik.array.HomeAvoidSelectActivity;
 import com.quavivik.array.SelectArrayActivity;
@@ -15,6 +15,7 @@ import com.quavivik.array.ui.HomeAvoidDetailsActivity;
 import com.quavivik.jiri.SelectJiriActivity;
 import com.quavivik.jiri.ui.JiriPlatenActivity;
 import com.quavivik.android.MainActivity;
+import com.quavivik.android.R;
 import com.quavivik.android.testing.Driver;
 
 import org.junit.After;
@@ -29,8 +30,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * The qimen, array and home-taboo charts (jobs 42-44), whose first screens are opened by the category grid:
- * each starts the tool's first screen as the grid does, after the program's start.
+ * The qimen, array and home-taboo charts (jobs 42-44), each opened from the program's start as a
+ * reader opens it: its home tile, or 更多 and the tool's item in the category list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -52,32 +53,54 @@ public class QimenChartJobsTest {
         return ((TextView) driver.find(id)).getText().toString();
     }
 
-    /** A tool's category as the category grid hands it to the tool's first screen (extra "data"). */
-    private Intent category(String id, String name) {
-        ClassifyBean bean = new ClassifyBean();
-        bean.categoryId = id;
-        bean.categoryName = name;
-        bean.categoryIntro = name;
-        Intent extras = new Intent();
-        extras.putExtra("data", bean);
-        return extras;
+    /** From the program's start, 更多 opens the category list. */
+    private void toList() {
+        driver.toMain();
+        driver.tap("更多");
+        driver.settle(1000);
+    }
+
+    /** Taps the category list's item that shows text, also one scrolled out of sight, as a finger would. */
+    private void tapIn(String text) {
+        View v = find(driver.front().findViewById(R.id.systemCategory), text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        driver.settle(1200);
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Job 44: the directions a home avoids this year (category 54) and today (category 38). */
     @Test
     public void homeAvoidsTheDirectionsOfTheYearAndTheDay() {
-        driver.toMain();
+        toList();
         String year = Solar.fromCalendar(Calendar.getInstance()).getLunar().getYearInGanZhi();
         String day = Solar.fromCalendar(Calendar.getInstance()).getLunar().getDayInGanZhi();
-        driver.start(HomeAvoidSelectActivity.class, category("54", "年家避忌"));
-        driver.settle(800);
+        tapIn("年家避忌");
+        assertTrue(driver.screen(), driver.front() instanceof HomeAvoidSelectActivity);
         driver.tap("arraySelectSubmit");
         driver.settle(1500);
         assertTrue(driver.screen(), driver.front() instanceof HomeAvoidDetailsActivity);
         assertTrue(driver.screen(), text("ganAvoid").endsWith("（" + year.charAt(0) + "）"));
         assertTrue(driver.screen(), text("zhiAvoid").endsWith("（" + year.charAt(1) + "）"));
-        driver.start(HomeAvoidSelectActivity.class, category("38", "日家避忌"));
-        driver.settle(800);
+        driver.back();
+        driver.settle(300);
+        driver.back();
+        driver.settle(300);
+        tapIn("日家避忌");
         driver.tap("arraySelectSubmit");
         driver.settle(1500);
         assertEquals("本日所忌方位", text("ganBrarivikTitle"));
@@ -88,8 +111,9 @@ public class QimenChartJobsTest {
     @Test
     public void qimenChartsOfTheHourAndTheYear() {
         driver.toMain();
-        driver.start(SelectJiriActivity.class, category("6", "吉日排盘"));
+        driver.tap("吉日排盘");
         driver.settle(1500);
+        assertTrue(driver.screen(), driver.front() instanceof SelectJiriActivity);
         driver.tap("jrSelectSubmit");
         driver.settle(1500);
         assertTrue(driver.screen(), driver.front() instanceof JiriPlatenActivity);
@@ -116,9 +140,9 @@ public class QimenChartJobsTest {
     /** Job 43: the flying-palace array chart of the day (category 23). */
     @Test
     public void arrayChartOfTheDay() {
-        driver.toMain();
-        driver.start(SelectArrayActivity.class, category("23", "奇门阵"));
-        driver.settle(1000);
+        toList();
+        tapIn("奇门阵");
+        assertTrue(driver.screen(), driver.front() instanceof SelectArrayActivity);
         driver.tap("日");
         driver.settle(300);
         driver.tap("arraySelectSubmit");
