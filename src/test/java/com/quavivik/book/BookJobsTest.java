@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.alibaba.fastjson.JSONObject;
-import com.eltania.common.event.BookInfoEvent;
 import com.eltania.common.ui.CommentListActivity;
-import com.quavivik.android.presenter.BookOutlineCallback;
+import com.quavivik.android.R;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.book.ui.BookOutlineActivity;
 import com.quavivik.book.ui.BookSubjectActivity;
@@ -29,7 +32,6 @@ import standin.UserRoutes;
 
 import java.io.File;
 
-import app.http.MainApi;
 
 /** Jobs 36-38: read a book and buy a chapter, comment on it, take a chapter's exam. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +46,28 @@ public class BookJobsTest {
         driver = new Driver();
         driver.toMain();
         reader = AppStart.signIn(driver);
-        // What the main screen's event router does with a BookInfoEvent (EventConvertPresenter.onBookInfoEvent).
-        BookInfoEvent e = new BookInfoEvent("b1", "风水入门");
-        MainApi.Companion.loadAuthor(e.getId(), new BookOutlineCallback(e));
+        // the home tab's book tile (below the screen's fold) posts BookInfoEvent, which the main
+        // screen's router opens
+        View tile = bookTile(driver.front().findViewById(R.id.mainHomeContainerLayout), "风水入门");
+        while (!tile.isClickable()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
         driver.settle(2000);
         assertTrue(driver.screen(), driver.front() instanceof BookOutlineActivity);
+    }
+
+    private static View bookTile(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = bookTile(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @After
