@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.eltania.common.event.LoginEvent;
 import com.eltania.common.ui.PaiKanOrderListActivity;
+import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.mobile.ui.MobileActivity;
 
@@ -85,7 +86,15 @@ public class RecordsJobsTest {
      * main screen's router opens the history at the tool's tab (the account is logged in).
      */
     private void open(String tile, String records) {
-        driver.toMain();
+        // the program's start: the launcher, the agreement, the splash's countdown, the main screen
+        driver.launch();
+        driver.settle(200);
+        driver.tap("agreementGoBtn");
+        for (long end = System.currentTimeMillis() + 8000;
+                !(driver.front() instanceof MainActivity) && System.currentTimeMillis() < end; ) {
+            driver.settle(50);
+        }
+        driver.settle(300);
         driver.tap(tile);
         driver.settle(1500);
         driver.tap(records);
