@@ -98,25 +98,9 @@ public class AlmanacJobsTest {
 
     /** Taps the category list's item that shows text, also one scrolled out of sight, as a finger would. */
     private void tapIn(String text) {
-        View v = find(driver.front().findViewById(R.id.systemCategory), text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        driver.tapIn(driver.front().findViewById(R.id.systemCategory), text);
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** Job 46: the compass list (category 15) turns with the device, names the seat, and reads the seat's house. */
     @Test

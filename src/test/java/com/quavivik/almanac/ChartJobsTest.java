@@ -60,26 +60,10 @@ public class ChartJobsTest {
 
     /** Taps the category list's item that shows text, also one scrolled out of sight, as a finger would. */
     private void tapIn(String text) {
-        View v = find(driver.front().findViewById(R.id.systemCategory), text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        driver.tapIn(driver.front().findViewById(R.id.systemCategory), text);
         driver.settle(1200);
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** Job 45: the yang-house survey of a direction (category 8), its gods by the 八宅 method, and the visit counter. */
     @Test

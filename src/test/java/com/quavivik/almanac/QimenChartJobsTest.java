@@ -62,26 +62,10 @@ public class QimenChartJobsTest {
 
     /** Taps the category list's item that shows text, also one scrolled out of sight, as a finger would. */
     private void tapIn(String text) {
-        View v = find(driver.front().findViewById(R.id.systemCategory), text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        driver.tapIn(driver.front().findViewById(R.id.systemCategory), text);
         driver.settle(1200);
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** Job 44: the directions a home avoids this year (category 54) and today (category 38). */
     @Test

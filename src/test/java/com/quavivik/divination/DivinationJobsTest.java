@@ -106,27 +106,11 @@ public class DivinationJobsTest {
     /** Taps the category list's item that shows text, also one scrolled out of sight, as a finger would. */
     private void tapIn(String text) {
         await(() -> driver.front() instanceof EditCategoryLisActivity
-                && find(driver.front().findViewById(R.id.systemCategory), text) != null, 3000);
-        View v = find(driver.front().findViewById(R.id.systemCategory), text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+                && Driver.findText(driver.front().findViewById(R.id.systemCategory), text) != null, 3000);
+        driver.tapIn(driver.front().findViewById(R.id.systemCategory), text);
         await(() -> !(driver.front() instanceof EditCategoryLisActivity), 3000);
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private void step(String tap) {
         driver.tap(tap);

@@ -158,25 +158,9 @@ public class VideoEditorJobsTest {
         driver.settle(1500);
         assertTrue(driver.screen(), driver.front() instanceof EditCategoryLisActivity);
         // the tile may lie below the screen's edge in the list of categories
-        View tile = find(driver.front().getWindow().getDecorView(), "短视频");
-        while (!tile.isClickable()) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
+        driver.tapIn(driver.front().getWindow().getDecorView(), "短视频");
         driver.settle(1500);
         assertTrue(driver.screen(), driver.front() instanceof VideoStaggeredActivity);
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -70,27 +70,10 @@ public class HomeTabJobsTest {
 
     /** Taps the item that shows text inside the list with this id, as a finger would. */
     private void tapIn(int listId, String text) {
-        View list = driver.front().findViewById(listId);
-        View v = find(list, text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        driver.tapIn(driver.front().findViewById(listId), text);
         driver.settle(300);
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private List<String> grid() {
         return texts(driver.front().findViewById(R.id.homeTypeView), "homeTypeItemText");

@@ -337,6 +337,29 @@ public final class Driver {
         (target.isClickable() ? target : v).performClick();
     }
 
+    /** Taps the item under root that shows text, also one scrolled out of sight, as a finger would. */
+    public void tapIn(View root, String text) {
+        View v = findText(root, text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** The view under root, shown or not, whose text is text; null if none. */
+    public static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = findText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public void type(String key, String text) {
         View v = need(key);
         ((TextView) v).setText(text);
