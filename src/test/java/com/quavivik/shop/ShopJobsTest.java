@@ -3,6 +3,7 @@ package com.quavivik.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Intent;
 
@@ -297,14 +298,25 @@ public class ShopJobsTest {
             public void loadDataSuccess(String msg) {
             }
         });
-        // the order must exist before it is paid, also when the machine is busy
-        driver.settle(800);
+        // the order must exist before it is paid, and be paid before the lists load, also when the machine is busy
+        awaitNewestConsultation(driver, "unpaid");
         MasterHttpApi.companion.payProviderOrder(new LoadingHttpCallback<String>() {
             @Override
             public void loadDataSuccess(String msg) {
             }
         });
-        driver.settle(800);
+        awaitNewestConsultation(driver, "paid");
+    }
+
+    private static void awaitNewestConsultation(Driver driver, String orderStatus) {
+        for (int waited = 0; waited < 10000; waited += 100) {
+            JSONArray orders = fastOrders(driver);
+            if (orders != null && !orders.isEmpty() && orderStatus.equals(orders.getJSONObject(0).getString("orderStatus"))) {
+                return;
+            }
+            driver.settle(100);
+        }
+        fail("the newest consultation is not " + orderStatus);
     }
 
     /** The master's profile as the home page opens it. */

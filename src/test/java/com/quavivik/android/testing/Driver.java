@@ -147,18 +147,30 @@ public final class Driver {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** Runs the main looper and background work for about ms milliseconds of real time. */
+    /**
+     * Runs the main looper and background work for about ms milliseconds of real time; on a busy
+     * machine the app's server calls still under way then get up to five more seconds to answer.
+     */
     public void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            follow();
+            step();
         } while (System.currentTimeMillis() < end);
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int waited = 0; waited < 5000 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; waited += 10) {
+            step();
+        }
+        step();
+    }
+
+    private void step() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        follow();
     }
 
     /** Starts what the app asked to start, and removes the activities that finished. */
