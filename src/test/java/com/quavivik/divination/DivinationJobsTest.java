@@ -1,11 +1,8 @@
 package com.quavivik.divination;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -14,11 +11,13 @@ import com.eltania.common.ui.EightDoorsResultDetailsActivity;
 import com.eltania.common.ui.FeimenAskFateActivity;
 import com.eltania.common.ui.FeimenAskFateDetailsActivity;
 import com.eltania.common.ui.GuiguziResultActivity;
+import com.eltania.common.ui.GuiguziSelectActivity;
 import com.eltania.common.ui.PersonageLostResultActivity;
 import com.eltania.common.ui.SecretNumbersResultActivity;
 import com.eltania.common.ui.TodayFortuneDetailsActivity;
 import com.eltania.common.ui.TripleMarriageDetailsActivity;
 import com.eltania.common.ui.TrueMarginMeasurementResultActivity2;
+import com.quavivik.almanac.Start;
 import com.quavivik.android.MainActivity;
 import com.quavivik.android.R;
 import com.quavivik.android.testing.Driver;
@@ -40,6 +39,7 @@ import com.quavivik.mobile.ui.MobileActivity;
 import com.quavivik.name.ui.NameActivity;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import app.util.SpUtil;
 
@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 48-63, the divinations and the number and name tools: each opened from the program's start
@@ -64,29 +65,19 @@ public class DivinationJobsTest {
         driver.close();
     }
 
-    /** The program's start: the launcher, the agreement accepted, the splash's countdown, the main screen. */
     private void toMain() {
-        driver.launch();
-        driver.settle(200);
-        driver.tap("agreementGoBtn");
-        await(() -> driver.front() instanceof MainActivity, 8000);
+        Start.toMain(driver);
     }
 
-    /** Runs the app until the condition holds (at most ms), then a little more for the screen's own requests. */
     private void await(BooleanSupplier done, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            driver.settle(50);
-        }
-        assertTrue(driver.screen(), done.getAsBoolean());
-        driver.settle(400);
+        Start.until(driver, done, ms);
     }
 
     /** From the program's start: the home tile of a category opens its tool. */
     private void tile(String name) {
         toMain();
         driver.tap(name);
-        await(() -> !(driver.front() instanceof MainActivity), 3000);
+        await(() -> !(driver.front() instanceof MainActivity), 5000);
     }
 
     /** From the program's start: 更多 opens the category list, whose item opens its tool. */
@@ -96,62 +87,75 @@ public class DivinationJobsTest {
         tapIn(name);
     }
 
-    /** From a measurement's result back to the category list, as the back key takes a reader. */
-    private void backToList() {
-        driver.back();
-        driver.settle(300);
-        driver.back();
-    }
-
     /** Taps the category list's item that shows text, also one scrolled out of sight, as a finger would. */
     private void tapIn(String text) {
         await(() -> driver.front() instanceof EditCategoryLisActivity
-                && Driver.findText(driver.front().findViewById(R.id.systemCategory), text) != null, 3000);
+                && Driver.findText(driver.front().findViewById(R.id.systemCategory), text) != null, 5000);
         driver.tapIn(driver.front().findViewById(R.id.systemCategory), text);
-        await(() -> !(driver.front() instanceof EditCategoryLisActivity), 3000);
+        await(() -> !(driver.front() instanceof EditCategoryLisActivity), 5000);
     }
 
-
-    private void step(String tap) {
+    /** Taps, and waits until the screen of cls is in front. */
+    private void open(String tap, Class<? extends Activity> cls) {
         driver.tap(tap);
-        driver.settle(1200);
+        front(cls);
     }
 
-    private String text(String id) {
-        return String.valueOf(((TextView) driver.find(id)).getText());
-    }
-
+    /** Waits until the screen of cls is in front. */
     private void front(Class<? extends Activity> cls) {
-        assertTrue(driver.screen(), cls.isInstance(driver.front()));
+        await(() -> cls.isInstance(driver.front()), 5000);
+    }
+
+    /** Taps a submit that refuses the input (some after the visit counter's answer): the screen tells why. */
+    private void refused(String tap, String toast) {
+        driver.tap(tap);
+        await(() -> toast.equals(ShadowToast.getTextOfLatestToast()), 5000);
+    }
+
+    /** Waits until something shows the text or the view of the key. */
+    private void shows(String key) {
+        await(() -> driver.find(key) != null, 5000);
+    }
+
+    /** Waits (at most ms) until the view of id shows a text that passes the check, and returns the text. */
+    private String text(String id, Predicate<String> check, long ms) {
+        await(() -> driver.find(id) instanceof TextView && check.test(now(id)), ms);
+        return now(id);
+    }
+
+    private String text(String id, Predicate<String> check) {
+        return text(id, check, 5000);
+    }
+
+    private String now(String id) {
+        return String.valueOf(((TextView) driver.find(id)).getText());
     }
 
     /** Picks the birthday picker's present choice. */
     private void pickDate(String layout) {
-        step(layout);
-        step("selectBirthdaySubmit");
+        driver.tap(layout);
+        driver.tap("selectBirthdaySubmit");
     }
 
     @Test
     public void job48ForecastAMatter() {
         fromList("预测事项");
-        step("forecastSelectTab");
-        step("更多");
-        step("签约");
-        step("forecastMatterSelectSubmitView");
-        step("nameSelectSubmit");
-        front(ForecastActivity.class);
-        assertTrue(text("forecastTitle"), text("forecastTitle").contains("签约"));
+        driver.tap("forecastSelectTab");
+        driver.tap("更多");
+        driver.tap("签约");
+        driver.tap("forecastMatterSelectSubmitView");
+        open("nameSelectSubmit", ForecastActivity.class);
+        text("forecastTitle", t -> t.contains("签约"));
     }
 
     @Test
     public void job49GuiguPrediction() {
         fromList("鬼谷预测");
-        step("ggSelectSubmit");
         front(DramemexSelectActivity.class);
+        refused("ggSelectSubmit", "请输入姓名");
         driver.type("ggSelectNameEt", "李四");
-        step("ggSelectSubmit");
-        front(DramemexActivity.class);
-        assertTrue(driver.screen(), driver.find("事业") != null);
+        open("ggSelectSubmit", DramemexActivity.class);
+        shows("事业");
     }
 
     /** The birthday of the logged-in account is prefilled, and the year's reading follows it. */
@@ -167,142 +171,132 @@ public class DivinationJobsTest {
         SpUtil.instance.put("token", "token-2");
         driver.tap("更多");
         tapIn("流年运");
-        assertEquals("1989-05-20 08:30", text("tsSelectDay"));
-        step("tsSelectSubmit");
-        front(BrariVikActivity.class);
-        assertTrue(text("brarivikTitleName"), text("brarivikTitleName").startsWith("属蛇"));
-        assertTrue(text("brarivikComments"), text("brarivikComments").startsWith("赵六"));
+        text("tsSelectDay", "1989-05-20 08:30"::equals);
+        open("tsSelectSubmit", BrariVikActivity.class);
+        text("brarivikTitleName", t -> t.startsWith("属蛇"));
+        text("brarivikComments", t -> t.startsWith("赵六"));
     }
 
     @Test
     public void job51SeekTheTrueOrigin() {
         fromList("寻真元");
-        step("tsSelectSubmit");
         front(AskBrineViaSelectActivity.class);
+        refused("tsSelectSubmit", "请选择女方出生日期");
         pickDate("nvshi_tsSelectDayLayout");
-        step("tsSelectSubmit");
-        front(AskBrineViaActivity.class);
-        assertTrue(text("boyTitle"), text("boyTitle").startsWith("属"));
+        open("tsSelectSubmit", AskBrineViaActivity.class);
+        text("boyTitle", t -> t.startsWith("属"));
     }
 
     @Test
     public void job52MeasureTheTrueMatch() {
         fromList("测正缘");
         driver.type("ggSelectNameEt", "钱七");
-        step("ggSelectSubmit");
-        front(TrueMarginMeasurementResultActivity2.class);
-        // the circle lights its months in turn, then the reading opens
-        driver.settle(5000);
-        assertTrue(text("mo"), text("mo").startsWith("正缘月"));
+        open("ggSelectSubmit", TrueMarginMeasurementResultActivity2.class);
+        // the circle lights its months in turn (200 ms each, up to two rounds), then the reading shows
+        text("mo", t -> t.startsWith("正缘月"), 10000);
     }
 
     @Test
     public void job53MarriageMatching() {
         fromList("合婚");
         pickDate("nvshi_tsSelectDayLayout");
-        step("tsSelectSubmit");
-        front(TripleMarriageDetailsActivity.class);
-        assertTrue(text("boyGong"), text("boyGong").startsWith("男属"));
+        open("tsSelectSubmit", TripleMarriageDetailsActivity.class);
+        text("boyGong", t -> t.startsWith("男属"));
     }
 
     @Test
     public void job54AskFate() {
         fromList("飞门问命·男");
-        driver.type("ggSelectNameEt", "孙八");
-        step("ggSelectSubmit");
         front(FeimenAskFateActivity.class);
+        driver.type("ggSelectNameEt", "孙八");
+        refused("ggSelectSubmit", "请选择出生日期");
         pickDate("ggSelectDayLayout");
-        step("ggSelectSubmit");
-        front(FeimenAskFateDetailsActivity.class);
-        assertTrue(driver.screen(), driver.find("性格") != null);
+        open("ggSelectSubmit", FeimenAskFateDetailsActivity.class);
+        shows("性格");
     }
 
     @Test
     public void job55TodaysFortune() {
         tile("今日运势");
-        step("xuanSubmit");
-        front(TodayFortuneDetailsActivity.class);
-        assertTrue(driver.screen(), !text("goodBadTv").isEmpty());
+        open("xuanSubmit", TodayFortuneDetailsActivity.class);
+        text("goodBadTv", t -> !t.isEmpty());
     }
 
     @Test
     public void job56AskTheVisitorsIntent() {
         fromList("问来意");
-        driver.settle(5000);
         front(AskComeResultActivity.class);
-        assertTrue(driver.screen(), text("contentTv").startsWith("来意为"));
-    }
-
-    @Test
-    public void job57SecretNumbersMeasurement() {
-        fromList("密数");
-        driver.type("ggSelectNameEt", "周九");
-        step("ggSelectSubmit");
-        front(SecretNumbersResultActivity.class);
-        assertTrue(text("titleTv"), text("titleTv").startsWith("密数"));
+        // the circle turns its five rounds (200 ms a step), then the reading shows
+        text("contentTv", t -> t.startsWith("来意为"), 10000);
     }
 
     /**
      * The measurements with their own result screens, one after the other from the category list:
-     * 鬼谷子测算 (the seven stars), 路人丢失 (the nine palaces) and 八星运势 (the eight doors).
+     * 密数 (the secret numbers), 鬼谷子测算 (the seven stars), 路人丢失 (the nine palaces) and
+     * 八星运势 (the eight doors).
      */
     @Test
-    public void job57GuiguziLostPersonAndEightDoorsResults() {
-        fromList("鬼谷子测算");
+    public void job57GuiguziMeasurementsAndTheirResults() {
+        fromList("密数");
+        driver.type("ggSelectNameEt", "周九");
+        open("ggSelectSubmit", SecretNumbersResultActivity.class);
+        text("titleTv", t -> t.startsWith("密数"));
+        backToList();
+        tapIn("鬼谷子测算");
         driver.type("ggSelectNameEt", "吴十");
-        driver.tap("ggSelectSubmit");
-        await(() -> driver.front() instanceof GuiguziResultActivity, 5000);
-        String star = String.valueOf(((TextView) driver.front().findViewById(R.id.mo)).getText());
-        assertTrue(star, star.startsWith("吴十·"));
+        open("ggSelectSubmit", GuiguziResultActivity.class);
+        text("mo", t -> t.startsWith("吴十·"));
         backToList();
         tapIn("路人丢失");
-        driver.tap("ggSelectSubmit");
-        await(() -> driver.front() instanceof PersonageLostResultActivity, 5000);
+        open("ggSelectSubmit", PersonageLostResultActivity.class);
         backToList();
         tapIn("八星运势");
-        driver.tap("ggSelectSubmit");
-        await(() -> driver.front() instanceof EightDoorsResultDetailsActivity, 5000);
+        open("ggSelectSubmit", EightDoorsResultDetailsActivity.class);
+    }
+
+    /** From a measurement's result back to the category list, as the back key takes a reader. */
+    private void backToList() {
+        driver.back();
+        front(GuiguziSelectActivity.class);
+        driver.back();
     }
 
     @Test
     public void job58CommonAuspiciousDays() {
         fromList("常用吉日");
-        assertTrue(driver.screen(), driver.find("嫁娶") != null);
-        step("day_tv");
-        assertTrue(driver.screen(), driver.find("item_layout") != null);
+        shows("嫁娶");
+        driver.tap("day_tv");
+        shows("item_layout");
     }
 
     @Test
     public void job59TomorrowsChance() {
         fromList("明日机遇");
-        step("chanceSelectSubmit");
         front(ChanceSelectorActivity.class);
+        refused("chanceSelectSubmit", "请选择出生日期");
         pickDate("chanceSelectDayLayout");
-        step("chanceSelectSubmit");
-        front(ChanceDetailActivity.class);
+        open("chanceSelectSubmit", ChanceDetailActivity.class);
     }
 
     @Test
     public void job60GoldenBook() {
         fromList("玉洞金书");
         pickDate("goldenSelectSrLayout");
-        step("goldenSelectSxLayout");
-        step("求财");
-        step("goldenSelectSubmit");
-        front(GoldenDetailActivity.class);
-        assertTrue(driver.screen(), !text("goldenTitle").isEmpty());
+        driver.tap("goldenSelectSxLayout");
+        driver.tap("求财");
+        open("goldenSelectSubmit", GoldenDetailActivity.class);
+        text("goldenTitle", t -> !t.isEmpty());
     }
 
     @Test
     public void job61TheGateDivinations() {
         fromList("飞门24卜");
         front(GateTypeSelectorActivity.class);
-        step("求财卜");
-        step("gateSxLayout");
-        step("寅虎");
-        step("gateSubmit");
-        front(GateDetailActivity.class);
-        assertTrue(driver.screen(), driver.find("求财卜·属虎") != null);
+        driver.tap("求财卜");
+        driver.tap("gateSxLayout");
+        driver.tap("寅虎");
+        open("gateSubmit", GateDetailActivity.class);
+        shows("求财卜·属虎");
     }
 
     /** A short number is refused; the grids are the sums of the number's digits. */
@@ -310,12 +304,10 @@ public class DivinationJobsTest {
     public void job62MobileNumberPrediction() {
         tile("手机号预测");
         driver.type("mobileSelectEt", "1381234");
-        step("nameSelectSubmit");
-        front(MobileSelectActivity.class);
+        refused("nameSelectSubmit", "请输入正确的手机号");
         driver.type("mobileSelectEt", "13812345678");
-        step("nameSelectSubmit");
-        front(MobileActivity.class);
-        assertEquals("13812345678", text("activity_title_id"));
+        open("nameSelectSubmit", MobileActivity.class);
+        text("activity_title_id", "13812345678"::equals);
         assertTrue(driver.screen(), driver.screen().contains("人格1234,其中12为阴,34为阳") && driver.screen().contains("1234相加等于10"));
     }
 
@@ -325,12 +317,10 @@ public class DivinationJobsTest {
         tile("姓名测算");
         driver.type("nameSurnameCountEt", "7");
         driver.type("nameLengthCountEt", "12");
-        step("nameCountBirthdayText");
-        step("selectBirthdaySubmit");
-        step("nameSelectSubmit");
-        front(NameActivity.class);
-        assertEquals("姓7画·名12画", text("activity_title_id"));
-        assertTrue(text("nameLuckText"), text("nameLuckText").startsWith("凶"));
+        pickDate("nameCountBirthdayText");
+        open("nameSelectSubmit", NameActivity.class);
+        text("activity_title_id", "姓7画·名12画"::equals);
+        text("nameLuckText", t -> t.startsWith("凶"));
         assertTrue(driver.screen(), driver.screen().contains("地格: 13，吉  分数为90.0分"));
     }
 
@@ -340,14 +330,13 @@ public class DivinationJobsTest {
         fromList("流年运");
         driver.type("tsSelectNameEt", "张三");
         for (int i = 0; i < 2; i++) {
-            step("tsSelectSubmit");
-            front(BrariVikActivity.class);
+            open("tsSelectSubmit", BrariVikActivity.class);
             driver.back();
-            driver.settle(500);
+            front(BrariVikSelectActivity.class);
         }
-        step("tsSelectSubmit");
+        driver.tap("tsSelectSubmit");
+        shows("流年运的免费次数已用完，开通会员后可继续使用");
         front(BrariVikSelectActivity.class);
-        assertTrue(driver.screen(), driver.find("流年运的免费次数已用完，开通会员后可继续使用") != null);
         assertTrue(driver.screen(), driver.find("去开通") != null);
     }
 }
