@@ -3,14 +3,11 @@ package com.quavivik.almanac;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.eltania.common.bean.ClassifyBean;
 import com.nlf.calendar.EightChar;
 import com.nlf.calendar.Solar;
-import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 import com.seltefen.bazi.SelectBaZiActivity;
 import com.seltefen.bazi.com.hzjq.bazi.ui.BaziActivity;
@@ -24,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The four-pillars chart and the child chart (job 41), opened as the category grid opens them (categories 9, 64). */
+/** The four-pillars chart and the child chart (job 41), opened from the program's start by the home tile and the category list (categories 9, 64). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,42 +42,29 @@ public class BaziJobsTest {
         return ((TextView) driver.find(id)).getText().toString();
     }
 
-    private void step(String tap, long ms) {
+    /** Taps a submit that refuses the input: the screen tells why. */
+    private void refused(String tap, String toast) {
         driver.tap(tap);
-        driver.settle(ms);
+        Start.until(driver, () -> toast.equals(ShadowToast.getTextOfLatestToast()), 5000);
     }
 
-    private Intent category(String id, String name) {
-        ClassifyBean bean = new ClassifyBean();
-        bean.categoryId = id;
-        bean.categoryName = name;
-        bean.categoryIntro = name;
-        Intent extras = new Intent();
-        extras.putExtra("data", bean);
-        return extras;
-    }
-
-    /** A chart of a birthday with its birthplace: the checks in order, the pillars, the detail tab. */
+    /** A chart of a birthday with its birthplace (the home tile 八字排盘, category 9): the checks in order, the pillars, the detail tab. */
     @Test
     public void fourPillarsChartOfABirthdayWithTrueSolarTime() {
-        driver.toMain();
-        driver.start(SelectBaZiActivity.class, category("9", "四柱排盘"));
-        driver.settle(800);
-        step("xuanBzSubmit", 300);
-        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        Start.tile(driver, "八字排盘");
+        assertTrue(driver.screen(), driver.front() instanceof SelectBaZiActivity);
+        refused("xuanBzSubmit", "请输入姓名");
         driver.type("xuanBzNameEt", "张三");
-        step("xuanBzSubmit", 300);
-        assertEquals("请选择出日期", ShadowToast.getTextOfLatestToast());
-        step("xuanBzDayLayout", 800);
-        step("selectBirthdaySubmit", 300);
-        step("使用", 300);
-        step("xuanBzSubmit", 300);
-        assertEquals("请选择出生地", ShadowToast.getTextOfLatestToast());
-        step("xuanBzAdr", 1200);
-        step("selectCityPopSubmit", 500);
-        assertEquals("北京市北京", text("xuanBzAdr"));
-        step("xuanBzSubmit", 1500);
-        assertTrue(driver.screen(), driver.front() instanceof BaziActivity);
+        refused("xuanBzSubmit", "请选择出日期");
+        driver.tap("xuanBzDayLayout");
+        driver.tap("selectBirthdaySubmit");
+        driver.tap("使用");
+        refused("xuanBzSubmit", "请选择出生地");
+        driver.tap("xuanBzAdr");
+        driver.tap("selectCityPopSubmit");
+        Start.until(driver, () -> "北京市北京".equals(text("xuanBzAdr")), 5000);
+        driver.tap("xuanBzSubmit");
+        Start.until(driver, () -> driver.front() instanceof BaziActivity && driver.find("baziYangTimeView") != null, 5000);
 
         String born = text("baziYangTimeView").substring("阳历时间:".length());
         String[] t = born.split("[- :]");
@@ -94,28 +78,25 @@ public class BaziJobsTest {
         assertTrue(screen, !screen.contains("吉神"));
 
         // the detail tab spends a use of the visit counter and adds the gods and the flow months
-        step("baziDetailTabView", 1200);
+        driver.tap("baziDetailTabView");
         // a reader who is not logged in is asked to log in (the main screen's router opens the
         // log-in screen) and, back from it, has the detail
-        assertTrue(driver.screen(), driver.front() instanceof com.quavivik.android.ui.LoginActivity);
+        Start.until(driver, () -> driver.front() instanceof com.quavivik.android.ui.LoginActivity, 5000);
         driver.back();
-        driver.settle(500);
-        screen = driver.screen();
-        assertTrue(screen, screen.contains("吉神") && screen.contains("凶煞"));
+        Start.until(driver, () -> driver.screen().contains("吉神") && driver.screen().contains("凶煞"), 5000);
         assertEquals(View.VISIBLE, driver.front().findViewById(com.seltefen.bazi.R.id.baziYunLiuYueLayout).getVisibility());
     }
 
-    /** The child chart is for members: a non-member is offered membership and gets no chart. */
+    /** The child chart (更多, 小儿四柱, category 64) is for members: a non-member is offered membership and gets no chart. */
     @Test
     public void childChartAsksForMembership() {
-        driver.toMain();
-        driver.start(SelectBaZiActivity.class, category("64", "小儿四柱"));
-        driver.settle(800);
-        driver.type("xuanBzNameEt", "小明");
-        step("xuanBzDayLayout", 800);
-        step("selectBirthdaySubmit", 300);
-        step("xuanBzSubmit", 1200);
+        Start.fromList(driver, "小儿四柱");
         assertTrue(driver.screen(), driver.front() instanceof SelectBaZiActivity);
-        assertTrue(driver.screen(), driver.screen().contains("小儿四柱需要开通会员"));
+        driver.type("xuanBzNameEt", "小明");
+        driver.tap("xuanBzDayLayout");
+        driver.tap("selectBirthdaySubmit");
+        driver.tap("xuanBzSubmit");
+        Start.until(driver, () -> driver.screen().contains("小儿四柱需要开通会员"), 5000);
+        assertTrue(driver.screen(), driver.front() instanceof SelectBaZiActivity);
     }
 }

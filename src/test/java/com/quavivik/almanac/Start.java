@@ -6,7 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quavivik.android.MainActivity;
+import com.quavivik.android.R;
 import com.quavivik.android.testing.Driver;
+import com.quavivik.android.ui.EditCategoryLisActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +34,28 @@ public final class Start {
             skip.performClick();
         }
         until(driver, () -> driver.front() instanceof MainActivity, 8000);
+    }
+
+    /** From the program's start: the home tile of a category opens its tool. */
+    public static void tile(Driver driver, String name) {
+        toMain(driver);
+        driver.tap(name);
+        until(driver, () -> !(driver.front() instanceof MainActivity), 5000);
+    }
+
+    /** From the program's start: 更多 opens the category list, whose item opens its tool. */
+    public static void fromList(Driver driver, String name) {
+        toMain(driver);
+        driver.tap("更多");
+        tapIn(driver, name);
+    }
+
+    /** Taps the category list's item that shows text, also one scrolled out of sight, and waits until its tool opens. */
+    public static void tapIn(Driver driver, String text) {
+        until(driver, () -> driver.front() instanceof EditCategoryLisActivity
+                && Driver.findText(driver.front().findViewById(R.id.systemCategory), text) != null, 5000);
+        driver.tapIn(driver.front().findViewById(R.id.systemCategory), text);
+        until(driver, () -> !(driver.front() instanceof EditCategoryLisActivity), 5000);
     }
 
     /** The splash's skip button once it takes taps, or null. */

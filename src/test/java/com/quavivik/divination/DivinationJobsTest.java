@@ -18,10 +18,7 @@ import com.eltania.common.ui.TodayFortuneDetailsActivity;
 import com.eltania.common.ui.TripleMarriageDetailsActivity;
 import com.eltania.common.ui.TrueMarginMeasurementResultActivity2;
 import com.quavivik.almanac.Start;
-import com.quavivik.android.MainActivity;
-import com.quavivik.android.R;
 import com.quavivik.android.testing.Driver;
-import com.quavivik.android.ui.EditCategoryLisActivity;
 import com.quavivik.brarivik.ui.AskBrineViaActivity;
 import com.quavivik.brarivik.ui.AskBrineViaSelectActivity;
 import com.quavivik.brarivik.ui.BrariVikActivity;
@@ -65,34 +62,16 @@ public class DivinationJobsTest {
         driver.close();
     }
 
-    private void toMain() {
-        Start.toMain(driver);
-    }
-
     private void await(BooleanSupplier done, long ms) {
         Start.until(driver, done, ms);
     }
 
-    /** From the program's start: the home tile of a category opens its tool. */
     private void tile(String name) {
-        toMain();
-        driver.tap(name);
-        await(() -> !(driver.front() instanceof MainActivity), 5000);
+        Start.tile(driver, name);
     }
 
-    /** From the program's start: 更多 opens the category list, whose item opens its tool. */
     private void fromList(String name) {
-        toMain();
-        driver.tap("更多");
-        tapIn(name);
-    }
-
-    /** Taps the category list's item that shows text, also one scrolled out of sight, as a finger would. */
-    private void tapIn(String text) {
-        await(() -> driver.front() instanceof EditCategoryLisActivity
-                && Driver.findText(driver.front().findViewById(R.id.systemCategory), text) != null, 5000);
-        driver.tapIn(driver.front().findViewById(R.id.systemCategory), text);
-        await(() -> !(driver.front() instanceof EditCategoryLisActivity), 5000);
+        Start.fromList(driver, name);
     }
 
     /** Taps, and waits until the screen of cls is in front. */
@@ -161,7 +140,7 @@ public class DivinationJobsTest {
     /** The birthday of the logged-in account is prefilled, and the year's reading follows it. */
     @Test
     public void job50FlowYearFortuneFollowsTheBirthday() {
-        toMain();
+        Start.toMain(driver);
         JSONObject account = new JSONObject();
         account.put("realName", "赵六");
         account.put("birthday", "1989-05-20 08:30");
@@ -170,7 +149,7 @@ public class DivinationJobsTest {
         driver.server.tokens.put("token-2", "13800000002");
         SpUtil.instance.put("token", "token-2");
         driver.tap("更多");
-        tapIn("流年运");
+        Start.tapIn(driver, "流年运");
         text("tsSelectDay", "1989-05-20 08:30"::equals);
         open("tsSelectSubmit", BrariVikActivity.class);
         text("brarivikTitleName", t -> t.startsWith("属蛇"));
@@ -242,15 +221,15 @@ public class DivinationJobsTest {
         open("ggSelectSubmit", SecretNumbersResultActivity.class);
         text("titleTv", t -> t.startsWith("密数"));
         backToList();
-        tapIn("鬼谷子测算");
+        Start.tapIn(driver, "鬼谷子测算");
         driver.type("ggSelectNameEt", "吴十");
         open("ggSelectSubmit", GuiguziResultActivity.class);
         text("mo", t -> t.startsWith("吴十·"));
         backToList();
-        tapIn("路人丢失");
+        Start.tapIn(driver, "路人丢失");
         open("ggSelectSubmit", PersonageLostResultActivity.class);
         backToList();
-        tapIn("八星运势");
+        Start.tapIn(driver, "八星运势");
         open("ggSelectSubmit", EightDoorsResultDetailsActivity.class);
     }
 
