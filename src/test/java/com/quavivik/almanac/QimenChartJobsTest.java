@@ -1,10 +1,7 @@
 package com.quavivik.almanac;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.nlf.calendar.Solar;
@@ -14,8 +11,6 @@ import com.quavivik.array.ui.ArrayPlatenActivity;
 import com.quavivik.array.ui.HomeAvoidDetailsActivity;
 import com.quavivik.jiri.SelectJiriActivity;
 import com.quavivik.jiri.ui.JiriPlatenActivity;
-import com.quavivik.android.MainActivity;
-import com.quavivik.android.R;
 import com.quavivik.android.testing.Driver;
 
 import org.junit.After;
@@ -27,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Calendar;
-import java.util.Date;
+import java.util.function.BooleanSupplier;
 
 /**
  * The qimen, array and home-taboo charts (jobs 42-44), each opened from the program's start as a
@@ -53,85 +48,64 @@ public class QimenChartJobsTest {
         return ((TextView) driver.find(id)).getText().toString();
     }
 
-    /** From the program's start, 更多 opens the category list. */
-    private void toList() {
-        driver.toMain();
-        driver.tap("更多");
-        driver.settle(1000);
+    private void until(BooleanSupplier done) {
+        Start.until(driver, done);
     }
-
-    /** Taps the category list's item that shows text, also one scrolled out of sight, as a finger would. */
-    private void tapIn(String text) {
-        driver.tapIn(driver.front().findViewById(R.id.systemCategory), text);
-        driver.settle(1200);
-    }
-
 
     /** Job 44: the directions a home avoids this year (category 54) and today (category 38). */
     @Test
     public void homeAvoidsTheDirectionsOfTheYearAndTheDay() {
-        toList();
         String year = Solar.fromCalendar(Calendar.getInstance()).getLunar().getYearInGanZhi();
         String day = Solar.fromCalendar(Calendar.getInstance()).getLunar().getDayInGanZhi();
-        tapIn("年家避忌");
+        Start.fromList(driver, "年家避忌");
         assertTrue(driver.screen(), driver.front() instanceof HomeAvoidSelectActivity);
         driver.tap("arraySelectSubmit");
-        driver.settle(1500);
-        assertTrue(driver.screen(), driver.front() instanceof HomeAvoidDetailsActivity);
+        until(() -> driver.front() instanceof HomeAvoidDetailsActivity && driver.find("zhiAvoid") != null);
         assertTrue(driver.screen(), text("ganAvoid").endsWith("（" + year.charAt(0) + "）"));
         assertTrue(driver.screen(), text("zhiAvoid").endsWith("（" + year.charAt(1) + "）"));
         driver.back();
-        driver.settle(300);
+        until(() -> driver.front() instanceof HomeAvoidSelectActivity);
         driver.back();
-        driver.settle(300);
-        tapIn("日家避忌");
+        Start.tapIn(driver, "日家避忌");
         driver.tap("arraySelectSubmit");
-        driver.settle(1500);
-        assertEquals("本日所忌方位", text("ganBrarivikTitle"));
+        until(() -> driver.front() instanceof HomeAvoidDetailsActivity && driver.find("本日所忌方位") != null);
         assertTrue(driver.screen(), text("ganAvoid").endsWith("（" + day.charAt(1) + "）"));
     }
 
     /** Job 42: the qimen chart of the hour, then of the year (category 6), a palace's reading, and the visit counter. */
     @Test
     public void qimenChartsOfTheHourAndTheYear() {
-        driver.toMain();
-        driver.tap("吉日排盘");
-        driver.settle(1500);
+        Start.tile(driver, "吉日排盘");
         assertTrue(driver.screen(), driver.front() instanceof SelectJiriActivity);
         driver.tap("jrSelectSubmit");
-        driver.settle(1500);
-        assertTrue(driver.screen(), driver.front() instanceof JiriPlatenActivity);
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        String hour = Solar.fromYmdHms(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1,
-                now.get(java.util.Calendar.DAY_OF_MONTH), now.get(java.util.Calendar.HOUR_OF_DAY), 0, 0).getLunar().getTimeInGanZhi();
+        until(() -> driver.front() instanceof JiriPlatenActivity && driver.screen().contains("时的旬首为"));
+        Calendar now = Calendar.getInstance();
+        String hour = Solar.fromYmdHms(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1,
+                now.get(Calendar.DAY_OF_MONTH), now.get(Calendar.HOUR_OF_DAY), 0, 0).getLunar().getTimeInGanZhi();
         assertTrue(driver.screen(), driver.screen().contains(hour + "时的旬首为"));
         assertTrue(driver.screen(), driver.screen().contains("值符:"));
-        driver.front().finish();
-        driver.settle(500);
+        driver.back();
+        until(() -> driver.front() instanceof SelectJiriActivity);
         driver.tap("年");
-        driver.settle(300);
         driver.tap("jrSelectSubmit");
-        driver.settle(1500);
+        until(() -> driver.front() instanceof JiriPlatenActivity && driver.screen().contains("年的旬首为"));
         assertTrue(driver.screen(), driver.screen().contains(Solar.fromCalendar(Calendar.getInstance()).getLunar().getYearInGanZhiExact() + "年的旬首为"));
         assertTrue(driver.screen(), driver.screen().contains("阴遁"));
-        driver.front().finish();
-        driver.settle(500);
+        driver.back();
+        until(() -> driver.front() instanceof SelectJiriActivity);
+        // the third use of the tool is refused (600) and membership is offered
         driver.tap("jrSelectSubmit");
-        driver.settle(1000);
-        assertTrue(driver.screen(), driver.find("去开通") != null);
+        until(() -> driver.find("去开通") != null);
     }
 
     /** Job 43: the flying-palace array chart of the day (category 23). */
     @Test
     public void arrayChartOfTheDay() {
-        toList();
-        tapIn("奇门阵");
+        Start.fromList(driver, "奇门阵");
         assertTrue(driver.screen(), driver.front() instanceof SelectArrayActivity);
         driver.tap("日");
-        driver.settle(300);
         driver.tap("arraySelectSubmit");
-        driver.settle(1500);
-        assertTrue(driver.screen(), driver.front() instanceof ArrayPlatenActivity);
-        assertTrue(driver.screen(), driver.screen().contains(Solar.fromCalendar(Calendar.getInstance()).getLunar().getDayInGanZhiExact()));
+        String day = Solar.fromCalendar(Calendar.getInstance()).getLunar().getDayInGanZhiExact();
+        until(() -> driver.front() instanceof ArrayPlatenActivity && driver.screen().contains(day));
     }
 }

@@ -64,6 +64,11 @@ public final class Start {
         return v != null && v.hasOnClickListeners() ? v : null;
     }
 
+    /** Runs the app until the condition holds (at most 5 s). */
+    public static void until(Driver driver, BooleanSupplier done) {
+        until(driver, done, 5000);
+    }
+
     /** Runs the app until the condition holds (at most ms), then a little more for the screen's own requests. */
     public static void until(Driver driver, BooleanSupplier done, long ms) {
         long end = System.currentTimeMillis() + ms;
