@@ -5,16 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.eltania.common.event.LoginEvent;
 import com.eltania.common.ui.PaiKanOrderListActivity;
-import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
+import com.quavivik.android.ui.LoginActivity;
+import com.quavivik.mobile.MobileSelectActivity;
 import com.quavivik.mobile.ui.MobileActivity;
 
 import app.util.SpUtil;
@@ -25,8 +24,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Job 64, the history of charts and surveys (排盘、勘测记录), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +40,6 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecordsJobsTest {
     private Driver driver;
-    private final List<Object> events = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -53,15 +48,7 @@ public class RecordsJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
         driver.close();
-    }
-
-    @Subscribe
-    public void onLogin(LoginEvent e) {
-        events.add(e);
     }
 
     private void logIn() {
@@ -81,25 +68,18 @@ public class RecordsJobsTest {
         }
     }
 
+    private void until(BooleanSupplier done) {
+        Start.until(driver, done);
+    }
+
     /**
      * From the program's start, opens the tool of a home tile and taps its records button: the
      * main screen's router opens the history at the tool's tab (the account is logged in).
      */
     private void open(String tile, String records) {
-        // the program's start: the launcher, the agreement, the splash's countdown, the main screen
-        driver.launch();
-        driver.settle(200);
-        driver.tap("agreementGoBtn");
-        for (long end = System.currentTimeMillis() + 8000;
-                !(driver.front() instanceof MainActivity) && System.currentTimeMillis() < end; ) {
-            driver.settle(50);
-        }
-        driver.settle(300);
-        driver.tap(tile);
-        driver.settle(1500);
+        Start.tile(driver, tile);
         driver.tap(records);
-        driver.settle(1500);
-        assertTrue(driver.screen(), driver.front() instanceof PaiKanOrderListActivity);
+        until(() -> driver.front() instanceof PaiKanOrderListActivity);
     }
 
     /** Two number readings made show under 手机号预测, and tapping one reopens that reading. */
@@ -110,10 +90,9 @@ public class RecordsJobsTest {
         make("calendar/mobile/getGoodBadLuck", "{\"mobile\":\"13688889999\",\"name\":\"李四\",\"sex\":\"女\"}");
         open("手机号预测", "mobileSelectOrder");
         assertEquals(5, driver.front().getIntent().getIntExtra("target", 0));
-        assertNotNull(driver.screen(), driver.find("13688889999"));
+        until(() -> driver.find("13688889999") != null);
         driver.tap("13912345678");
-        driver.settle(1500);
-        assertTrue(driver.screen(), driver.front() instanceof MobileActivity);
+        until(() -> driver.front() instanceof MobileActivity && driver.find("activity_title_id") != null);
         assertEquals("13912345678", ((TextView) driver.find("activity_title_id")).getText().toString());
     }
 
@@ -124,12 +103,10 @@ public class RecordsJobsTest {
         make("calendar/character/characterPlate", "{\"name\":\"王一\",\"date\":\"1990-05-20 08:30\",\"dateType\":1,\"sex\":1}");
         make("calendar/character/characterPlate", "{\"name\":\"赵二\",\"date\":\"1985-11-02 22:10\",\"dateType\":1,\"sex\":2}");
         open("八字排盘", "xuanBzOrder");
-        assertNotNull(driver.screen(), driver.find("赵二"));
+        until(() -> driver.find("赵二") != null);
         driver.type("searchEt", "王");
         driver.tap("searchBtn");
-        driver.settle(1000);
-        assertNotNull(driver.screen(), driver.find("王一"));
-        assertNull(driver.screen(), driver.find("赵二"));
+        until(() -> driver.find("王一") != null && driver.find("赵二") == null);
     }
 
     /** A long press asks first; confirmed, the record leaves the list and the server's history. */
@@ -139,33 +116,31 @@ public class RecordsJobsTest {
         make("calendar/mobile/getGoodBadLuck", "{\"mobile\":\"13912345678\",\"name\":\"张三\",\"sex\":\"男\"}");
         make("calendar/mobile/getGoodBadLuck", "{\"mobile\":\"13688889999\",\"name\":\"李四\",\"sex\":\"女\"}");
         open("手机号预测", "mobileSelectOrder");
+        until(() -> driver.find("13912345678") != null);
         View row = driver.find("13912345678");
         while (!row.isLongClickable()) {
             row = (View) row.getParent();
         }
         row.performLongClick();
-        driver.settle(500);
         driver.tap("确定");
-        driver.settle(1000);
-        assertNull(driver.screen(), driver.find("13912345678"));
+        until(() -> driver.find("13912345678") == null);
         assertNotNull(driver.screen(), driver.find("13688889999"));
         driver.back();
-        driver.settle(300);
+        until(() -> driver.front() instanceof MobileSelectActivity);
         driver.tap("mobileSelectOrder");
-        driver.settle(1500);
+        until(() -> driver.front() instanceof PaiKanOrderListActivity && driver.find("13688889999") != null);
         assertNull(driver.screen(), driver.find("13912345678"));
     }
 
-    /** Without an account the history is not served: the app is asked to log in. */
+    /**
+     * A session the server no longer knows (the app still holds its token): the records button
+     * opens the history, the server does not serve it, and the log-in screen opens.
+     */
     @Test
     public void historyAsksToLogIn() {
-        driver.agreedBefore();
-        EventBus.getDefault().register(this);
-        Intent extras = new Intent();
-        extras.putExtra("target", 1);
-        driver.start(PaiKanOrderListActivity.class, extras);
-        driver.settle(1500);
-        assertTrue(events.toString(), !events.isEmpty() && events.stream().allMatch(e -> e instanceof LoginEvent));
-        assertNull(driver.screen(), driver.find("paiKanListView"));
+        Start.tile(driver, "手机号预测");
+        SpUtil.instance.put("token", "token-expired");
+        driver.tap("mobileSelectOrder");
+        until(() -> driver.front() instanceof LoginActivity);
     }
 }
