@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.eltania.common.ui.CommentListActivity;
+import com.quavivik.almanac.Start;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.book.ui.BookOutlineActivity;
 import com.quavivik.book.ui.BookSubjectActivity;
@@ -30,6 +32,7 @@ import standin.UserRoutes;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 
 /** Jobs 36-38: read a book and buy a chapter, comment on it, take a chapter's exam. */
@@ -43,16 +46,14 @@ public class BookJobsTest {
     @Before
     public void start() {
         driver = new Driver();
-        driver.toMain();
+        Start.toMain(driver);
         reader = AppStart.signIn(driver);
         // The book's tile on the home tab, scrolled into sight; the main screen's router opens its outline.
         ArrayList<View> tiles = new ArrayList<>();
         driver.front().getWindow().getDecorView().findViewsWithText(tiles, "风水入门", View.FIND_VIEWS_WITH_TEXT);
         tiles.get(0).requestRectangleOnScreen(new Rect(0, 0, tiles.get(0).getWidth(), tiles.get(0).getHeight()), true);
-        driver.settle(200);
         driver.tap("风水入门");
-        driver.settle(1000);
-        assertTrue(driver.screen(), driver.front() instanceof BookOutlineActivity);
+        until(() -> driver.front() instanceof BookOutlineActivity);
     }
 
     @After
@@ -60,77 +61,81 @@ public class BookJobsTest {
         driver.close();
     }
 
-    private void step(String tap) throws Exception {
-        driver.tap(tap);
-        driver.settle(1000);
-        // A frame is drawn, as the screen does, so that the chapter drawer's slide ends.
-        driver.png(new File("target/screens/book.png"));
-        driver.settle(300);
+    private void until(BooleanSupplier done) {
+        Start.until(driver, done);
+    }
+
+    /**
+     * Opens the outline's chapter drawer, drawing frames as the screen does (the drawer slides as it
+     * is drawn), until the chapter shows.
+     */
+    private void chapters(String chapter) throws Exception {
+        driver.tap("bookOutlineMoreChapterLayout");
+        for (long end = System.currentTimeMillis() + 5000; driver.find(chapter) == null && System.currentTimeMillis() < end; ) {
+            driver.settle(300);
+            driver.png(new File("target/screens/book.png"));
+        }
+        driver.tap(chapter);
     }
 
     @Test
     public void job36ReadsFreeChaptersAndPaidOnesOnceBought() throws Exception {
-        step("bookOutlineMoreChapterLayout");
-        step("第三章 六十四卦");
-        step("购买");
+        chapters("第三章 六十四卦");
+        driver.tap("购买");
         // no 书币: the server refuses and the outline stays
-        assertEquals("书币不足，请先充值", ShadowToast.getTextOfLatestToast());
+        until(() -> "书币不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(driver.front() instanceof BookOutlineActivity);
 
         // with 25 书币 the chapter opens once bought, and buying takes its price
         UserRoutes.setCoins(driver.server, "13800000001", "25");
-        step("第三章 六十四卦");
-        step("购买");
-        assertTrue(driver.screen(), driver.front() instanceof ReadBookActivity);
-        assertNotNull(driver.find("     八卦两两相重，得六十四卦。"));
+        driver.tap("第三章 六十四卦");
+        driver.tap("购买");
+        until(() -> driver.front() instanceof ReadBookActivity && driver.find("     八卦两两相重，得六十四卦。") != null);
         assertEquals("15", reader.getString("fortuneCoins"));
         driver.back();
-        driver.settle(1000);
+        until(() -> driver.front() instanceof BookOutlineActivity);
 
-        step("bookOutlineMoreChapterLayout");
-        step("第一章 太极");
-        assertTrue(driver.screen(), driver.front() instanceof ReadBookActivity);
-        assertNotNull(driver.find("     太极者，无极而生，动静之机，阴阳之母也。"));
-        step("readItemText");
-        step("下一章");
-        assertNotNull(driver.screen(), driver.find("     两仪者，阴阳也。"));
+        chapters("第一章 太极");
+        until(() -> driver.front() instanceof ReadBookActivity && driver.find("     太极者，无极而生，动静之机，阴阳之母也。") != null);
+        driver.tap("readItemText");
+        driver.tap("下一章");
+        until(() -> driver.find("     两仪者，阴阳也。") != null);
     }
 
     @Test
     public void job37CommentShowsOnTheOutlineAndInAllComments() throws Exception {
-        step("写评论");
-        step("commentPopSend");
-        assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
+        driver.tap("写评论");
+        driver.tap("commentPopSend");
+        until(() -> "请输入评论".equals(ShadowToast.getTextOfLatestToast()));
         driver.type("commentPopInput", "讲得清楚");
-        step("commentPopSend");
-        assertNotNull(driver.screen(), driver.find("讲得清楚"));
+        driver.tap("commentPopSend");
+        until(() -> driver.find("commentPopInput") == null && driver.find("讲得清楚") != null);
 
-        step("bookOutlineLikeLayout");
-        assertEquals("1", ((android.widget.TextView) driver.find("bookOutlineBookFollowCount")).getText().toString());
+        driver.tap("bookOutlineLikeLayout");
+        until(() -> "1".contentEquals(((TextView) driver.find("bookOutlineBookFollowCount")).getText()));
 
-        step("全部评论");
-        assertTrue(driver.front() instanceof CommentListActivity);
-        assertNotNull(driver.screen(), driver.find("讲得清楚"));
+        driver.tap("全部评论");
+        until(() -> driver.front() instanceof CommentListActivity && driver.find("讲得清楚") != null);
         assertNotNull(driver.find(reader.getString("nickName")));
     }
 
     @Test
     public void job38ExamAnsweredThenItsRecordShows() throws Exception {
-        step("bookOutlineMoreChapterLayout");
-        step("第二章 八卦");
-        step("开始答题");
-        assertTrue(driver.front() instanceof BookSubjectActivity);
-        step("B、阴阳");
+        chapters("第二章 八卦");
+        until(() -> driver.front() instanceof ReadBookActivity && driver.find("     两仪生四象，四象生八卦：乾、坤、震、巽、坎、离、艮、兑。") != null);
+        driver.tap("开始答题");
+        until(() -> driver.front() instanceof BookSubjectActivity);
+        driver.tap("B、阴阳");
+        driver.settle(300);
         // one question still open: no marks yet
         assertNull(driver.find("×"));
-        step("A、六卦");
-        assertNotNull(driver.screen(), driver.find("×"));
+        driver.tap("A、六卦");
+        until(() -> driver.find("×") != null);
 
         driver.back();
-        driver.settle(1000);
-        step("考试记录");
-        assertTrue(driver.front() instanceof SubjectScoreActivity);
-        assertNotNull(driver.screen(), driver.find("未通过"));
-        assertEquals("50", ((android.widget.TextView) driver.find("subjectScoreItemScore")).getText().toString());
+        until(() -> driver.front() instanceof ReadBookActivity);
+        driver.tap("考试记录");
+        until(() -> driver.front() instanceof SubjectScoreActivity && driver.find("未通过") != null);
+        assertEquals("50", ((TextView) driver.find("subjectScoreItemScore")).getText().toString());
     }
 }
