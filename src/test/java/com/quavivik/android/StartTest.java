@@ -3,6 +3,7 @@ package com.quavivik.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.quavivik.almanac.Start;
 import com.quavivik.android.bean.HomeTopBean;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.android.ui.FlashActivity;
@@ -24,18 +25,15 @@ public class StartTest {
         Driver driver = new Driver();
         try {
             driver.launch();
-            driver.settle(500);
+            driver.settle(200);
             assertTrue(driver.front() instanceof FlashActivity);
             assertTrue(driver.screen(), driver.find("agreementGoBtn") != null);
 
             driver.tap("agreementGoBtn");
-            driver.settle(1500);
-            // the countdown of the first banner (startSecond 3 in the seed) is running
+            // the countdown of the first banner (startSecond 3 in the seed) runs, then Go is tapped by it
+            Start.until(driver, () -> driver.find("flashJumpBtn") != null);
             assertTrue(driver.screen(), driver.front() instanceof FlashActivity);
-            assertTrue(driver.screen(), driver.find("flashJumpBtn") != null);
-
-            driver.settle(4000);
-            assertTrue(driver.screen(), driver.front() instanceof MainActivity);
+            Start.until(driver, () -> driver.front() instanceof MainActivity, 8000);
             HomeTopBean data = (HomeTopBean) driver.front().getIntent().getSerializableExtra("data");
             assertEquals(2, data.getBannerDtoList().size());
             assertEquals("hb1", data.getBannerDtoList().get(0).getBannerId());

@@ -14,6 +14,7 @@ import com.eltania.common.http.CommonHttp;
 import com.eltania.common.http.HttpCallback;
 import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.ui.WebActivity;
+import com.quavivik.almanac.Start;
 import com.quavivik.android.testing.Driver;
 
 import app.util.SpUtil;
@@ -37,11 +38,8 @@ public class CommonJobsTest {
         Driver driver = new Driver();
         try {
             driver.launch();
-            driver.settle(300);
             driver.tap("agreementUserText");
-            driver.settle(300);
-            assertTrue(driver.screen(), driver.front() instanceof WebActivity);
-            assertTrue(driver.screen(), driver.find("用户服务协议") != null);
+            Start.until(driver, () -> driver.front() instanceof WebActivity && driver.find("用户服务协议") != null);
             WebView web = webView(driver.front().getWindow().getDecorView());
             assertEquals(driver.server.baseUrl() + "h5/userAgreement.html", shadowOf(web).getLastLoadedUrl());
         } finally {
@@ -83,7 +81,7 @@ public class CommonJobsTest {
                     answers.add(msg);
                 }
             });
-            driver.settle(500);
+            Start.until(driver, () -> !answers.isEmpty());
             assertEquals("[false]", answers.toString());
         } finally {
             driver.close();
@@ -94,7 +92,6 @@ public class CommonJobsTest {
     private static Driver started() {
         Driver driver = new Driver();
         driver.launch();
-        driver.settle(200);
         driver.tap("agreementGoBtn");
         driver.settle(200);
         return driver;
@@ -109,13 +106,14 @@ public class CommonJobsTest {
     }
 
     private static void visit(Driver driver, List<String> answers) {
+        int before = answers.size();
         CommonHttp.Companion.getGetVisitTime("9", "四柱排盘", new LoadingHttpCallback<CountBean>() {
             @Override
             public void loadDataCallback(int code, String msg) {
                 answers.add(code == 200 ? "200" : code + " " + msg);
             }
         });
-        driver.settle(500);
+        Start.until(driver, () -> answers.size() > before);
     }
 
     private static WebView webView(View v) {
