@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.nlf.calendar.EightChar;
 import com.nlf.calendar.Solar;
 import com.quavivik.android.testing.Driver;
+import com.quavivik.lesson.AppStart;
 import com.seltefen.bazi.SelectBaZiActivity;
 import com.seltefen.bazi.com.hzjq.bazi.ui.BaziActivity;
 
@@ -87,10 +88,13 @@ public class BaziJobsTest {
         assertEquals(View.VISIBLE, driver.front().findViewById(com.seltefen.bazi.R.id.baziYunLiuYueLayout).getVisibility());
     }
 
-    /** The child chart (更多, 小儿四柱, category 64) is for members: a non-member is offered membership and gets no chart. */
+    /** The child chart (更多, 小儿四柱, category 64) is for members: a logged-in non-member is offered membership and gets no chart. */
     @Test
     public void childChartAsksForMembership() {
-        Start.fromList(driver, "小儿四柱");
+        Start.toMain(driver);
+        AppStart.signIn(driver);
+        driver.tap("更多");
+        Start.tapIn(driver, "小儿四柱");
         assertTrue(driver.screen(), driver.front() instanceof SelectBaZiActivity);
         driver.type("xuanBzNameEt", "小明");
         driver.tap("xuanBzDayLayout");

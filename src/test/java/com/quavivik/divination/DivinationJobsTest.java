@@ -303,7 +303,10 @@ public class DivinationJobsTest {
         assertTrue(driver.screen(), driver.screen().contains("地格: 13，吉  分数为90.0分"));
     }
 
-    /** The visit counter stays in force in a tool: past the free uses the tool offers membership. */
+    /**
+     * The visit counter stays in force in a tool: past the seed's two free uses the tool offers
+     * membership; an account logged in then has its own free uses.
+     */
     @Test
     public void toolPastItsFreeUsesOffersMembership() {
         fromList("流年运");
@@ -317,5 +320,14 @@ public class DivinationJobsTest {
         shows("流年运的免费次数已用完，开通会员后可继续使用");
         front(BrariVikSelectActivity.class);
         assertTrue(driver.screen(), driver.find("去开通") != null);
+
+        driver.back();
+        await(() -> driver.find("去开通") == null, 5000);
+        JSONObject account = new JSONObject();
+        account.put("mobile", "13800000003");
+        driver.server.accounts.put("13800000003", account);
+        driver.server.tokens.put("token-3", "13800000003");
+        SpUtil.instance.put("token", "token-3");
+        open("tsSelectSubmit", BrariVikActivity.class);
     }
 }
