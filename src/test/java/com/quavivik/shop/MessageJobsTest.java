@@ -36,23 +36,21 @@ public class MessageJobsTest {
         Driver driver = ShopJobsTest.main();
         try {
             ShopJobsTest.logIn(driver);
-            ShopJobsTest.openMaster(driver, "sp1");
+            ShopJobsTest.openMaster(driver, "王大师");
             driver.tap("masterToChat");
-            driver.settle(1500);
-            assertTrue(driver.screen(), driver.front() instanceof IMActivity);
+            ShopJobsTest.awaitFront(driver, IMActivity.class);
+            ShopJobsTest.awaitShown(driver, "您好，八字已排好，有问题可以在这里问我。");
             assertEquals("王大师", ShopJobsTest.text(driver, "chat_title_view"));
-            assertNotNull(driver.screen(), driver.find("您好，八字已排好，有问题可以在这里问我。"));
 
             driver.type("edit_text", "请问明年适合搬家吗？");
             driver.settle(200);
             driver.tap("emotion_send");
-            driver.settle(1500);
-            assertNotNull(driver.screen(), driver.find("请问明年适合搬家吗？"));
+            ShopJobsTest.awaitShown(driver, "请问明年适合搬家吗？");
             assertEquals("", ShopJobsTest.text(driver, "edit_text"));
             // the server has it: it answered with the message as stored
             List<MessageInfo> messages = ((IMActivity) driver.front()).messages;
+            ShopJobsTest.until(driver, "the question confirmed", () -> messages.get(messages.size() - 1).getSendState() == 5);
             assertEquals(2, messages.size());
-            assertEquals(5, messages.get(1).getSendState());
         } finally {
             MessageCenter.INSTANCE.reset();
             driver.settle(300);
@@ -67,9 +65,8 @@ public class MessageJobsTest {
         try {
             ShopJobsTest.logIn(driver);
             driver.tap("消息");
-            driver.settle(1500);
+            ShopJobsTest.awaitShown(driver, "王大师");
             RecyclerView list = (RecyclerView) driver.find("msgHomeView");
-            assertNotNull(driver.screen(), list);
             assertEquals(2, list.getAdapter().getItemCount());
             assertEquals("王大师", ((HomeMsgAdapter) list.getAdapter()).getItem(0).getSenderName());
             assertEquals("陈老师", ((HomeMsgAdapter) list.getAdapter()).getItem(1).getSenderName());
@@ -77,26 +74,23 @@ public class MessageJobsTest {
             // a notice kind, its notices, one read
             assertNotNull(driver.screen(), driver.find("大师咨询新增订单卡片。"));
             driver.tap("系统通知");
-            driver.settle(1000);
-            assertTrue(driver.screen(), driver.front() instanceof NotifyListActivity);
-            assertNotNull(driver.screen(), driver.find("账户安全提醒"));
+            ShopJobsTest.awaitFront(driver, NotifyListActivity.class);
+            ShopJobsTest.awaitShown(driver, "账户安全提醒");
             driver.tap("服务升级通知");
-            driver.settle(1000);
-            assertTrue(driver.screen(), driver.front() instanceof NotifyDetailActivity);
+            ShopJobsTest.awaitFront(driver, NotifyDetailActivity.class);
             driver.back();
-            driver.settle(500);
+            ShopJobsTest.awaitFront(driver, NotifyListActivity.class);
             driver.back();
-            driver.settle(1000);
-            assertTrue(driver.screen(), driver.front() instanceof MainActivity);
+            ShopJobsTest.awaitFront(driver, MainActivity.class);
             // back on the tab, the read notice no longer counts as unread
             RecyclerView notices = (RecyclerView) driver.find("systemMsgRv");
-            assertEquals(1, ((SystemMsgAdapter) notices.getAdapter()).getItem(0).getMessageCount());
+            ShopJobsTest.until(driver, "the read notice no longer unread",
+                    () -> ((SystemMsgAdapter) notices.getAdapter()).getItem(0).getMessageCount() == 1);
 
             driver.tap("王大师");
-            driver.settle(1500);
-            assertTrue(driver.screen(), driver.front() instanceof IMActivity);
+            ShopJobsTest.awaitFront(driver, IMActivity.class);
+            ShopJobsTest.awaitShown(driver, "您好，八字已排好，有问题可以在这里问我。");
             assertEquals("王大师", ShopJobsTest.text(driver, "chat_title_view"));
-            assertNotNull(driver.screen(), driver.find("您好，八字已排好，有问题可以在这里问我。"));
         } finally {
             MessageCenter.INSTANCE.reset();
             driver.settle(300);
@@ -104,20 +98,22 @@ public class MessageJobsTest {
         }
     }
 
-    /** A chat opened from a paid consultation (立即咨询) starts with the order's card, sent once: the history that arrives doesn't bring it a second time. */
+    /** A chat opened from a paid consultation (我的, 大师咨询, 立即咨询) starts with the order's card, sent once: the history that arrives doesn't bring it a second time. */
     @Test
     public void orderChatSendsItsOrderOnce() throws Exception {
         Driver driver = ShopJobsTest.main();
         try {
             ShopJobsTest.logIn(driver);
-            ShopJobsTest.account(driver).put("fortuneCoins", "100");
             ShopJobsTest.paidConsultation(driver);
-            AskOrderActivity.Companion.start(0, "1");
-            driver.settle(1500);
+            ShopJobsTest.openOrders(driver, "待服务");
+            ShopJobsTest.awaitFront(driver, AskOrderActivity.class);
             driver.tap("立即咨询");
-            driver.settle(1500);
-            assertTrue(driver.screen(), driver.front() instanceof IMActivity);
+            ShopJobsTest.awaitFront(driver, IMActivity.class);
+            // the history has come and the card is confirmed; then nothing more may come
+            ShopJobsTest.awaitShown(driver, "您好，八字已排好，有问题可以在这里问我。");
             List<MessageInfo> messages = ((IMActivity) driver.front()).messages;
+            ShopJobsTest.until(driver, "the order card confirmed", () -> messages.get(messages.size() - 1).getSendState() == 5);
+            driver.settle(500);
             assertEquals(2, messages.size());
             assertEquals("order_msg", messages.get(1).getFileType());
             assertEquals(ShopJobsTest.fastOrders(driver).getJSONObject(0).getString("fastOrderId"), messages.get(1).getMsgId());

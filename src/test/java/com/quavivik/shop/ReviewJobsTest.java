@@ -2,7 +2,6 @@ package com.quavivik.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -39,37 +38,34 @@ public class ReviewJobsTest {
         try {
             ShopJobsTest.logIn(driver);
             driver.tap("商城");
-            driver.settle(500);
             driver.tap("铜貔貅摆件");
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof GoodsActivity);
+            ShopJobsTest.awaitFront(driver, GoodsActivity.class);
+            ShopJobsTest.awaitShown(driver, "做工精细，摆在店里很有气势。");
             View row = row(driver, "做工精细，摆在店里很有气势。");
             row.findViewById(com.quavivik.mall.R.id.goodsCommentItemZanLayout).performClick();
-            driver.settle(500);
-            row = row(driver, "做工精细，摆在店里很有气势。");
-            assertEquals("4", text(row, com.quavivik.mall.R.id.goodsCommentItemZanText));
-            row.findViewById(com.quavivik.mall.R.id.goodsCommentItemMsgLayout).performClick();
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof GoodsCommentReplyActivity);
-            assertEquals("4", ShopJobsTest.text(driver, "goodsCommentReplyZanText"));
+            ShopJobsTest.until(driver, "the like counted",
+                    () -> "4".equals(text(row(driver, "做工精细，摆在店里很有气势。"), com.quavivik.mall.R.id.goodsCommentItemZanText)));
+            row(driver, "做工精细，摆在店里很有气势。").findViewById(com.quavivik.mall.R.id.goodsCommentItemMsgLayout).performClick();
+            ShopJobsTest.awaitFront(driver, GoodsCommentReplyActivity.class);
+            ShopJobsTest.awaitText(driver, "goodsCommentReplyZanText", "4");
             driver.tap("goodsCommentAddReplyLayout");
             driver.settle(300);
             send("  ");
             driver.settle(300);
             send("请问大号有多高？");
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.find("请问大号有多高？") != null);
-            assertEquals("1", ShopJobsTest.text(driver, "goodsCommentReplyCountView"));
+            ShopJobsTest.awaitShown(driver, "请问大号有多高？");
+            ShopJobsTest.awaitText(driver, "goodsCommentReplyCountView", "1");
 
             driver.back();
-            driver.settle(300);
+            ShopJobsTest.awaitFront(driver, GoodsActivity.class);
             driver.back();
-            driver.settle(300);
+            ShopJobsTest.awaitFront(driver, com.quavivik.android.MainActivity.class);
             driver.tap("铜貔貅摆件");
-            driver.settle(800);
-            row = row(driver, "做工精细，摆在店里很有气势。");
-            assertEquals("4", text(row, com.quavivik.mall.R.id.goodsCommentItemZanText));
-            assertEquals("1", text(row, com.quavivik.mall.R.id.goodsCommentItemMsgText));
+            ShopJobsTest.awaitFront(driver, GoodsActivity.class);
+            ShopJobsTest.awaitShown(driver, "做工精细，摆在店里很有气势。");
+            View row2 = row(driver, "做工精细，摆在店里很有气势。");
+            assertEquals("4", text(row2, com.quavivik.mall.R.id.goodsCommentItemZanText));
+            assertEquals("1", text(row2, com.quavivik.mall.R.id.goodsCommentItemMsgText));
         } finally {
             driver.close();
         }
@@ -85,38 +81,32 @@ public class ReviewJobsTest {
         Driver driver = ShopJobsTest.main();
         try {
             ShopJobsTest.logIn(driver);
-            row(driver, "王大师").performClick();
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof MasterActivity);
+            ShopJobsTest.openMaster(driver, "王大师");
             ShopJobsTest.scrollDown(driver, "masterScrollView");
             driver.tap("masterMoreCommentView");
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof MasterCommentListActivity);
+            ShopJobsTest.awaitFront(driver, MasterCommentListActivity.class);
             driver.tap("查看全部3条回复>");
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof MasterCommentDetailActivity);
-            assertTrue(driver.screen(), driver.find("感谢认可，有问题随时来问。") != null);
+            ShopJobsTest.awaitFront(driver, MasterCommentDetailActivity.class);
+            ShopJobsTest.awaitShown(driver, "感谢认可，有问题随时来问。");
             driver.tap("masterCommentReplyClickView");
             driver.settle(300);
             send("");
             driver.settle(300);
             send("谢谢，我也想请王大师看看。");
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.find("谢谢，我也想请王大师看看。") != null);
+            ShopJobsTest.awaitShown(driver, "谢谢，我也想请王大师看看。");
             driver.back();
-            driver.settle(300);
-            assertTrue(driver.screen(), driver.find("查看全部4条回复>") != null);
+            ShopJobsTest.awaitFront(driver, MasterCommentListActivity.class);
+            ShopJobsTest.awaitShown(driver, "查看全部4条回复>");
 
+            ShopJobsTest.awaitShown(driver, "说得还算清楚，就是回复慢了些。");
             driver.tap("commentItemReplyDelete");
-            driver.settle(300);
             driver.tap("tv_confirm");
-            driver.settle(500);
-            assertNull(driver.screen(), driver.find("说得还算清楚，就是回复慢了些。"));
+            ShopJobsTest.until(driver, "the own review deleted", () -> driver.find("说得还算清楚，就是回复慢了些。") == null);
             driver.back();
-            driver.settle(300);
+            ShopJobsTest.awaitFront(driver, MasterActivity.class);
             driver.tap("masterMoreCommentView");
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.find("查看全部4条回复>") != null);
+            ShopJobsTest.awaitFront(driver, MasterCommentListActivity.class);
+            ShopJobsTest.awaitShown(driver, "查看全部4条回复>");
             assertNull(driver.screen(), driver.find("说得还算清楚，就是回复慢了些。"));
         } finally {
             driver.close();

@@ -5,17 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.Intent;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.eltania.common.event.PayResultEvent;
 import com.eltania.common.ui.PayResultActivity;
+import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.mall.ui.GoodsActivity;
 import com.quavivik.mall.ui.GoodsPrePayActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.junit.runner.RunWith;
@@ -28,12 +26,7 @@ import com.alibaba.fastjson.JSON;
 import com.eltania.common.bean.UserBean;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 
-import app.http.MainApi;
-import com.eltania.common.bean.MasterBean;
-import com.eltania.common.bean.MasterClassBean;
-import com.eltania.common.http.LoadingHttpCallback;
 import com.quavivik.findmaster.ui.MasterActivity;
 import com.quavivik.findmaster.ui.MasterListActivity;
 import com.quavivik.findmaster.ui.MasterPrePayActivity;
@@ -44,7 +37,7 @@ import com.quavivik.user.askOrder.AskOrderActivity;
 import com.quavivik.user.askOrder.AskOrderDetailActivity;
 import com.quavivik.user.askOrder.AskOrderEvaluateActivity;
 import com.quavivik.user.order.OrderActivity;
-import f.j.f.http.MasterHttpApi;
+import com.quavivik.user.order.ui.OrderDetailActivity;
 
 /** The shop part's jobs: shop, reviews, orders, masters, consultations, messages and chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,33 +78,24 @@ public class ShopJobsTest {
         }
     }
 
-    /** Job 31: the masters of a type as the home page opens them, one master's profile, cases and reviews, and following. */
+    /** Job 31: the home tab's masters (更多), one master's profile, cases and reviews, and following. */
     @Test
     public void findMasterAndFollow() throws Exception {
         Driver driver = main();
         try {
             logIn(driver);
-            MainApi.Companion.loadMasterClassData(new LoadingHttpCallback<MasterClassBean>() {
-                @Override
-                public void loadDataSuccess(ArrayList<MasterClassBean> datas) {
-                    MasterListActivity.Companion.start(0, datas);
-                }
-            });
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof MasterListActivity);
-            assertTrue(driver.screen(), driver.find("陈老师") != null);
+            tapOnHome(driver, "homeDsMoreView");
+            awaitFront(driver, MasterListActivity.class);
+            driver.tap("陈老师");
             driver.tap("王大师");
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof MasterActivity);
+            awaitFront(driver, MasterActivity.class);
             // the demo account follows sp1 already
-            assertEquals("已关注", text(driver, "masterFollowBtn"));
+            awaitText(driver, "masterFollowBtn", "已关注");
             driver.tap("masterFollowBtn");
-            driver.settle(500);
-            assertEquals("+关注", text(driver, "masterFollowBtn"));
+            awaitText(driver, "masterFollowBtn", "+关注");
             assertFalse(account(driver).getJSONArray("follows").toJSONString().contains("\"domainId\":\"sp1\""));
             driver.tap("masterFollowBtn");
-            driver.settle(500);
-            assertEquals("已关注", text(driver, "masterFollowBtn"));
+            awaitText(driver, "masterFollowBtn", "已关注");
             assertTrue(account(driver).getJSONArray("follows").toJSONString().contains("\"domainId\":\"sp1\""));
             scrollDown(driver, "masterScrollView");
             assertTrue(driver.screen(), driver.find("王大师分析得很准，建议也很实用。") != null);
@@ -127,31 +111,26 @@ public class ShopJobsTest {
         try {
             logIn(driver);
             account(driver).put("fortuneCoins", "150");
-            openMaster(driver, "sp1");
+            openMaster(driver, "王大师");
             driver.tap("立即咨询");
-            driver.settle(500);
+            awaitShown(driver, "payDomainPopTitle");
             driver.tap("去支付");
             driver.settle(300);
             assertTrue(driver.screen(), driver.find("去支付") != null);
             driver.tap("风水堪舆");
             driver.tap("去支付");
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof MasterPrePayActivity);
-            assertEquals("去充值(余额不足)", text(driver, "masterPaypreCharge"));
+            awaitFront(driver, MasterPrePayActivity.class);
+            awaitText(driver, "masterPaypreCharge", "去充值(余额不足)");
             driver.back();
-            driver.settle(300);
-            driver.tap("立即咨询");
-            driver.settle(500);
-            driver.tap("八字命理");
-            driver.tap("去支付");
-            driver.settle(800);
-            assertEquals("100", text(driver, "masterPaypreActualSam"));
+            awaitFront(driver, MasterActivity.class);
+            service(driver, "八字命理");
+            awaitFront(driver, MasterPrePayActivity.class);
+            awaitText(driver, "masterPaypreActualSam", "100");
             // the pay-result page that follows repeats its rings forever: frames wait for the clock
             ShadowChoreographer.setPaused(true);
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
             driver.tap("确认支付");
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof PayResultActivity);
+            awaitFront(driver, PayResultActivity.class);
             assertEquals("50", account(driver).getString("fortuneCoins"));
             assertEquals("paid", fastOrders(driver).getJSONObject(0).getString("orderStatus"));
         } finally {
@@ -166,33 +145,24 @@ public class ShopJobsTest {
         try {
             logIn(driver);
             account(driver).put("fortuneCoins", "100");
-            MainApi.Companion.loadMasterClassData(new LoadingHttpCallback<MasterClassBean>() {
-                @Override
-                public void loadDataSuccess(ArrayList<MasterClassBean> datas) {
-                    IxriVoActivity.Companion.start(datas);
-                }
-            });
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof IxriVoActivity);
+            tapOnHome(driver, "homeModelIxriVoLayout");
+            awaitFront(driver, IxriVoActivity.class);
             driver.tap("2,什么时候适合换工作？");
             driver.type("ixriVoEtView", "想在明年初换工作");
             driver.tap("选择大师");
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof IxriVoMasterListActivity);
+            awaitFront(driver, IxriVoMasterListActivity.class);
             driver.tap("quickMasterListSubmitView");
             driver.settle(300);
             assertTrue(driver.screen(), driver.front() instanceof IxriVoMasterListActivity);
             driver.tap("陈老师");
             driver.tap("quickMasterListSubmitView");
-            driver.settle(1000);
-            assertTrue(driver.screen(), driver.front() instanceof IxriVoPrepayActivity);
-            assertEquals("想在明年初换工作", text(driver, "ixriVoPrepayText"));
+            awaitFront(driver, IxriVoPrepayActivity.class);
+            awaitText(driver, "ixriVoPrepayText", "想在明年初换工作");
             // the pay-result page that follows repeats its rings forever: frames wait for the clock
             ShadowChoreographer.setPaused(true);
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
             driver.tap("ixriVoPrepaySubmit");
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof PayResultActivity);
+            awaitFront(driver, PayResultActivity.class);
             JSONObject order = fastOrders(driver).getJSONObject(0);
             assertEquals("2", order.getString("orderType"));
             assertEquals("什么时候适合换工作？", order.getString("doMainName"));
@@ -202,133 +172,203 @@ public class ShopJobsTest {
         }
     }
 
-    /** Job 35: a paid consultation in the orders, ended, then reviewed (an empty review is refused); the review shows with the master. */
+    /** Job 35: a paid consultation in the 我的 tab's orders, ended, then reviewed (an empty review is refused); the review shows with the master. */
     @Test
     public void endAndReviewConsultation() throws Exception {
         Driver driver = main();
         try {
             logIn(driver);
-            account(driver).put("fortuneCoins", "100");
             paidConsultation(driver);
-            AskOrderActivity.Companion.start(0, "1");
-            driver.settle(1500);
-            assertTrue(driver.screen(), driver.front() instanceof AskOrderActivity);
+            openOrders(driver, "待服务");
+            awaitFront(driver, AskOrderActivity.class);
             driver.tap("订单详情");
-            driver.settle(500);
-            assertTrue(driver.screen(), driver.front() instanceof AskOrderDetailActivity);
+            awaitFront(driver, AskOrderDetailActivity.class);
             driver.tap("askOrderQueryBtn");
-            driver.settle(300);
             driver.tap("tv_confirm");
-            driver.settle(500);
-            assertEquals("unEvaluate", fastOrders(driver).getJSONObject(0).getString("orderStatus"));
+            awaitNewestConsultation(driver, "unEvaluate");
+            awaitText(driver, "askOrderDetailBtn", "立即评价");
             driver.tap("askOrderDetailBtn");
-            driver.settle(300);
-            if (driver.find("tv_confirm") != null) {
-                driver.tap("tv_confirm");
-                driver.settle(300);
-            }
-            assertTrue(driver.screen(), driver.front() instanceof AskOrderEvaluateActivity);
+            awaitFront(driver, AskOrderEvaluateActivity.class);
             driver.tap("askOrderEvaluateSubmit");
             driver.settle(300);
             assertEquals("unEvaluate", fastOrders(driver).getJSONObject(0).getString("orderStatus"));
             driver.type("askOrderEvaluateEt", "讲得很清楚，谢谢王大师");
             driver.tap("askOrderEvaluateSubmit");
-            driver.settle(500);
-            assertEquals("finished", fastOrders(driver).getJSONObject(0).getString("orderStatus"));
-            openMaster(driver, "sp1");
+            awaitNewestConsultation(driver, "finished");
+            backToMain(driver);
+            driver.tap("首页");
+            openMaster(driver, "王大师");
             show(driver, "讲得很清楚，谢谢王大师");
         } finally {
             driver.close();
         }
     }
 
-    /** Job 27: the shop orders by state: confirm a delivery, ask a refund (a reason is required), review a received order. */
+    /** Job 27: the shop orders from the 我的 tab, by state: confirm a delivery, ask a refund (a reason is required), review a received order. */
     @Test
     public void trackRefundAndReviewOrders() throws Exception {
         Driver driver = main();
         try {
             logIn(driver);
-            OrderActivity.Companion.start("distribution");
-            driver.settle(800);
-            assertTrue(driver.screen(), driver.front() instanceof OrderActivity);
+            openOrders(driver, "待收货");
+            awaitFront(driver, OrderActivity.class);
+            tapTab(driver, "待收货");
             driver.tap("确认收货");
-            driver.settle(500);
-            assertEquals("evaluate", order(driver, "o2").getString("currentStatus"));
-            driver.back();
-            driver.settle(300);
-            OrderActivity.Companion.start("paid");
-            driver.settle(800);
+            awaitOrder(driver, "o2", "evaluate");
+            tapTab(driver, "待发货");
             driver.tap("申请退款");
-            driver.settle(300);
             driver.type("orderRefundSubEt", "买重复了");
             driver.tap("提交申请");
             driver.settle(300);
             assertEquals("paid", order(driver, "o1").getString("currentStatus"));
             driver.tap("orderRefundReason");
-            driver.settle(300);
             driver.tap("个人原因");
-            driver.settle(300);
             driver.tap("提交申请");
-            driver.settle(800);
-            assertEquals("refund", order(driver, "o1").getString("currentStatus"));
-            assertTrue(driver.screen(), driver.find("退款申请中") != null);
+            awaitOrder(driver, "o1", "refund");
+            awaitFront(driver, OrderDetailActivity.class);
+            awaitShown(driver, "退款申请中");
             driver.back();
             driver.settle(300);
-            OrderActivity.Companion.start("evaluate");
-            driver.settle(800);
+            tapTab(driver, "待评价");
             driver.tap("评价");
-            driver.settle(300);
             driver.type("orderCommentContentView", "很精致，摆在客厅正合适");
             driver.tap("提交评价");
-            driver.settle(800);
-            assertEquals("finished", order(driver, "o3").getString("currentStatus"));
+            awaitOrder(driver, "o3", "finished");
         } finally {
             driver.close();
         }
     }
 
-    /** A consultation with master sp1, bought through the app's own calls and paid. */
+    /**
+     * A consultation with 王大师 (八字命理, 100 coins) bought as the user buys it: the home tab's
+     * master, 立即咨询, paid in coins, then back to the main screen.
+     */
     static void paidConsultation(Driver driver) {
-        HashMap<String, Object> param = new HashMap<>();
-        param.put("serviceProviderId", "sp1");
-        param.put("predictionTypeId", "t1");
-        param.put("categoryName", "八字命理");
-        MasterHttpApi.companion.createProvider(param, new LoadingHttpCallback<String>() {
-            @Override
-            public void loadDataSuccess(String msg) {
-            }
-        });
-        // the order must exist before it is paid, and be paid before the lists load, also when the machine is busy
-        awaitNewestConsultation(driver, "unpaid");
-        MasterHttpApi.companion.payProviderOrder(new LoadingHttpCallback<String>() {
-            @Override
-            public void loadDataSuccess(String msg) {
-            }
-        });
+        account(driver).put("fortuneCoins", "100");
+        openMaster(driver, "王大师");
+        service(driver, "八字命理");
+        awaitFront(driver, MasterPrePayActivity.class);
+        // the pay-result page that follows repeats its rings forever: frames wait for the clock
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        driver.tap("确认支付");
+        awaitFront(driver, PayResultActivity.class);
         awaitNewestConsultation(driver, "paid");
+        driver.tap("payResultToMain");
+        backToMain(driver);
     }
 
-    private static void awaitNewestConsultation(Driver driver, String orderStatus) {
-        for (int waited = 0; waited < 10000; waited += 100) {
+    static void awaitNewestConsultation(Driver driver, String orderStatus) {
+        until(driver, "the newest consultation is " + orderStatus, () -> {
             JSONArray orders = fastOrders(driver);
-            if (orders != null && !orders.isEmpty() && orderStatus.equals(orders.getJSONObject(0).getString("orderStatus"))) {
-                return;
+            return orders != null && !orders.isEmpty() && orderStatus.equals(orders.getJSONObject(0).getString("orderStatus"));
+        });
+    }
+
+    private static void awaitOrder(Driver driver, String id, String status) {
+        until(driver, "order " + id + " is " + status, () -> status.equals(order(driver, id).getString("currentStatus")));
+    }
+
+    /** Waits (up to ten seconds on a busy machine) until the screen in front is of this class. */
+    static void awaitFront(Driver driver, Class<?> screen) {
+        until(driver, screen.getSimpleName() + " in front", () -> screen.isInstance(driver.front()));
+    }
+
+    /** Waits until the view with this id shows this text. */
+    static void awaitText(Driver driver, String id, String text) {
+        until(driver, id + " shows " + text, () -> {
+            android.view.View v = driver.find(id);
+            return v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText());
+        });
+    }
+
+    static void until(Driver driver, String what, java.util.function.BooleanSupplier done) {
+        for (int waited = 0; !done.getAsBoolean(); waited += 100) {
+            if (waited >= 10000) {
+                fail(what + "\n" + driver.screen());
             }
             driver.settle(100);
         }
-        fail("the newest consultation is not " + orderStatus);
     }
 
-    /** The master's profile as the home page opens it. */
-    static void openMaster(Driver driver, String id) {
-        MasterHttpApi.companion.getPredictionData(id, new LoadingHttpCallback<MasterBean>() {
-            @Override
-            public void loadDataSuccess(MasterBean data) {
-                MasterActivity.Companion.start(data);
-            }
+    /** The master's 立即咨询: the service of this name chosen in its menu, 去支付. */
+    static void service(Driver driver, String name) {
+        driver.tap("立即咨询");
+        awaitShown(driver, "payDomainPopTitle");
+        driver.tap(name);
+        driver.tap("去支付");
+    }
+
+    /** Scrolls the home tab's view with this id into sight, as a finger would, and taps it. */
+    static void tapOnHome(Driver driver, String id) {
+        android.view.View v = driver.front().findViewById(
+                driver.front().getResources().getIdentifier(id, "id", driver.front().getPackageName()));
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        driver.settle(100);
+        driver.tap(id);
+    }
+
+    /**
+     * Taps a tab of the screen's paged tabs; the page slides in as the screen draws its frames
+     * (Robolectric draws none by itself, so they are drawn here until the page is in place).
+     */
+    static void tapTab(Driver driver, String title) {
+        driver.tap(title);
+        android.view.View decor = driver.front().getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        androidx.viewpager.widget.ViewPager pager = pager(decor);
+        until(driver, "the page of " + title, () -> {
+            decor.draw(canvas);
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
         });
-        driver.settle(800);
-        assertTrue(driver.screen(), driver.front() instanceof MasterActivity);
+    }
+
+    private static androidx.viewpager.widget.ViewPager pager(android.view.View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager) {
+            return (androidx.viewpager.widget.ViewPager) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            androidx.viewpager.widget.ViewPager found = pager(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Back, as the user goes back, until the main screen is in front. */
+    static void backToMain(Driver driver) {
+        for (int i = 0; i < 5 && !(driver.front() instanceof MainActivity); i++) {
+            driver.back();
+            driver.settle(200);
+        }
+        awaitFront(driver, MainActivity.class);
+    }
+
+    /** Waits until a view with this id or text shows. */
+    static void awaitShown(Driver driver, String key) {
+        until(driver, key + " shows", () -> driver.find(key) != null);
+    }
+
+    /** The 我的 tab's order section: the entry with this text (待服务 of 大师咨询, 待收货 of 商城订单, ...). */
+    static void openOrders(Driver driver, String entry) {
+        driver.tap("我的");
+        until(driver, "the 我的 tab shows " + entry, () -> {
+            android.view.View list = driver.front().findViewById(com.quavivik.android.R.id.mainUserOrderView);
+            return list != null && Driver.findText(list, entry) != null;
+        });
+        driver.tapIn(driver.front().findViewById(com.quavivik.android.R.id.mainUserOrderView), entry);
+    }
+
+    /** The master of this name in the home tab's masters section, tapped. */
+    static void openMaster(Driver driver, String name) {
+        until(driver, "the home tab shows " + name, () -> {
+            android.view.View list = driver.front().findViewById(com.quavivik.android.R.id.homeDsView);
+            return list != null && Driver.findText(list, name) != null;
+        });
+        driver.tapIn(driver.front().findViewById(com.quavivik.android.R.id.homeDsView), name);
+        awaitFront(driver, MasterActivity.class);
     }
 
     static JSONObject account(Driver driver) {
