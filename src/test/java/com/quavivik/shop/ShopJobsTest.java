@@ -52,23 +52,19 @@ public class ShopJobsTest {
         try {
             logIn(driver);
             driver.tap("商城");
-            driver.settle(500);
             driver.tap("铜貔貅摆件");
-            driver.settle(500);
-            assertTrue(driver.screen(), driver.front() instanceof GoodsActivity);
+            awaitFront(driver, GoodsActivity.class);
             driver.tap("立即购买");
-            driver.settle(300);
             driver.tap("大号");
             driver.tap("goodsSpecAddBtn");
             driver.tap("goodsSpecAddBtn");
             assertEquals("2", text(driver, "goodsSpecCountText"));
             driver.tap("goodsSpecSubmit");
-            driver.settle(500);
-            assertTrue(driver.screen(), driver.front() instanceof GoodsPrePayActivity);
-            assertEquals("￥536.00", text(driver, "goodsPrepayRealAmount"));
-            assertEquals("花果园大街1号", text(driver, "goodsPrepayAdrSubView").replace("贵州省贵阳市南明区", ""));
+            awaitFront(driver, GoodsPrePayActivity.class);
+            awaitText(driver, "goodsPrepayRealAmount", "￥536.00");
+            awaitText(driver, "goodsPrepayAdrSubView", "贵州省贵阳市南明区花果园大街1号");
             driver.tap("goodsPrepaySubmitView");
-            driver.settle(500);
+            until(driver, "the order made", () -> !orders(driver).isEmpty());
             JSONObject order = orders(driver).getJSONObject(0);
             assertEquals("unpaid", order.getString("orderStatus"));
             assertEquals("a1", order.getString("addressId"));
@@ -86,7 +82,7 @@ public class ShopJobsTest {
             logIn(driver);
             tapOnHome(driver, "homeDsMoreView");
             awaitFront(driver, MasterListActivity.class);
-            driver.tap("陈老师");
+            awaitShown(driver, "陈老师");
             driver.tap("王大师");
             awaitFront(driver, MasterActivity.class);
             // the demo account follows sp1 already
@@ -97,8 +93,7 @@ public class ShopJobsTest {
             driver.tap("masterFollowBtn");
             awaitText(driver, "masterFollowBtn", "已关注");
             assertTrue(account(driver).getJSONArray("follows").toJSONString().contains("\"domainId\":\"sp1\""));
-            scrollDown(driver, "masterScrollView");
-            assertTrue(driver.screen(), driver.find("王大师分析得很准，建议也很实用。") != null);
+            show(driver, "王大师分析得很准，建议也很实用。");
         } finally {
             driver.close();
         }
@@ -228,7 +223,7 @@ public class ShopJobsTest {
             awaitFront(driver, OrderDetailActivity.class);
             awaitShown(driver, "退款申请中");
             driver.back();
-            driver.settle(300);
+            awaitFront(driver, OrderActivity.class);
             tapTab(driver, "待评价");
             driver.tap("评价");
             driver.type("orderCommentContentView", "很精致，摆在客厅正合适");
@@ -416,8 +411,10 @@ public class ShopJobsTest {
     /** Scrolls the view that shows this text into sight, as a finger would, and gives it. */
     static android.view.View show(Driver driver, String text) {
         ArrayList<android.view.View> found = new ArrayList<>();
-        driver.front().getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("nothing shows \"" + text + "\"\n" + driver.screen(), !found.isEmpty());
+        until(driver, "something shows \"" + text + "\"", () -> {
+            driver.front().getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
         android.view.View v = found.get(0);
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         driver.settle(200);
