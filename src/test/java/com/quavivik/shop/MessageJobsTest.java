@@ -110,9 +110,10 @@ public class MessageJobsTest {
             driver.tap("立即咨询");
             ShopJobsTest.awaitFront(driver, IMActivity.class);
             // the history has come and the card is confirmed; then nothing more may come
-            ShopJobsTest.awaitShown(driver, "您好，八字已排好，有问题可以在这里问我。");
             List<MessageInfo> messages = ((IMActivity) driver.front()).messages;
-            ShopJobsTest.until(driver, "the order card confirmed", () -> messages.get(messages.size() - 1).getSendState() == 5);
+            ShopJobsTest.until(driver, "the history and the confirmed card", () -> messages.size() >= 2
+                    && "您好，八字已排好，有问题可以在这里问我。".equals(messages.get(0).getContent())
+                    && messages.get(messages.size() - 1).getSendState() == 5);
             driver.settle(500);
             assertEquals(2, messages.size());
             assertEquals("order_msg", messages.get(1).getFileType());

@@ -296,8 +296,9 @@ public class ShopJobsTest {
 
     /** Scrolls the home tab's view with this id into sight, as a finger would, and taps it. */
     static void tapOnHome(Driver driver, String id) {
-        android.view.View v = driver.front().findViewById(
-                driver.front().getResources().getIdentifier(id, "id", driver.front().getPackageName()));
+        int res = driver.front().getResources().getIdentifier(id, "id", driver.front().getPackageName());
+        until(driver, "the home tab has " + id, () -> driver.front().findViewById(res) != null && driver.front().findViewById(res).isShown());
+        android.view.View v = driver.front().findViewById(res);
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         driver.settle(100);
         driver.tap(id);
@@ -384,9 +385,12 @@ public class ShopJobsTest {
         return null;
     }
 
+    /** The program's start as Driver.toMain goes it (launcher, agreement, splash), waiting for the main screen instead of a fixed pause. */
     static Driver main() {
         Driver driver = new Driver();
-        driver.toMain();
+        driver.launch();
+        driver.tap("agreementGoBtn");
+        awaitFront(driver, MainActivity.class);
         return driver;
     }
 
