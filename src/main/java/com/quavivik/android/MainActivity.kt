@@ -10,6 +10,7 @@ import com.eltania.common.http.HttpCallback
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.quavivik.android.bean.HomeTabEvent
+import com.quavivik.android.bean.HomeToGoPageEvent
 import com.quavivik.android.bean.HomeTopBean
 import com.quavivik.android.bean.Version
 import com.quavivik.android.presenter.AbsMainPresenter
@@ -157,6 +158,14 @@ class MainActivity : AbsActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCategorizeEvent(e: CategorizeEvent) {
         EditCategoryLisActivity.loadClassifyData(e.id, e.title)
+    }
+
+    /** An opened notification of type 2 opens its category's tool, as a banner of jump type 2 does. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onHomeToGoPageEvent(e: HomeToGoPageEvent) {
+        if (e.type == 2) {
+            EditCategoryLisActivity.loadClassifyData(e.domainId, "")
+        }
     }
 
     /** The favourite categories were saved: the home tab's grid shows them. */

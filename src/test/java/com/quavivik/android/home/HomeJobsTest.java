@@ -21,6 +21,7 @@ import com.quavivik.android.MainActivity;
 import com.quavivik.android.bean.HomeTopBean;
 import com.quavivik.android.service.PushMessageService;
 import com.quavivik.android.ui.SearchActivity;
+import com.quavivik.mobile.MobileSelectActivity;
 import com.quavivik.android.testing.Driver;
 
 import okhttp3.FormBody;
@@ -89,6 +90,18 @@ public class HomeJobsTest {
         assertEquals(3, ((CommonTabLayout) driver.find("mainTabLayout")).getCurrentTab());
         HomeTopBean data = (HomeTopBean) driver.front().getIntent().getSerializableExtra("data");
         assertEquals(2, data.getBannerDtoList().size());
+    }
+
+    /** Job 66: an opened notification of type 2 opens the tool of its category. */
+    @Test
+    public void openedNotificationOfACategoryOpensItsTool() {
+        driver.toMain();
+        Intent opened = new Intent(JPushMessageService.ACTION_NOTIFICATION_OPENED)
+                .putExtra(JPushMessageService.EXTRA_EXTRA, "{\"type\":\"2\",\"doMainId\":\"12\"}");
+        new PushMessageService().onReceive(driver.front(), opened);
+        driver.settle(1000);
+
+        assertTrue(driver.screen(), driver.front() instanceof MobileSelectActivity);
     }
 
     /**
