@@ -335,6 +335,7 @@ public class ShopJobsTest {
 
     /** Back, as the user goes back, until the main screen is in front. */
     static void backToMain(Driver driver) {
+        driver.settle(100);
         for (int i = 0; i < 5 && !(driver.front() instanceof MainActivity); i++) {
             driver.back();
             driver.settle(200);
