@@ -25,9 +25,8 @@ public class StartTest {
         Driver driver = new Driver();
         try {
             driver.launch();
-            driver.settle(200);
+            Start.until(driver, () -> driver.find("agreementGoBtn") != null);
             assertTrue(driver.front() instanceof FlashActivity);
-            assertTrue(driver.screen(), driver.find("agreementGoBtn") != null);
 
             driver.tap("agreementGoBtn");
             // the countdown of the first banner (startSecond 3 in the seed) runs, then Go is tapped by it

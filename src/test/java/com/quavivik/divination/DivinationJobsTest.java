@@ -96,18 +96,13 @@ public class DivinationJobsTest {
         await(() -> driver.find(key) != null, 5000);
     }
 
-    /** Waits (at most ms) until the view of id shows a text that passes the check, and returns the text. */
-    private String text(String id, Predicate<String> check, long ms) {
-        await(() -> driver.find(id) instanceof TextView && check.test(now(id)), ms);
-        return now(id);
+    /** Waits (at most ms) until the view of id shows a text that passes the check. */
+    private void text(String id, Predicate<String> check, long ms) {
+        await(() -> driver.find(id) instanceof TextView && check.test(String.valueOf(((TextView) driver.find(id)).getText())), ms);
     }
 
-    private String text(String id, Predicate<String> check) {
-        return text(id, check, 5000);
-    }
-
-    private String now(String id) {
-        return String.valueOf(((TextView) driver.find(id)).getText());
+    private void text(String id, Predicate<String> check) {
+        text(id, check, 5000);
     }
 
     /** Picks the birthday picker's present choice. */
