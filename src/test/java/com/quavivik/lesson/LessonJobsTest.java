@@ -22,7 +22,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.time.Duration;
 
 import standin.UserRoutes;
@@ -46,30 +45,53 @@ public class LessonJobsTest {
         driver.close();
     }
 
-    private void step(String tap) throws Exception {
+    private void step(String tap) {
         driver.tap(tap);
-        driver.settle(1500);
-        driver.png(new File("target/screens/lesson.png"));
         driver.settle(300);
+    }
+
+    /** Waits (up to five seconds) until the key shows. */
+    private void see(String key) {
+        for (int i = 0; i < 50 && driver.find(key) == null; i++) {
+            driver.settle(100);
+        }
+        assertNotNull(driver.screen(), driver.find(key));
+    }
+
+    /** Waits (up to five seconds) until the view of this id name shows this text. */
+    private void see(String id, String text) {
+        for (int i = 0; i < 50 && !(driver.find(id) instanceof android.widget.TextView
+                && text.contentEquals(((android.widget.TextView) driver.find(id)).getText())); i++) {
+            driver.settle(100);
+        }
+        assertEquals(driver.screen(), text, ((android.widget.TextView) driver.find(id)).getText().toString());
+    }
+
+    /** Waits (up to five seconds) until the screen of this class is in front. */
+    private void at(Class<?> screen) {
+        for (int i = 0; i < 50 && !screen.isInstance(driver.front()); i++) {
+            driver.settle(100);
+        }
+        assertTrue(driver.screen(), screen.isInstance(driver.front()));
     }
 
     @Test
     public void job28CoursesFromTheTabAndBuyingOne() throws Exception {
         step("课程");
         step("风水实战");
-        assertNotNull(driver.screen(), driver.find("居家风水实操"));
+        see("居家风水实操");
         // a course without a price can't be bought
         step("居家风水实操");
         step("立即上课");
         assertEquals("金额不正确", ShadowToast.getTextOfLatestToast());
         driver.back();
-        driver.settle(1000);
+        driver.settle(300);
 
         step("易学入门");
         step("八字直播课");
-        assertTrue(driver.front() instanceof LessonLiveActivity);
+        at(LessonLiveActivity.class);
         step("立即上课");
-        assertTrue(driver.front() instanceof LessonPrePayActivity);
+        at(LessonPrePayActivity.class);
         // WeChat pay is asked for and never completes; the wallet pays only within its balance
         step("提交订单");
         assertTrue(driver.front() instanceof LessonPrePayActivity);
@@ -90,39 +112,39 @@ public class LessonJobsTest {
     public void job28BoughtVideoCourseShowsItsCatalogue() throws Exception {
         step("课程");
         step("易经十讲");
-        assertTrue(driver.front() instanceof LessonVideoActivity);
+        at(LessonVideoActivity.class);
         step("第二讲 四象八卦");
         // bought (the seed's order), so the lesson plays; the served file is no video
-        assertNotNull(driver.screen(), driver.find("status_btn"));
+        see("status_btn");
     }
 
     @Test
     public void job29TeacherList() throws Exception {
         step("课程");
         step("人工咨询");
-        assertTrue(driver.front() instanceof TeacherListActivity);
-        assertNotNull(driver.screen(), driver.find("玄明"));
-        assertNotNull(driver.find("青岚"));
+        at(TeacherListActivity.class);
+        see("玄明");
+        see("青岚");
     }
 
     @Test
     public void job30ReviewAnOrderThenItIsFinished() throws Exception {
-        // what the main screen's router does with ToOrderEvent(4)
-        LessonOrderActivity.Companion.start(0);
-        driver.settle(2000);
-        assertTrue(driver.front() instanceof LessonOrderActivity);
-        assertNotNull(driver.screen(), driver.find("待评价"));
+        // the 我的 tab's 课程订单 section: its entry posts ToOrderEvent(4), which the router opens
+        step("我的");
+        driver.tapIn(driver.front().getWindow().getDecorView(), "已购课程");
+        at(LessonOrderActivity.class);
+        see("lessonOrderItemMenuBtn", "待评价");
         step("lessonOrderItemMenuBtn");
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.view.ViewGroup bar = (android.view.ViewGroup) dialog.getWindow().getDecorView().findViewById(android.R.id.content);
         android.view.ViewGroup row = (android.view.ViewGroup) bar.getChildAt(0);
         ((android.widget.EditText) row.getChildAt(0)).setText("讲得透彻");
         row.getChildAt(1).performClick();
-        driver.settle(2500);
-        assertNotNull(driver.screen(), driver.find("已完成"));
+        // the list asks the server again: the order is reviewed
+        see("lessonOrderItemMenuBtn", "已完成");
 
         step("易经十讲");
-        assertTrue(driver.front() instanceof LessonOrderDetailActivity);
-        assertNotNull(driver.screen(), driver.find("已完成 记得认真学习哦"));
+        at(LessonOrderDetailActivity.class);
+        see("已完成 记得认真学习哦");
     }
 }

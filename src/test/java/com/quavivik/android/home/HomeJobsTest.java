@@ -135,8 +135,9 @@ public class HomeJobsTest {
     @Test
     public void searchFindsMastersAndGoods() {
         driver.toMain();
-        SearchActivity.Companion.start();
+        driver.tap("homeSearchLayout");
         driver.settle(300);
+        assertTrue(driver.screen(), driver.front() instanceof SearchActivity);
         driver.tap("searchBtn");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
 
