@@ -1,12 +1,11 @@
 package com.quavivik.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,11 +18,8 @@ import com.quavivik.android.ui.EditCategoryLisActivity;
 import com.quavivik.lesson.AppStart;
 import com.quavivik.video.activity.EditorVideoActivity;
 import com.quavivik.video.activity.PushActivity;
-import com.quavivik.video.activity.VideoAuthorActivity;
-import com.quavivik.video.activity.VideoListPlayActivity;
 import com.quavivik.video.activity.VideoStaggeredActivity;
-import com.quavivik.video.api.VideoApi;
-import com.quavivik.video.bean.VideoBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +31,11 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Job 40: the cover feed's menu 发布 picks a video, which opens the editor, gets a background track
  * and a subtitle, is uploaded and published with its text (an empty text is refused first); the
- * feed then starts with it.
+ * grid, pulled again, then starts with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -72,11 +67,10 @@ public class VideoEditorJobsTest {
             result.setAccessible(true);
             result.invoke(driver.front(), PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
                     new Intent().putParcelableArrayListExtra("extra_result_media", picked));
-            driver.settle(500);
-            assertTrue(driver.screen(), driver.front() instanceof EditorVideoActivity);
+            at(driver, EditorVideoActivity.class);
 
             driver.tap("editorVideoMusicSelect");
-            driver.settle(1000);
+            driver.settle(300);
             driver.tap("竹林夜雨");
             driver.settle(300);
             driver.tap("musicSelectSubmit");
@@ -92,61 +86,27 @@ public class VideoEditorJobsTest {
             driver.settle(500);
 
             driver.tap("videoEditorNext");
-            driver.settle(1500);
-            assertTrue(driver.screen(), driver.front() instanceof PushActivity);
+            at(driver, PushActivity.class);
             driver.tap("pushVideoBtn");
             assertEquals("请输入视频内容", ShadowToast.getTextOfLatestToast());
             driver.type("pushVideoEt", "我家的大门");
             driver.tap("pushVideoBtn");
-            driver.settle(1500);
+            driver.settle(300);
             assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-            assertTrue(driver.screen(), !(driver.front() instanceof PushActivity));
-
-            List<VideoBean> feed = new ArrayList<>();
-            VideoApi.INSTANCE.getVideos(1, feed::addAll);
-            driver.settle(1000);
-            assertEquals(4, feed.size());
-            assertEquals("我家的大门", feed.get(0).getVideoIntro());
-            assertEquals(account.getString("customerId"), feed.get(0).getCustomerId());
-            JSONObject edit = driver.server.seed.getJSONArray("p9Videos").getJSONObject(0).getJSONObject("edit");
+            // back on the grid, a pull brings the feed again: it starts with the new video
+            at(driver, VideoStaggeredActivity.class);
+            ((SmartRefreshLayout) driver.find("videoSmartView")).autoRefresh();
+            RecyclerView grid = (RecyclerView) driver.find("video_rv");
+            for (int i = 0; i < 50 && grid.getAdapter().getItemCount() != 4; i++) {
+                driver.settle(100);
+            }
+            assertEquals(4, grid.getAdapter().getItemCount());
+            assertNotNull(driver.screen(), Driver.findText(grid.getChildAt(0), "我家的大门"));
+            JSONObject published = driver.server.seed.getJSONArray("p9Videos").getJSONObject(0);
+            assertEquals(account.getString("customerId"), published.getString("customerId"));
+            JSONObject edit = published.getJSONObject("edit");
             assertEquals("mu2", edit.getString("musicId"));
             assertEquals("看门向", edit.getJSONObject("text").getString("content"));
-        } finally {
-            driver.close();
-        }
-    }
-
-    /**
-     * Job 39's cover feed: the grid lists the feed, an author's name opens their page with their
-     * videos, and a follow there counts a fan; back on the grid, 切换 goes on to the vertical player.
-     */
-    @Test
-    public void job39CoverFeedAndAuthorPage() throws Exception {
-        Driver driver = new Driver();
-        try {
-            driver.toMain();
-            AppStart.signIn(driver);
-            openCoverFeed(driver);
-            assertEquals(3, ((RecyclerView) driver.find("video_rv")).getAdapter().getItemCount());
-            assertTrue(driver.screen(), driver.screen().contains("一分钟读懂太极"));
-
-            driver.tap("易理小课");
-            driver.settle(1000);
-            assertTrue(driver.screen(), driver.front() instanceof VideoAuthorActivity);
-            assertEquals("易理小课", ((TextView) driver.find("videoAuthorNameView")).getText().toString());
-            assertEquals(1, ((RecyclerView) driver.find("videoAuthorListView")).getAdapter().getItemCount());
-            driver.tap("videoAuthorFollowView");
-            driver.settle(1000);
-            assertEquals("1", ((TextView) driver.find("videoAuthorFansCountView")).getText().toString());
-
-            driver.back();
-            driver.settle(500);
-            assertTrue(driver.screen(), driver.front() instanceof VideoStaggeredActivity);
-            driver.tap("addVideoBack");
-            driver.settle(300);
-            driver.tap("切换");
-            driver.settle(1000);
-            assertTrue(driver.screen(), driver.front() instanceof VideoListPlayActivity);
         } finally {
             driver.close();
         }
@@ -155,12 +115,21 @@ public class VideoEditorJobsTest {
     /** The home's 更多 page, then its 短视频 tile: the feed's first page in the cover grid. */
     static void openCoverFeed(Driver driver) {
         driver.tap("更多");
-        driver.settle(1500);
-        assertTrue(driver.screen(), driver.front() instanceof EditCategoryLisActivity);
+        at(driver, EditCategoryLisActivity.class);
         // the tile may lie below the screen's edge in the list of categories
         driver.tapIn(driver.front().getWindow().getDecorView(), "短视频");
-        driver.settle(1500);
-        assertTrue(driver.screen(), driver.front() instanceof VideoStaggeredActivity);
+        at(driver, VideoStaggeredActivity.class);
+        for (int i = 0; i < 50 && driver.find("video_rv") == null; i++) {
+            driver.settle(100);
+        }
+    }
+
+    /** Lets the app run until the screen of this class is in front, for at most five seconds. */
+    static void at(Driver driver, Class<?> screen) {
+        for (int i = 0; i < 50 && !screen.isInstance(driver.front()); i++) {
+            driver.settle(100);
+        }
+        assertTrue(driver.screen(), screen.isInstance(driver.front()));
     }
 
 }

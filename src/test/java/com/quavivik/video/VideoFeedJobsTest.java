@@ -7,15 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.eltania.common.http.HttpCallback;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.lesson.AppStart;
 import com.quavivik.video.activity.TikTok2Activity;
 import com.quavivik.video.activity.VideoAuthorActivity;
 import com.quavivik.video.activity.VideoListPlayActivity;
-import com.quavivik.video.api.VideoApi;
-import com.quavivik.video.bean.VideoBean;
-import com.quavivik.video.bean.VideoPageBean;
+import com.quavivik.video.activity.VideoStaggeredActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,17 +24,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.video.adapter.TikTokAdapter;
 import app.video.adapter.VideoListAdapter;
 
 /**
- * Job 39, the vertical feed: opened as the router's VideoListCallback opens it (the first page of
- * videos, index 0, page 1), it shows the first video, moves to the next one on a page change, and
- * a like and a comment from the feed reach the server and show (a blank comment is not sent); its
- * menu's 我的 opens the reader's own author page.
+ * Job 39, the feeds: the cover grid (home 更多, then 短视频) lists the feed; a tapped cover opens
+ * the vertical feed at that video, a page change moves the player on, a like and a comment reach
+ * the server (a blank comment is not sent), the menu's 我的 opens the reader's own author page;
+ * back on the grid, the author's page counts the like and a follow. The home banner's videos open
+ * in the banner feed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -49,90 +50,121 @@ public class VideoFeedJobsTest {
         throw new AssertionError("no page " + position);
     }
 
+    /** Lets the app run until the condition holds, for at most five seconds. */
+    private static void until(Driver driver, BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            driver.settle(100);
+        }
+    }
+
+    private static void at(Driver driver, Class<?> screen) {
+        VideoEditorJobsTest.at(driver, screen);
+    }
+
+    private static String text(Driver driver, String key) {
+        View v = driver.find(key);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+
+    private static void see(Driver driver, String key, String text) {
+        until(driver, () -> text.equals(text(driver, key)));
+        assertEquals(driver.screen(), text, text(driver, key));
+    }
+
     @Test
-    public void job39FeedSwitchLikeAndComment() throws Exception {
+    public void job39CoverGridFeedLikeCommentAndAuthor() throws Exception {
         Driver driver = new Driver();
         try {
             driver.toMain();
             AppStart.signIn(driver);
-            VideoApi.INSTANCE.getVideoPage(1, new HttpCallback<VideoPageBean>() {
-                @Override
-                public void loadDataSuccess(VideoPageBean data) {
-                    VideoListPlayActivity.start(driver.front(), data.getRecords(), 0, 1);
-                }
-            });
-            driver.settle(1500);
-            assertTrue(driver.screen(), driver.front() instanceof VideoListPlayActivity);
+            VideoEditorJobsTest.openCoverFeed(driver);
+            assertEquals(3, ((RecyclerView) driver.find("video_rv")).getAdapter().getItemCount());
+
+            // the second cover: the feed opens at it
+            driver.tap("一分钟读懂太极");
+            at(driver, VideoListPlayActivity.class);
+            driver.settle(300);
             VideoListPlayActivity feed = (VideoListPlayActivity) driver.front();
             assertEquals(3, feed.adapter.getItemCount());
-            assertEquals("@山水说", page(feed, 0).nameView.getText().toString());
-            assertEquals(0, feed.currentPosition);
-            assertTrue(feed.player.getParent() == page(feed, 0).container);
-
-            feed.viewPager.setCurrentItem(1);
-            driver.settle(1000);
             assertEquals(1, feed.currentPosition);
             VideoListAdapter.VideoViewHolder second = page(feed, 1);
             assertEquals("@易理小课", second.nameView.getText().toString());
             assertTrue(feed.player.getParent() == second.container);
 
             second.likeView.performClick();
-            driver.settle(800);
+            until(driver, () -> "1".contentEquals(second.likeCountView.getText()));
             assertEquals("1", second.likeCountView.getText().toString());
 
             second.commentView.performClick();
-            driver.settle(800);
+            driver.settle(300);
             assertNotNull(driver.screen(), driver.find("暂无评论"));
             driver.tap("videoCommentSend");
-            driver.settle(300);
+            driver.settle(100);
             assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
             driver.type("videoCommentInput", "讲得清楚");
             driver.tap("videoCommentSend");
-            driver.settle(800);
+            // the list comes back from the server with the comment
+            see(driver, "videoCommentTitle", "1条评论");
             assertNotNull(driver.screen(), driver.find("讲得清楚"));
-            assertEquals("1条评论", ((TextView) driver.find("videoCommentTitle")).getText().toString());
             driver.tap("videoCommentClose");
-            driver.settle(500);
+            driver.settle(300);
+
+            // a swipe to the next video moves the player there
+            feed.viewPager.setCurrentItem(2);
+            until(driver, () -> feed.currentPosition == 2);
+            assertEquals(2, feed.currentPosition);
+            VideoListAdapter.VideoViewHolder third = page(feed, 2);
+            assertEquals("@山水说", third.nameView.getText().toString());
+            assertTrue(feed.player.getParent() == third.container);
 
             // the menu's 我的: the reader's own author page
             driver.tap("addVideoBack");
-            driver.settle(500);
+            driver.settle(300);
             driver.tap("我的");
-            driver.settle(1000);
-            assertTrue(driver.screen(), driver.front() instanceof VideoAuthorActivity);
-            assertNotNull(driver.screen(), driver.find("示例用户"));
+            at(driver, VideoAuthorActivity.class);
+            see(driver, "videoAuthorNameView", "示例用户");
 
-            List<VideoBean> again = new ArrayList<>();
-            VideoApi.INSTANCE.getVideos(1, again::addAll);
-            driver.settle(800);
-            assertEquals(1, again.get(1).getCommentLikeCount());
-            assertEquals(1, again.get(1).getCommentCount());
-            assertEquals(0, again.get(0).getCommentCount());
+            // back on the grid, the liked video's author: their page counts the like, a follow counts a fan
+            driver.back();
+            at(driver, VideoListPlayActivity.class);
+            driver.tap("videoBack");
+            at(driver, VideoStaggeredActivity.class);
+            driver.tap("易理小课");
+            at(driver, VideoAuthorActivity.class);
+            see(driver, "videoAuthorNameView", "易理小课");
+            assertEquals(1, ((RecyclerView) driver.find("videoAuthorListView")).getAdapter().getItemCount());
+            assertEquals("1", text(driver, "videoAuthorLikeCountView"));
+            driver.tap("videoAuthorFollowView");
+            see(driver, "videoAuthorFansCountView", "1");
         } finally {
             driver.close();
         }
     }
 
-    /** The home banner's feed (TikTok2Activity, a vertical ViewPager): opened at a video, it moves on a page change. */
+    /**
+     * The home banner's videos (banners of kind 2 that the server lists) open in the banner feed
+     * (TikTok2Activity, a vertical ViewPager) at the tapped one; a page change moves the player on.
+     */
     @Test
-    public void job39BannerFeedOpensAtItsVideoAndSwitches() throws Exception {
+    public void job39BannerVideosOpenInTheBannerFeed() throws Exception {
         Driver driver = new Driver();
         try {
+            JSONArray banners = driver.server.seed.getJSONObject("homeTop").getJSONArray("bannerDtoList");
+            banners.add(0, JSONObject.parseObject("{\"bannerId\":\"hv2\",\"imageMark\":2,\"imageUrl\":\"short_video_2\",\"videoCover\":\"short_cover_2\"}"));
+            banners.add(0, JSONObject.parseObject("{\"bannerId\":\"hv1\",\"imageMark\":2,\"imageUrl\":\"short_video_1\",\"videoCover\":\"short_cover_1\"}"));
             driver.toMain();
-            List<VideoBean> feed = new ArrayList<>();
-            VideoApi.INSTANCE.getVideos(1, feed::addAll);
-            driver.settle(800);
-            TikTok2Activity.start(driver.front(), new ArrayList<>(feed), 1);
-            driver.settle(1500);
-            assertTrue(driver.screen(), driver.front() instanceof TikTok2Activity);
+            driver.tap("bnnerItemImg");
+            at(driver, TikTok2Activity.class);
             TikTok2Activity banner = (TikTok2Activity) driver.front();
-            assertEquals(1, banner.currentPosition);
+            until(driver, () -> banner.player.getParent() != null);
+            assertEquals(2, banner.videoList.size());
+            assertEquals(0, banner.currentPosition);
             assertEquals(View.GONE, banner.findViewById(com.quavivik.video.R.id.addVideoBack).getVisibility());
-            banner.viewPager.setCurrentItem(2);
-            driver.settle(1000);
-            assertEquals(2, banner.currentPosition);
-            TikTokAdapter.ViewHolder third = (TikTokAdapter.ViewHolder) ((View) banner.player.getParent()).getTag();
-            assertEquals(2, third.position);
+            banner.viewPager.setCurrentItem(1);
+            until(driver, () -> banner.currentPosition == 1);
+            assertEquals(1, banner.currentPosition);
+            TikTokAdapter.ViewHolder second = (TikTokAdapter.ViewHolder) ((View) banner.player.getParent()).getTag();
+            assertEquals(1, second.position);
         } finally {
             driver.close();
         }
