@@ -337,10 +337,11 @@ public class UserJobsTest {
         waitFor(BankListActivity.class);
         until(() -> d.screen().contains("6217001234567890"));
         assertTrue(d.screen(), d.screen().contains("6217001234567890"));
-        ((BankListActivity) d.front()).onUpdateItemDefClick(1);
+        // a card's 更多 opens its menu: the second card becomes the default, the first is deleted
+        bankMore(1, "bankMoreDef");
         until(() -> account().getJSONArray("banks").getJSONObject(1).getBooleanValue("isDefault"));
         assertTrue(account().getJSONArray("banks").getJSONObject(1).getBooleanValue("isDefault"));
-        ((BankListActivity) d.front()).onDeleteItemClick(0);
+        bankMore(0, "bankMoreDelete");
         until(() -> account().getJSONArray("banks").size() == 1 && !d.screen().contains("6222021234567890123"));
         assertEquals(1, account().getJSONArray("banks").size());
 
@@ -365,6 +366,14 @@ public class UserJobsTest {
         waitFor(BankListActivity.class);
         assertEquals(2, account().getJSONArray("banks").size());
         assertFalse(d.screen().contains("6222021234567890123"));
+    }
+
+    /** Taps the 更多 of the card at this position of the list, then this entry of the menu it opens. */
+    private void bankMore(int position, String entry) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) d.find("bankListView");
+        list.getLayoutManager().findViewByPosition(position).findViewById(com.quavivik.user.R.id.bankItemMore).performClick();
+        waitFor(entry);
+        d.tap(entry);
     }
 
     // --- job 17: payment password ---
