@@ -5,70 +5,85 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.eltania.common.http.HttpCallback;
-import com.quavivik.android.MainActivity;
+import com.alibaba.fastjson.JSONObject;
 import com.quavivik.android.testing.Driver;
+import com.quavivik.chat.ui.activity.IMActivity;
+import com.quavivik.chat.util.MessageCenter;
 import com.quavivik.lesson.AppStart;
 import com.quavivik.video.activity.VideoPlayActivity;
-import com.quavivik.video.api.VideoApi;
-import com.quavivik.video.bean.AuthorBean;
-import com.quavivik.video.bean.LikeBean;
-import com.quavivik.video.bean.VideoBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
- * Job 39: the feed, an author's page, a like that the next page of the feed shows, and a video of
- * the feed played the way the main screen's router plays a PlayVideoEvent (VideoPlayActivity.start
- * with its url). The feed's list screens are not in the build yet.
+ * Job 39, a single video played on its own: a master's video message in the chat, tapped, goes
+ * through the main screen's router (PlayVideoEvent) to the player (VideoPlayActivity), whose back
+ * returns to the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VideoJobsTest {
 
     @Test
-    public void job39FeedAuthorLikeAndPlay() throws Exception {
+    public void job39ChatVideoPlaysThroughTheRouter() throws Exception {
         Driver driver = new Driver();
+        WebSocket master = null;
         try {
             driver.toMain();
-            AppStart.signIn(driver);
-            List<VideoBean> feed = new ArrayList<>();
-            VideoApi.INSTANCE.getVideos(1, feed::addAll);
-            driver.settle(1000);
-            assertEquals(3, feed.size());
-            assertEquals(0, feed.get(0).getCommentLikeId());
-
-            AuthorBean[] author = new AuthorBean[1];
-            VideoApi.INSTANCE.getAuthorInfo(feed.get(0).getCustomerId(), new HttpCallback<AuthorBean>() {
+            JSONObject account = AppStart.signIn(driver);
+            // 王大师 sends the reader a video over the chat socket; the server answers once it has it
+            CountDownLatch stored = new CountDownLatch(1);
+            master = new OkHttpClient().newWebSocket(new Request.Builder()
+                    .url(driver.server.baseUrl().replace("http", "ws") + "ws/sp1").build(), new WebSocketListener() {
                 @Override
-                public void loadDataSuccess(AuthorBean data) {
-                    author[0] = data;
+                public void onMessage(WebSocket socket, String text) {
+                    stored.countDown();
                 }
             });
-            VideoApi.INSTANCE.likeComment(true, feed.get(0).getShortVideoId(), "", new HttpCallback<LikeBean>() {
-            });
-            driver.settle(1000);
-            assertEquals("山水说", author[0].getNickName());
+            JSONObject dto = new JSONObject(true);
+            dto.put("msgType", "video");
+            dto.put("content", driver.server.baseUrl() + "media/short_video_1.mp4");
+            dto.put("senderId", "sp1");
+            dto.put("senderName", "王大师");
+            dto.put("senderHeadImage", "master_1");
+            dto.put("receiveId", account.getString("customerId"));
+            dto.put("receiveName", account.getString("nickName"));
+            JSONObject message = new JSONObject();
+            message.put("chatDto", dto);
+            master.send(message.toJSONString());
+            assertTrue(stored.await(5, TimeUnit.SECONDS));
 
-            List<VideoBean> again = new ArrayList<>();
-            VideoApi.INSTANCE.getVideos(1, again::addAll);
-            driver.settle(1000);
-            assertEquals(1, again.get(0).getCommentLikeCount());
-
-            VideoPlayActivity.start(driver.front(), feed.get(0).getVideoUrl());
-            driver.settle(1000);
-            assertTrue(driver.screen(), driver.front() instanceof VideoPlayActivity);
+            driver.tap("消息");
+            driver.settle(300);
+            driver.tap("王大师");
+            VideoEditorJobsTest.at(driver, IMActivity.class);
+            // the history comes from the server: the greeting, then the video
+            IMActivity chat = (IMActivity) driver.front();
+            for (int i = 0; i < 50 && chat.messages.size() < 2; i++) {
+                driver.settle(100);
+            }
+            assertEquals("video", chat.messages.get(chat.messages.size() - 1).getFileType());
+            driver.tap("chat_item_video_layout");
+            VideoEditorJobsTest.at(driver, VideoPlayActivity.class);
             assertEquals("short_video_1.mp4", ((TextView) driver.find("simpleVideoTitleView")).getText().toString());
             driver.tap("simpleVideoBackView");
-            driver.settle(500);
-            assertTrue(driver.screen(), driver.front() instanceof MainActivity);
+            VideoEditorJobsTest.at(driver, IMActivity.class);
         } finally {
+            if (master != null) {
+                master.close(1000, null);
+            }
+            MessageCenter.INSTANCE.reset();
+            driver.settle(300);
             driver.close();
         }
     }
