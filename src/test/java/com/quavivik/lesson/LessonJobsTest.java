@@ -50,6 +50,14 @@ public class LessonJobsTest {
         driver.settle(300);
     }
 
+    /** Waits (up to five seconds) until the latest toast says text. */
+    private void toast(String text) {
+        for (int i = 0; i < 50 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            driver.settle(100);
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
     /** Waits (up to five seconds) until the key shows. */
     private void see(String key) {
         for (int i = 0; i < 50 && driver.find(key) == null; i++) {
@@ -97,14 +105,14 @@ public class LessonJobsTest {
         assertTrue(driver.front() instanceof LessonPrePayActivity);
         step("钱包支付");
         step("提交订单");
-        assertEquals("钱包余额不足", ShadowToast.getTextOfLatestToast());
+        toast("钱包余额不足");
 
         UserRoutes.setBalance(driver.server, "13800000001", "50");
         // the pay-result page that follows repeats its rings forever: frames wait for the clock
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         step("提交订单");
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        toast("支付成功");
         assertEquals("11", driver.server.accounts.get("13800000001").getString("totalAmount"));
     }
 

@@ -91,7 +91,10 @@ public class VideoEditorJobsTest {
             assertEquals("请输入视频内容", ShadowToast.getTextOfLatestToast());
             driver.type("pushVideoEt", "我家的大门");
             driver.tap("pushVideoBtn");
-            driver.settle(300);
+            // the upload, then the publish
+            for (int i = 0; i < 50 && !"发布成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+                driver.settle(100);
+            }
             assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
             // back on the grid, a pull brings the feed again: it starts with the new video
             at(driver, VideoStaggeredActivity.class);

@@ -96,7 +96,7 @@ public class VideoFeedJobsTest {
             assertEquals("1", second.likeCountView.getText().toString());
 
             second.commentView.performClick();
-            driver.settle(300);
+            until(driver, () -> driver.find("暂无评论") != null);
             assertNotNull(driver.screen(), driver.find("暂无评论"));
             driver.tap("videoCommentSend");
             driver.settle(100);

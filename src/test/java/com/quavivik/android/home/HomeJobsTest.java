@@ -57,7 +57,13 @@ public class HomeJobsTest {
         driver.close();
     }
 
-    /** From the launcher to the main screen: the agreement, then the splash's countdown. */
+    /** Lets the app run until the condition holds, for at most five seconds. */
+    private void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            driver.settle(100);
+        }
+    }
+
     private String text(String id) {
         return ((TextView) driver.find(id)).getText().toString();
     }
@@ -70,7 +76,7 @@ public class HomeJobsTest {
         assertEquals(driver.screen(), "1.0.10", text("updateApkVersionName"));
 
         driver.tap("updateApkSure");
-        driver.settle(1500);
+        until(() -> !driver.otherIntents.isEmpty());
         Intent install = driver.otherIntents.get(driver.otherIntents.size() - 1);
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
@@ -143,14 +149,14 @@ public class HomeJobsTest {
 
         driver.type("searchEt", "师");
         driver.tap("searchBtn");
-        driver.settle(1000);
+        until(() -> driver.find("陈老师") != null);
         String screen = driver.screen();
         assertTrue(screen, screen.contains("王大师") && screen.contains("陈老师"));
         assertNull(screen, driver.find("goodsItemName"));
 
         driver.type("searchEt", "桃木");
         driver.tap("searchBtn");
-        driver.settle(1000);
+        until(() -> driver.find("goodsItemName") != null);
         assertEquals(driver.screen(), "桃木葫芦", text("goodsItemName"));
         assertEquals(java.util.Arrays.asList("桃木", "师"), app.core.AppContext.instance.getSearchRecord());
     }

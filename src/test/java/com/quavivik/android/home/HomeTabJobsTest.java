@@ -79,6 +79,15 @@ public class HomeTabJobsTest {
         return texts(driver.front().findViewById(R.id.homeTypeView), "homeTypeItemText");
     }
 
+    /** Taps the key, then lets the app run until the screen of this class is in front (at most five seconds). */
+    private void open(String key, Class<?> screen) {
+        driver.tap(key);
+        for (int i = 0; i < 50 && !screen.isInstance(driver.front()); i++) {
+            driver.settle(100);
+        }
+        assertTrue(driver.screen(), screen.isInstance(driver.front()));
+    }
+
     private void tap(String key, long ms) {
         driver.tap(key);
         driver.settle(ms);
@@ -99,8 +108,7 @@ public class HomeTabJobsTest {
         assertEquals(goods.toString(), 3, goods.size());
         assertTrue(goods.toString(), goods.get(0).startsWith("#铜貔貅摆件#") && goods.get(2).startsWith("#黑曜石手串#"));
 
-        tap("bnnerItemImg", 1500);
-        assertTrue(driver.screen(), driver.front() instanceof PerpetualCalendarActivity);
+        open("bnnerItemImg", PerpetualCalendarActivity.class);
     }
 
     /**
@@ -110,24 +118,24 @@ public class HomeTabJobsTest {
      */
     @Test
     public void job4TilesOpenToolsAndFavouritesAreKept() {
-        tap("八字排盘", 1500);
-        assertTrue(driver.screen(), driver.front() instanceof SelectBaZiActivity);
+        open("八字排盘", SelectBaZiActivity.class);
         assertEquals("9", ((ClassifyBean) driver.front().getIntent().getSerializableExtra("data")).categoryId);
         driver.back();
         driver.settle(500);
-        tap("今日运势", 1500);
-        assertTrue(driver.screen(), driver.front() instanceof TodayFortuneActivity);
+        open("今日运势", TodayFortuneActivity.class);
         driver.back();
         driver.settle(500);
 
         JSONObject account = AppStart.signIn(driver);
-        tap("更多", 1500);
-        assertTrue(driver.screen(), driver.front() instanceof EditCategoryLisActivity);
+        open("更多", EditCategoryLisActivity.class);
         tap("saveButton", 300);
         tapIn(R.id.systemCategory, "阳宅检测");
         tapIn(R.id.homeTypeView, "姓名测算");
-        tap("saveButton", 1500);
-
+        tap("saveButton", 300);
+        // the server keeps the choice, then the main screen asks for its grid again
+        for (int i = 0; i < 50 && !(driver.front() instanceof MainActivity && grid().contains("阳宅检测")); i++) {
+            driver.settle(100);
+        }
         assertTrue(driver.screen(), driver.front() instanceof MainActivity);
         assertEquals(JSONArray.parseArray("[\"36\",\"9\",\"6\",\"15\",\"12\",\"25\",\"8\"]"), account.getJSONArray("homeCategoryIds"));
         assertEquals(List.of("万年历", "八字排盘", "吉日排盘", "罗盘", "手机号预测", "今日运势", "阳宅检测", "更多"), grid());
@@ -140,16 +148,13 @@ public class HomeTabJobsTest {
      */
     @Test
     public void job2RecordsAskForLogInFirst() {
-        tap("手机号预测", 1500);
-        assertTrue(driver.screen(), driver.front() instanceof MobileSelectActivity);
-        tap("mobileSelectOrder", 1000);
-        assertTrue(driver.screen(), driver.front() instanceof LoginActivity);
+        open("手机号预测", MobileSelectActivity.class);
+        open("mobileSelectOrder", LoginActivity.class);
         driver.back();
         driver.settle(500);
 
         AppStart.signIn(driver);
-        tap("mobileSelectOrder", 1500);
-        assertTrue(driver.screen(), driver.front() instanceof PaiKanOrderListActivity);
+        open("mobileSelectOrder", PaiKanOrderListActivity.class);
         assertEquals(5, driver.front().getIntent().getIntExtra("target", 0));
     }
 
@@ -164,14 +169,14 @@ public class HomeTabJobsTest {
         tap("铜貔貅摆件", 500);
         tap("立即购买", 300);
         tap("大号", 0);
-        tap("goodsSpecSubmit", 500);
-        assertTrue(driver.screen(), driver.front() instanceof GoodsPrePayActivity);
-        tap("goodsPrepayAdrLayout", 1000);
-        assertTrue(driver.screen(), driver.front() instanceof AddActivity);
-        tap("张三", 1000);
-        assertTrue(driver.screen(), driver.front() instanceof GoodsPrePayActivity);
+        open("goodsSpecSubmit", GoodsPrePayActivity.class);
+        open("goodsPrepayAdrLayout", AddActivity.class);
+        open("张三", GoodsPrePayActivity.class);
         assertTrue(driver.screen(), ((TextView) driver.find("goodsPrepayAdrSubView")).getText().toString().endsWith("中华路2号"));
-        tap("goodsPrepaySubmitView", 800);
+        tap("goodsPrepaySubmitView", 300);
+        for (int i = 0; i < 50 && driver.server.accounts.get("13800000001").getJSONArray("shopOrders") == null; i++) {
+            driver.settle(100);
+        }
         assertEquals("a2", driver.server.accounts.get("13800000001").getJSONArray("shopOrders").getJSONObject(0).getString("addressId"));
     }
 }
