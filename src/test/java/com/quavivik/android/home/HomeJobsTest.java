@@ -82,31 +82,28 @@ public class HomeJobsTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
-    /** Job 66: an opened notification of type 1 shows the main screen at its fourth tab. */
+    /**
+     * Job 66: an opened notification of type 1 shows the main screen at its fourth tab; one of
+     * type 2 opens the tool of its category.
+     */
     @Test
-    public void openedNotificationShowsMainScreenAtItsTab() {
+    public void openedNotificationsShowTheTabOrTheTool() {
         driver.toMain();
         Activity first = driver.front();
         Intent opened = new Intent(JPushMessageService.ACTION_NOTIFICATION_OPENED)
                 .putExtra(JPushMessageService.EXTRA_EXTRA, "{\"type\":\"1\"}");
         new PushMessageService().onReceive(first, opened);
-        driver.settle(1500);
+        until(() -> driver.front() != first && driver.find("mainTabLayout") != null);
 
         assertNotSame(first, driver.front());
         assertEquals(3, ((CommonTabLayout) driver.find("mainTabLayout")).getCurrentTab());
         HomeTopBean data = (HomeTopBean) driver.front().getIntent().getSerializableExtra("data");
         assertEquals(2, data.getBannerDtoList().size());
-    }
 
-    /** Job 66: an opened notification of type 2 opens the tool of its category. */
-    @Test
-    public void openedNotificationOfACategoryOpensItsTool() {
-        driver.toMain();
-        Intent opened = new Intent(JPushMessageService.ACTION_NOTIFICATION_OPENED)
+        opened = new Intent(JPushMessageService.ACTION_NOTIFICATION_OPENED)
                 .putExtra(JPushMessageService.EXTRA_EXTRA, "{\"type\":\"2\",\"doMainId\":\"12\"}");
         new PushMessageService().onReceive(driver.front(), opened);
-        driver.settle(1000);
-
+        until(() -> driver.front() instanceof MobileSelectActivity);
         assertTrue(driver.screen(), driver.front() instanceof MobileSelectActivity);
     }
 
