@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.quavivik.android.testing.Driver;
+import com.eltania.common.xbanner.XBanner;
 import com.quavivik.lesson.AppStart;
 import com.quavivik.video.activity.TikTok2Activity;
 import com.quavivik.video.activity.VideoAuthorActivity;
@@ -142,29 +143,37 @@ public class VideoFeedJobsTest {
     }
 
     /**
-     * The home banner's videos (banners of kind 2 that the server lists) open in the banner feed
-     * (TikTok2Activity, a vertical ViewPager) at the tapped one; a page change moves the player on.
+     * The home banner's videos (banners of kind 2 that the server lists among its pictures) open in
+     * the banner feed (TikTok2Activity, a vertical ViewPager) of the video banners alone, at the
+     * tapped one; a page change moves the player on.
      */
     @Test
     public void job39BannerVideosOpenInTheBannerFeed() throws Exception {
         Driver driver = new Driver();
         try {
             JSONArray banners = driver.server.seed.getJSONObject("homeTop").getJSONArray("bannerDtoList");
-            banners.add(0, JSONObject.parseObject("{\"bannerId\":\"hv2\",\"imageMark\":2,\"imageUrl\":\"short_video_2\",\"videoCover\":\"short_cover_2\"}"));
-            banners.add(0, JSONObject.parseObject("{\"bannerId\":\"hv1\",\"imageMark\":2,\"imageUrl\":\"short_video_1\",\"videoCover\":\"short_cover_1\"}"));
+            banners.add(1, JSONObject.parseObject("{\"bannerId\":\"hv1\",\"imageMark\":2,\"imageUrl\":\"short_video_1\",\"videoCover\":\"short_cover_1\"}"));
+            banners.add(JSONObject.parseObject("{\"bannerId\":\"hv2\",\"imageMark\":2,\"imageUrl\":\"short_video_2\",\"videoCover\":\"short_cover_2\"}"));
             driver.toMain();
+            // a swipe to the last banner, the second video, then a tap on it
+            XBanner home = (XBanner) driver.find("homeBanner");
+            for (int i = 0; i < 50 && !(home.getBannerCurrentItem() == 3 && driver.find("bnnerItemImg") != null); i++) {
+                home.setBannerCurrentItem(3);
+                driver.settle(50);
+            }
             driver.tap("bnnerItemImg");
             at(driver, TikTok2Activity.class);
             TikTok2Activity banner = (TikTok2Activity) driver.front();
             until(driver, () -> banner.player.getParent() != null);
             assertEquals(2, banner.videoList.size());
-            assertEquals(0, banner.currentPosition);
-            assertEquals(View.GONE, banner.findViewById(com.quavivik.video.R.id.addVideoBack).getVisibility());
-            banner.viewPager.setCurrentItem(1);
-            until(driver, () -> banner.currentPosition == 1);
             assertEquals(1, banner.currentPosition);
-            TikTokAdapter.ViewHolder second = (TikTokAdapter.ViewHolder) ((View) banner.player.getParent()).getTag();
-            assertEquals(1, second.position);
+            assertTrue(banner.videoList.get(1).getVideoUrl().contains("short_video_2"));
+            assertEquals(View.GONE, banner.findViewById(com.quavivik.video.R.id.addVideoBack).getVisibility());
+            banner.viewPager.setCurrentItem(0);
+            until(driver, () -> banner.currentPosition == 0);
+            assertEquals(0, banner.currentPosition);
+            TikTokAdapter.ViewHolder first = (TikTokAdapter.ViewHolder) ((View) banner.player.getParent()).getTag();
+            assertEquals(0, first.position);
         } finally {
             driver.close();
         }
