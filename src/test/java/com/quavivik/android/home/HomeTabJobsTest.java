@@ -108,6 +108,12 @@ public class HomeTabJobsTest {
         assertEquals(goods.toString(), 3, goods.size());
         assertTrue(goods.toString(), goods.get(0).startsWith("#铜貔貅摆件#") && goods.get(2).startsWith("#黑曜石手串#"));
 
+        // the first banner (auto-play may have moved on: a swipe back), tapped
+        com.eltania.common.xbanner.XBanner banner = (com.eltania.common.xbanner.XBanner) driver.find("homeBanner");
+        for (int i = 0; i < 50 && !(banner.getBannerCurrentItem() == 0 && driver.find("bnnerItemImg") != null); i++) {
+            banner.setBannerCurrentItem(0);
+            driver.settle(50);
+        }
         open("bnnerItemImg", PerpetualCalendarActivity.class);
     }
 
