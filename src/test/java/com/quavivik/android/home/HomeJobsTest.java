@@ -58,7 +58,13 @@ public class HomeJobsTest {
         driver.close();
     }
 
-    /** From the launcher to the main screen: the agreement, then the splash's countdown. */
+    /** Lets the app run until the condition holds, for at most five seconds. */
+    private void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            driver.settle(100);
+        }
+    }
+
     private String text(String id) {
         return ((TextView) driver.find(id)).getText().toString();
     }
@@ -71,36 +77,33 @@ public class HomeJobsTest {
         assertEquals(driver.screen(), "1.0.10", text("updateApkVersionName"));
 
         driver.tap("updateApkSure");
-        driver.settle(1500);
+        until(() -> !driver.otherIntents.isEmpty());
         Intent install = driver.otherIntents.get(driver.otherIntents.size() - 1);
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
-    /** Job 66: an opened notification of type 1 shows the main screen at its fourth tab. */
+    /**
+     * Job 66: an opened notification of type 1 shows the main screen at its fourth tab; one of
+     * type 2 opens the tool of its category.
+     */
     @Test
-    public void openedNotificationShowsMainScreenAtItsTab() {
+    public void openedNotificationsShowTheTabOrTheTool() {
         driver.toMain();
         Activity first = driver.front();
         Intent opened = new Intent(JPushMessageService.ACTION_NOTIFICATION_OPENED)
                 .putExtra(JPushMessageService.EXTRA_EXTRA, "{\"type\":\"1\"}");
         new PushMessageService().onReceive(first, opened);
-        driver.settle(1500);
+        until(() -> driver.front() != first && driver.find("mainTabLayout") != null);
 
         assertNotSame(first, driver.front());
         assertEquals(3, ((CommonTabLayout) driver.find("mainTabLayout")).getCurrentTab());
         HomeTopBean data = (HomeTopBean) driver.front().getIntent().getSerializableExtra("data");
         assertEquals(2, data.getBannerDtoList().size());
-    }
 
-    /** Job 66: an opened notification of type 2 opens the tool of its category. */
-    @Test
-    public void openedNotificationOfACategoryOpensItsTool() {
-        driver.toMain();
-        Intent opened = new Intent(JPushMessageService.ACTION_NOTIFICATION_OPENED)
+        opened = new Intent(JPushMessageService.ACTION_NOTIFICATION_OPENED)
                 .putExtra(JPushMessageService.EXTRA_EXTRA, "{\"type\":\"2\",\"doMainId\":\"12\"}");
         new PushMessageService().onReceive(driver.front(), opened);
-        driver.settle(1000);
-
+        until(() -> driver.front() instanceof MobileSelectActivity);
         assertTrue(driver.screen(), driver.front() instanceof MobileSelectActivity);
     }
 
@@ -148,21 +151,22 @@ public class HomeJobsTest {
     @Test
     public void searchFindsMastersAndGoods() {
         driver.toMain();
-        SearchActivity.Companion.start();
+        driver.tap("homeSearchLayout");
         driver.settle(300);
+        assertTrue(driver.screen(), driver.front() instanceof SearchActivity);
         driver.tap("searchBtn");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
 
         driver.type("searchEt", "师");
         driver.tap("searchBtn");
-        driver.settle(1000);
+        until(() -> driver.find("陈老师") != null);
         String screen = driver.screen();
         assertTrue(screen, screen.contains("王大师") && screen.contains("陈老师"));
         assertNull(screen, driver.find("goodsItemName"));
 
         driver.type("searchEt", "桃木");
         driver.tap("searchBtn");
-        driver.settle(1000);
+        until(() -> driver.find("goodsItemName") != null);
         assertEquals(driver.screen(), "桃木葫芦", text("goodsItemName"));
         assertEquals(java.util.Arrays.asList("桃木", "师"), app.core.AppContext.instance.getSearchRecord());
     }
