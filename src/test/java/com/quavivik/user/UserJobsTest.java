@@ -374,6 +374,8 @@ public class UserJobsTest {
         list.getLayoutManager().findViewByPosition(position).findViewById(com.quavivik.user.R.id.bankItemMore).performClick();
         waitFor(entry);
         d.tap(entry);
+        // the menu closes with an animation; until it is gone its entries still take taps
+        until(() -> d.find(entry) == null);
     }
 
     // --- job 17: payment password ---
