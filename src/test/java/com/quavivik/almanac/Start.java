@@ -71,11 +71,7 @@ public final class Start {
 
     /** Runs the app until the condition holds (at most ms), then a little more for the screen's own requests. */
     public static void until(Driver driver, BooleanSupplier done, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            driver.settle(50);
-        }
-        assertTrue(driver.screen(), done.getAsBoolean());
+        assertTrue(driver.screen(), driver.until(done, ms));
         driver.settle(100);
     }
 }

@@ -52,34 +52,26 @@ public class LessonJobsTest {
 
     /** Waits (up to five seconds) until the latest toast says text. */
     private void toast(String text) {
-        for (int i = 0; i < 50 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            driver.settle(100);
-        }
+        driver.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
     /** Waits (up to five seconds) until the key shows. */
     private void see(String key) {
-        for (int i = 0; i < 50 && driver.find(key) == null; i++) {
-            driver.settle(100);
-        }
+        driver.until(() -> driver.find(key) != null);
         assertNotNull(driver.screen(), driver.find(key));
     }
 
     /** Waits (up to five seconds) until the view of this id name shows this text. */
     private void see(String id, String text) {
-        for (int i = 0; i < 50 && !(driver.find(id) instanceof android.widget.TextView
-                && text.contentEquals(((android.widget.TextView) driver.find(id)).getText())); i++) {
-            driver.settle(100);
-        }
+        driver.until(() -> driver.find(id) instanceof android.widget.TextView
+                && text.contentEquals(((android.widget.TextView) driver.find(id)).getText()));
         assertEquals(driver.screen(), text, ((android.widget.TextView) driver.find(id)).getText().toString());
     }
 
     /** Waits (up to five seconds) until the screen of this class is in front. */
     private void at(Class<?> screen) {
-        for (int i = 0; i < 50 && !screen.isInstance(driver.front()); i++) {
-            driver.settle(100);
-        }
+        driver.until(() -> screen.isInstance(driver.front()));
         assertTrue(driver.screen(), screen.isInstance(driver.front()));
     }
 

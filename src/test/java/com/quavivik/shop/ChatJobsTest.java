@@ -66,7 +66,7 @@ public class ChatJobsTest {
                     state[0] = 5;
                 }
             });
-            driver.settle(1500);
+            driver.until(() -> state[0] == 5);
             assertEquals(5, state[0]);
 
             // The master answers from its own connection.
@@ -82,7 +82,7 @@ public class ChatJobsTest {
             JSONObject answer = new JSONObject();
             answer.put("chatDto", dto);
             master.send(answer.toJSONString());
-            driver.settle(1500);
+            driver.until(() -> !arrived.isEmpty());
             assertEquals(1, arrived.size());
             assertEquals("适合，宜在春季。", arrived.get(0).getContent());
             assertEquals(1, arrived.get(0).getType());
@@ -106,7 +106,7 @@ public class ChatJobsTest {
                     conversations.addAll(records);
                 }
             });
-            driver.settle(1000);
+            driver.until(() -> history.size() == 3 && conversations.size() == 2);
             // the seed's greeting, the question, the answer
             assertEquals(3, history.size());
             assertTrue(history.get(1).isMy());

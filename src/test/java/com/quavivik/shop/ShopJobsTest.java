@@ -278,11 +278,8 @@ public class ShopJobsTest {
     }
 
     static void until(Driver driver, String what, java.util.function.BooleanSupplier done) {
-        for (int waited = 0; !done.getAsBoolean(); waited += 100) {
-            if (waited >= 10000) {
-                fail(what + "\n" + driver.screen());
-            }
-            driver.settle(100);
+        if (!driver.until(done, 10000)) {
+            fail(what + "\n" + driver.screen());
         }
     }
 

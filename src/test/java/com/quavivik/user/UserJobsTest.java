@@ -78,9 +78,7 @@ public class UserJobsTest {
 
     /** Lets the app run until the condition holds, for at most five seconds. */
     private void until(BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            d.settle(100);
-        }
+        d.until(done);
     }
 
     private void waitFor(Class<?> screen) {

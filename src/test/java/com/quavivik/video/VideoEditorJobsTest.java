@@ -92,17 +92,13 @@ public class VideoEditorJobsTest {
             driver.type("pushVideoEt", "我家的大门");
             driver.tap("pushVideoBtn");
             // the upload, then the publish
-            for (int i = 0; i < 50 && !"发布成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
-                driver.settle(100);
-            }
+            driver.until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
             // back on the grid, a pull brings the feed again: it starts with the new video
             at(driver, VideoStaggeredActivity.class);
             ((SmartRefreshLayout) driver.find("videoSmartView")).autoRefresh();
             RecyclerView grid = (RecyclerView) driver.find("video_rv");
-            for (int i = 0; i < 50 && grid.getAdapter().getItemCount() != 4; i++) {
-                driver.settle(100);
-            }
+            driver.until(() -> grid.getAdapter().getItemCount() == 4);
             assertEquals(4, grid.getAdapter().getItemCount());
             assertNotNull(driver.screen(), Driver.findText(grid.getChildAt(0), "我家的大门"));
             JSONObject published = driver.server.seed.getJSONArray("p9Videos").getJSONObject(0);
@@ -122,16 +118,12 @@ public class VideoEditorJobsTest {
         // the tile may lie below the screen's edge in the list of categories
         driver.tapIn(driver.front().getWindow().getDecorView(), "短视频");
         at(driver, VideoStaggeredActivity.class);
-        for (int i = 0; i < 50 && driver.find("video_rv") == null; i++) {
-            driver.settle(100);
-        }
+        driver.until(() -> driver.find("video_rv") != null);
     }
 
     /** Lets the app run until the screen of this class is in front, for at most five seconds. */
     static void at(Driver driver, Class<?> screen) {
-        for (int i = 0; i < 50 && !screen.isInstance(driver.front()); i++) {
-            driver.settle(100);
-        }
+        driver.until(() -> screen.isInstance(driver.front()));
         assertTrue(driver.screen(), screen.isInstance(driver.front()));
     }
 

@@ -51,11 +51,8 @@ public class VideoFeedJobsTest {
         throw new AssertionError("no page " + position);
     }
 
-    /** Lets the app run until the condition holds, for at most five seconds. */
     private static void until(Driver driver, BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            driver.settle(100);
-        }
+        driver.until(done);
     }
 
     private static void at(Driver driver, Class<?> screen) {

@@ -58,11 +58,8 @@ public class HomeJobsTest {
         driver.close();
     }
 
-    /** Lets the app run until the condition holds, for at most five seconds. */
     private void until(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            driver.settle(100);
-        }
+        driver.until(done);
     }
 
     private String text(String id) {

@@ -82,9 +82,7 @@ public class HomeTabJobsTest {
     /** Taps the key, then lets the app run until the screen of this class is in front (at most five seconds). */
     private void open(String key, Class<?> screen) {
         driver.tap(key);
-        for (int i = 0; i < 50 && !screen.isInstance(driver.front()); i++) {
-            driver.settle(100);
-        }
+        driver.until(() -> screen.isInstance(driver.front()));
         assertTrue(driver.screen(), screen.isInstance(driver.front()));
     }
 
@@ -139,9 +137,7 @@ public class HomeTabJobsTest {
         tapIn(R.id.homeTypeView, "姓名测算");
         tap("saveButton", 300);
         // the server keeps the choice, then the main screen asks for its grid again
-        for (int i = 0; i < 50 && !(driver.front() instanceof MainActivity && grid().contains("阳宅检测")); i++) {
-            driver.settle(100);
-        }
+        driver.until(() -> driver.front() instanceof MainActivity && grid().contains("阳宅检测"));
         assertTrue(driver.screen(), driver.front() instanceof MainActivity);
         assertEquals(JSONArray.parseArray("[\"36\",\"9\",\"6\",\"15\",\"12\",\"25\",\"8\"]"), account.getJSONArray("homeCategoryIds"));
         assertEquals(List.of("万年历", "八字排盘", "吉日排盘", "罗盘", "手机号预测", "今日运势", "阳宅检测", "更多"), grid());
@@ -180,9 +176,7 @@ public class HomeTabJobsTest {
         open("张三", GoodsPrePayActivity.class);
         assertTrue(driver.screen(), ((TextView) driver.find("goodsPrepayAdrSubView")).getText().toString().endsWith("中华路2号"));
         tap("goodsPrepaySubmitView", 300);
-        for (int i = 0; i < 50 && driver.server.accounts.get("13800000001").getJSONArray("shopOrders") == null; i++) {
-            driver.settle(100);
-        }
+        driver.until(() -> driver.server.accounts.get("13800000001").getJSONArray("shopOrders") != null);
         assertEquals("a2", driver.server.accounts.get("13800000001").getJSONArray("shopOrders").getJSONObject(0).getString("addressId"));
     }
 }

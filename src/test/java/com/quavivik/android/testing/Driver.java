@@ -163,6 +163,20 @@ public final class Driver {
         step();
     }
 
+    /** Runs the app until the condition holds, for at most five seconds; whether it holds. */
+    public boolean until(java.util.function.BooleanSupplier done) {
+        return until(done, 5000);
+    }
+
+    /** Runs the app until the condition holds, for at most ms; whether it holds. */
+    public boolean until(java.util.function.BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle(50);
+        }
+        return done.getAsBoolean();
+    }
+
     private void step() {
         try {
             Thread.sleep(10);
