@@ -60,6 +60,9 @@ public final class Driver {
         // start as on a device.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         System.setProperty("app.baseUrl", server.baseUrl());
+        // fastjson generates no classes on Android (it checks the VM's name), but does on this JVM,
+        // where two beans read for the first time at once could come out with empty fields
+        com.alibaba.fastjson.parser.ParserConfig.getGlobalInstance().setAsmEnable(false);
         // utilcodex keeps the first Application it sees in a static; each test has its own.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         // Android creates the manifest's content providers when the process starts (Picasso takes
