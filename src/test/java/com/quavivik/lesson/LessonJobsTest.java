@@ -71,8 +71,7 @@ public class LessonJobsTest {
 
     /** Waits (up to five seconds) until the screen of this class is in front. */
     private void at(Class<?> screen) {
-        driver.until(() -> screen.isInstance(driver.front()));
-        assertTrue(driver.screen(), screen.isInstance(driver.front()));
+        driver.awaitFront(screen);
     }
 
     @Test

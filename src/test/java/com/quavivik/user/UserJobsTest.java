@@ -82,8 +82,7 @@ public class UserJobsTest {
     }
 
     private void waitFor(Class<?> screen) {
-        until(() -> screen.isInstance(d.front()));
-        assertTrue(d.screen(), screen.isInstance(d.front()));
+        d.awaitFront(screen);
     }
 
     private void waitFor(String key) {

@@ -123,8 +123,7 @@ public class VideoEditorJobsTest {
 
     /** Lets the app run until the screen of this class is in front, for at most five seconds. */
     static void at(Driver driver, Class<?> screen) {
-        driver.until(() -> screen.isInstance(driver.front()));
-        assertTrue(driver.screen(), screen.isInstance(driver.front()));
+        driver.awaitFront(screen);
     }
 
 }

@@ -82,8 +82,7 @@ public class HomeTabJobsTest {
     /** Taps the key, then lets the app run until the screen of this class is in front (at most five seconds). */
     private void open(String key, Class<?> screen) {
         driver.tap(key);
-        driver.until(() -> screen.isInstance(driver.front()));
-        assertTrue(driver.screen(), screen.isInstance(driver.front()));
+        driver.awaitFront(screen);
     }
 
     private void tap(String key, long ms) {

@@ -180,6 +180,11 @@ public final class Driver {
         return done.getAsBoolean();
     }
 
+    /** Runs the app until the screen of this class is in front (at most five seconds), and checks it is. */
+    public void awaitFront(Class<?> screen) {
+        org.junit.Assert.assertTrue(screen(), until(() -> screen.isInstance(front())));
+    }
+
     private void step() {
         try {
             Thread.sleep(10);
