@@ -174,6 +174,12 @@ public final class AppContext {
         return this.activityCallback.getCurrentActivity();
     }
 
+    /** The screen in front, else the application. */
+    public final Context getContext() {
+        Activity activity = getActivity();
+        return activity != null ? activity : getApplication();
+    }
+
     public final List<String> getSearchRecord() {
         String string2 = SpUtil.instance.getString("records");
         if (TextUtils.isEmpty(string2)) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.eltania.common.ui.WebActivity;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.lesson.ui.LessonLiveActivity;
 import com.quavivik.lesson.ui.LessonPrePayActivity;
@@ -110,6 +111,9 @@ public class LessonJobsTest {
     @Test
     public void job28BoughtVideoCourseShowsItsCatalogue() throws Exception {
         step("课程");
+        step("了解我们");
+        at(WebActivity.class);
+        driver.back();
         step("易经十讲");
         at(LessonVideoActivity.class);
         step("第二讲 四象八卦");

@@ -115,7 +115,7 @@ class LessonMainPresenter : AbsMainPresenter() {
                 mCurrentChildView!!.findViewById<LinearLayout>(R.id.lessonMainMenuKnow)
                     .setOnClickListener {
                         WebActivity.Companion().start(
-                            AppContext.instance.application,
+                            AppContext.instance.getContext(),
                             "了解我们",
                             "https://www.company.example/"
                         )
