@@ -362,6 +362,9 @@ public class UserJobsTest {
         d.tap("userAddBankSubmit");
         waitFor(BankListActivity.class);
         assertEquals(2, account().getJSONArray("banks").size());
+        // the list asks again once the card is saved
+        until(() -> ((androidx.recyclerview.widget.RecyclerView) d.find("bankListView")).getAdapter().getItemCount() == 2);
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) d.find("bankListView")).getAdapter().getItemCount());
         assertFalse(d.screen().contains("6222021234567890123"));
     }
 

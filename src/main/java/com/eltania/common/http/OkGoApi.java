@@ -23,7 +23,7 @@ import okhttp3.OkHttpClient;
 /**
  * Builds the app's requests: a path is taken relative to the base URL, the access token goes on
  * through AccessTokenInterceptor, and each request gets its own tag, kept under the screen that
- * was in front when it started, so that the screen's requests are cancelled when it is destroyed.
+ * sent it, so that the screen's requests are cancelled when it is destroyed.
  */
 public final class OkGoApi {
     public static final Companion Companion = new Companion();
@@ -31,7 +31,7 @@ public final class OkGoApi {
 
     public String baseUrl;
     public final List<HttpErrorInterceptor> httpErrorInterceptors = new ArrayList<>();
-    /** Tags of the requests still open, by the class of the screen that started them. */
+    /** Tags of the requests still open, by the class of the screen that sent them. */
     private final Map<Class<?>, List<String>> targetTags = new HashMap<>();
 
     public static final class Companion {
@@ -100,17 +100,40 @@ public final class OkGoApi {
 
     private String newTag() {
         String tag = UUID.randomUUID().toString();
-        Activity activity = AppContext.Companion.getInstance().getActivity();
-        if (activity != null) {
+        Class<?> sender = sender();
+        if (sender != null) {
             synchronized (targetTags) {
-                List<String> tags = targetTags.get(activity.getClass());
+                List<String> tags = targetTags.get(sender);
                 if (tags == null) {
                     tags = new ArrayList<>();
-                    targetTags.put(activity.getClass(), tags);
+                    targetTags.put(sender, tags);
                 }
                 tags.add(tag);
             }
         }
         return tag;
+    }
+
+    /**
+     * The screen whose code sends the request: the nearest of the app's activities on the call
+     * stack (its callbacks and lambdas count as it), else the one in front (a fragment's or a
+     * view's request).
+     */
+    private Class<?> sender() {
+        for (StackTraceElement frame : new Throwable().getStackTrace()) {
+            try {
+                Class<?> c = Class.forName(frame.getClassName(), false, OkGoApi.class.getClassLoader());
+                while (c.getEnclosingClass() != null) {
+                    c = c.getEnclosingClass();
+                }
+                if (Activity.class.isAssignableFrom(c) && !c.getName().startsWith("android")) {
+                    return c;
+                }
+            } catch (ClassNotFoundException e) {
+                // a hidden lambda class: not the sender
+            }
+        }
+        Activity activity = AppContext.Companion.getInstance().getActivity();
+        return activity == null ? null : activity.getClass();
     }
 }
