@@ -17,6 +17,10 @@ import java.util.Calendar;
 final class DivinationRoutes {
     private static final String[] ELEMENTS = {"木", "火", "土", "金", "水"};
     private static final String[] COLOURS = {"#3E8E41", "#C8242B", "#9A6B2F", "#C9A227", "#2F6FB0"};
+    /** The seed's surnames and the characters of given names, each with its strokes. */
+    private static final String SURNAMES = "艾5安6白5鲍13陈7曹11蔡14邓4丁2方4冯5郭10高10黄11何7胡9江6金8李7刘6林8马3毛4孙6宋7王4吴7徐10谢12杨7叶5张7赵9周8";
+    private static final String BOY_NAMES = "子3文4天4宇6安6伟6志7辰7轩7明8杰8俊9浩10哲10博12然12瑞13嘉14";
+    private static final String GIRL_NAMES = "心4可5禾5如6安6妍7芳7欣8怡8佳8诗8雨8思9悦10婷12晴12雅12静14";
     private static final String[] DOORS = {"休门", "生门", "伤门", "杜门", "景门", "死门", "惊门", "开门"};
     private static final String[] NINE = {"坎一", "坤二", "震三", "巽四", "中五", "乾六", "兑七", "艮八", "离九"};
 
@@ -419,42 +423,37 @@ final class DivinationRoutes {
             if (surname <= 0 || name <= 0) {
                 throw new StubServer.Fail(500, "笔画数有误");
             }
-            String luck = seed.getString("numberLuck");
-            int first = generation > 0 ? generation : name;
-            int god = surname + 1;
-            int people = surname + first;
-            int land = generation > 0 ? generation + name : name + 1;
-            int total = surname + generation + name;
-            int outer = total - people + 1;
-            String[] labels = {"天格", "人格", "地格", "外格", "总格"};
-            int[] values = {god, people, land, outer, total};
-            JSONObject out = new JSONObject(true);
+            JSONObject out = grids(seed, surname, generation, name);
             out.put("name", "姓" + surname + "画·名" + (generation > 0 ? generation + "+" : "") + name + "画");
             out.put("sex", req.str("sex"));
-            JSONArray fiveGrids = new JSONArray();
-            JSONArray fiveGridValues = new JSONArray();
-            float sum = 0;
-            for (int i = 0; i < 5; i++) {
-                float score = luckScore(numberLuck(luck, values[i]));
-                fiveGrids.add(labels[i] + values[i] + "(" + numberLuck(luck, values[i]) + ")");
-                fiveGridValues.add(String.valueOf(score));
-                sum += score;
-            }
-            out.put("fiveGrids", fiveGrids);
-            out.put("fiveGridValues", fiveGridValues);
-            out.put("godGrid", god + "，" + numberLuck(luck, god));
-            out.put("godGridScore", luckScore(numberLuck(luck, god)));
-            out.put("peopleGrid", people + "，" + numberLuck(luck, people));
-            out.put("peopleGridScore", String.valueOf(luckScore(numberLuck(luck, people))));
-            out.put("landGrid", land + "，" + numberLuck(luck, land));
-            out.put("landGridScore", luckScore(numberLuck(luck, land)));
-            out.put("totalGrid", "总格: " + total + "，" + numberLuck(luck, total));
-            out.put("totalGridScore", String.valueOf(luckScore(numberLuck(luck, total))));
-            out.put("lifeStarDesc", pickString(seed.getJSONArray("lifeStar"), total));
-            out.put("score", String.valueOf(Math.round(sum / 5)));
-            out.put("goodBad", numberLuck(luck, people) + "：" + seed.getJSONObject("numberDesc").getString(numberLuck(luck, people)));
-            out.put("fiveElementColour", COLOURS[people % 5]);
             return RecordRoutes.kept(s, req, "name", out);
+        });
+        // 宝宝起名: the given name of nameLength (1 or 2) characters of the sex's list that scores
+        // best by the grids above; ties go to the first from a place the lunar birth date sets.
+        s.on("calendar/name/chinese", req -> {
+            String surname = req.str("yourSurname");
+            int length = req.num("nameLength", 0);
+            int at = SURNAMES.indexOf(surname);
+            if (surname.length() != 1 || at < 0 || length < 1 || length > 2) {
+                throw new StubServer.Fail(500, "姓氏或名字长度有误");
+            }
+            int surnameStrokes = Integer.parseInt(SURNAMES.substring(at + 1).split("\\D")[0]);
+            String[] pool = ("女".equals(req.str("sex")) ? GIRL_NAMES : BOY_NAMES).split("(?<=\\d)(?=\\D)");
+            Lunar birth = lunar(req.str("date"));
+            int from = Math.abs(birth.getMonth()) * 30 + birth.getDay() + birth.getTimeZhiIndex();
+            JSONObject best = null;
+            for (int i = 0; i < pool.length * (length == 2 ? pool.length : 1); i++) {
+                // one character: the list from the birth's place; two: each first with each second
+                String first = length == 2 ? pool[(from + i / pool.length) % pool.length] : "";
+                String last = pool[(from + i) % pool.length];
+                JSONObject out = grids(seed, surnameStrokes, first.isEmpty() ? 0 : Integer.parseInt(first.substring(1)), Integer.parseInt(last.substring(1)));
+                if (best == null || Integer.parseInt(out.getString("score")) > Integer.parseInt(best.getString("score"))) {
+                    out.put("name", surname + (first.isEmpty() ? "" : first.charAt(0)) + last.charAt(0));
+                    best = out;
+                }
+            }
+            best.put("sex", req.str("sex"));
+            return RecordRoutes.kept(s, req, "name", best);
         });
         s.on("calendar/name/surname", req -> seed.getJSONObject("surnames"));
     }
@@ -560,6 +559,44 @@ final class DivinationRoutes {
             }
         }
         throw new StubServer.Fail(500, "没有这个事项");
+    }
+
+    /** The five grids of a surname and a name (a generation character first when its strokes are given). */
+    private static JSONObject grids(JSONObject seed, int surname, int generation, int name) {
+        String luck = seed.getString("numberLuck");
+        int first = generation > 0 ? generation : name;
+        int god = surname + 1;
+        int people = surname + first;
+        int land = generation > 0 ? generation + name : name + 1;
+        int total = surname + generation + name;
+        int outer = total - people + 1;
+        String[] labels = {"天格", "人格", "地格", "外格", "总格"};
+        int[] values = {god, people, land, outer, total};
+        JSONObject out = new JSONObject(true);
+        JSONArray fiveGrids = new JSONArray();
+        JSONArray fiveGridValues = new JSONArray();
+        float sum = 0;
+        for (int i = 0; i < 5; i++) {
+            float score = luckScore(numberLuck(luck, values[i]));
+            fiveGrids.add(labels[i] + values[i] + "(" + numberLuck(luck, values[i]) + ")");
+            fiveGridValues.add(String.valueOf(score));
+            sum += score;
+        }
+        out.put("fiveGrids", fiveGrids);
+        out.put("fiveGridValues", fiveGridValues);
+        out.put("godGrid", god + "，" + numberLuck(luck, god));
+        out.put("godGridScore", luckScore(numberLuck(luck, god)));
+        out.put("peopleGrid", people + "，" + numberLuck(luck, people));
+        out.put("peopleGridScore", String.valueOf(luckScore(numberLuck(luck, people))));
+        out.put("landGrid", land + "，" + numberLuck(luck, land));
+        out.put("landGridScore", luckScore(numberLuck(luck, land)));
+        out.put("totalGrid", "总格: " + total + "，" + numberLuck(luck, total));
+        out.put("totalGridScore", String.valueOf(luckScore(numberLuck(luck, total))));
+        out.put("lifeStarDesc", pickString(seed.getJSONArray("lifeStar"), total));
+        out.put("score", String.valueOf(Math.round(sum / 5)));
+        out.put("goodBad", numberLuck(luck, people) + "：" + seed.getJSONObject("numberDesc").getString(numberLuck(luck, people)));
+        out.put("fiveElementColour", COLOURS[people % 5]);
+        return out;
     }
 
     private static int digitSum(String digits) {

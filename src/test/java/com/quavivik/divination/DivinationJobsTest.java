@@ -3,6 +3,8 @@ package com.quavivik.divination;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -280,6 +282,9 @@ public class DivinationJobsTest {
         driver.type("mobileSelectEt", "1381234");
         refused("nameSelectSubmit", "请输入正确的手机号");
         driver.type("mobileSelectEt", "13812345678");
+        driver.tap("mobileSelectSrLayout");
+        driver.tap("mobileCalendarPopSubmit");
+        text("mobileSelectSr", t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         open("nameSelectSubmit", MobileActivity.class);
         text("activity_title_id", "13812345678"::equals);
         assertTrue(driver.screen(), driver.screen().contains("人格1234,其中12为阴,34为阳") && driver.screen().contains("1234相加等于10"));
@@ -296,6 +301,23 @@ public class DivinationJobsTest {
         text("activity_title_id", "姓7画·名12画"::equals);
         text("nameLuckText", t -> t.startsWith("凶"));
         assertTrue(driver.screen(), driver.screen().contains("地格: 13，吉  分数为90.0分"));
+
+        // 宝宝起名: a surname from the list, two characters, the birthday the picker offers
+        driver.back();
+        driver.tap("宝宝起名");
+        driver.tap("nameTakeSurnameEt");
+        shows("艾");
+        ExpandableListView list = (ExpandableListView) driver.find("selectSurnameListView");
+        View row = driver.find("艾");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        driver.type("nameTakeLengthEt", "2");
+        driver.tap("nameGetBirthdayLayout");
+        driver.tap("mobileCalendarPopSubmit");
+        open("nameSelectSubmit", NameActivity.class);
+        text("activity_title_id", t -> t.matches("艾\\S\\S"));
     }
 
     /**

@@ -263,7 +263,7 @@ public final class MobileCalendarPop extends BasePopupView {
         // wheels; the defaults of day and hour only hold until here.
         year = DateUtils.Companion.parseYear(date.toString());
         month = DateUtils.Companion.parseMonth(date.toString());
-        day = DateUtils.Companion.parseDay(date.toString());
+        day = DateUtils.Companion.parseDayOfDateTime(date.toString());
         hour = DateUtils.Companion.parseHourOfDateTime(date.toString());
         minute = DateUtils.Companion.parseMinute(date.toString());
 

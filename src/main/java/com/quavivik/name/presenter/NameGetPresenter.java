@@ -6,9 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quavivik.mobile.pop.MobileCalendarPop;
+import com.quavivik.name.ui.NameActivity;
 import com.quavivik.name.bean.SurnameBean;
 import com.quavivik.name.bean.SurnameExpandableBean;
 import com.quavivik.name.pop.SurnameSelectPop;
+import com.eltania.common.bean.MobileBean;
 import com.eltania.common.http.LoadingHttpCallback;
 import com.eltania.common.wiget.RadioCheckGroup;
 
@@ -41,7 +43,7 @@ public final class NameGetPresenter extends AbsContainerViewPresenter {
     @Override
     public void onContentViewCreated(Object... args) {
         param.put("sex", "男");
-        param.put("date", DateUtils.Companion.currentYearMonth());
+        param.put("date", DateUtils.Companion.currentDateMinute());
         param.put("isHistory", false);
         ((RadioCheckGroup) getContentView().findViewById(ResourceIds.nameGetSexGroup)).setOnCheckItemClickListener(new RadioCheckGroup.OnCheckItemClickListener() {
             @Override
@@ -89,6 +91,19 @@ public final class NameGetPresenter extends AbsContainerViewPresenter {
             ToastUtils.Companion.showToast("请选择出生日期");
             return;
         }
+        param.put("nameLength", ((EditText) getContentView().findViewById(ResourceIds.nameTakeLengthEt)).getText().toString());
+        param.put("generationStrokes", TextUtils.isEmpty(((EditText) getContentView().findViewById(ResourceIds.nameTakeSeniorityEt)).getText()) ? 0 : ((EditText) getContentView().findViewById(ResourceIds.nameTakeSeniorityEt)).getText().toString());
+        NameHttp.Companion.fetchChineseNames(param, new LoadingHttpCallback<MobileBean>() {
+            @Override
+            public void loadDataSuccess(MobileBean data) {
+                NameActivity.Companion.launch(data);
+            }
+
+            @Override
+            public String getLoadingTitle() {
+                return "正在测算中...";
+            }
+        });
     }
 
     private void loadSurname() {
