@@ -30,6 +30,8 @@ public final class UserRoutes {
     private static final Map<StubServer, Map<String, String>> CODES = new ConcurrentHashMap<>();
     /** The account that each refresh token stands for, by server. */
     private static final Map<StubServer, Map<String, String>> REFRESH = new ConcurrentHashMap<>();
+    /** The ratings of the service (EvaluatePop, job 67) that each server kept. */
+    private static final Map<StubServer, JSONArray> EVALUATIONS = new ConcurrentHashMap<>();
     private static final String TOKEN_HEAD = "Bearer ";
     /** The withdrawal fee: one percent of the amount. */
     private static final BigDecimal FEE_RATE = new BigDecimal("0.01");
@@ -41,6 +43,11 @@ public final class UserRoutes {
     /** The last SMS code the server printed for mobile, or null. */
     public static String lastCode(StubServer s, String mobile) {
         return CODES.getOrDefault(s, new ConcurrentHashMap<>()).get(mobile);
+    }
+
+    /** The ratings of the service kept so far: each its content and score. */
+    public static JSONArray evaluations(StubServer s) {
+        return EVALUATIONS.get(s);
     }
 
     /** Sets an account's fortune-coin balance (for tests only: no route changes it upward). */
@@ -516,6 +523,17 @@ public final class UserRoutes {
             }
             addresses.remove(address);
             return "true";
+        });
+
+        // --- rating of the service: a text and whole stars, kept as sent ---
+        EVALUATIONS.put(s, new JSONArray());
+        s.on("app/com/evaluate/send", req -> {
+            JSONObject evaluation = new JSONObject(true);
+            evaluation.put("content", req.str("content"));
+            evaluation.put("score", req.num("score", 0));
+            EVALUATIONS.get(s).add(evaluation);
+            // No data: the app's pop closes only on a code-200 answer without data.
+            return null;
         });
     }
 

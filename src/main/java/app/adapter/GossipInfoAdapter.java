@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.eltania.common.bean.GossipInfosBean;
 
-import app.core.ColorResources;
+import app.res3.ColorResources;
 import app.core.DrawableRes;
 import app.core.LayoutIds;
 import app.core.ViewIds;

@@ -66,7 +66,7 @@ public final class EvaluatePop extends AppCompatDialog {
                 ToastUtils.Companion.showToast("请输入10字以上内容");
                 return;
             }
-            KeyBoardUtil.helper.hideKeyboard((EditText) findViewById(ViewIds.et_input_message));
+            KeyBoardUtil.Companion.hideKeyboard((EditText) findViewById(ViewIds.et_input_message));
             // The rating is cut to an int before sending, so 3.5 stars is sent as 3.
             CommonHttp.Companion.addEvaluate(((EditText) findViewById(ViewIds.et_input_message)).getText().toString(), (int) ((RatingStarView) findViewById(ViewIds.commentEvaluateStar)).getRating(), new HttpCallback<String>() {
                 @Override

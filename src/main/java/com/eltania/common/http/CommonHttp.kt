@@ -254,6 +254,11 @@ class CommonHttp {
                 "content" to content, "score" to score), callback)
         }
 
+        /** Rates the service with a text and whole stars (EvaluatePop); the path is the stand-in server's. */
+        fun addEvaluate(content: String, score: Int, callback: HttpCallback<String>) {
+            postJson("app/com/evaluate/send", hashMapOf("content" to content, "score" to score), callback)
+        }
+
         /** Reviews a bought course from its order. */
         fun addLessonComment(content: String, curriculumId: String, courseOrderId: String, callback: HttpCallback<String>) {
             postJson("app/com/comment/send", hashMapOf("doMainType" to "curriculum", "doMainId" to curriculumId,

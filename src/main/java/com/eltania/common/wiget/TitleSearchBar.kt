@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.core.ColorResources
+import app.res3.ColorResources
 import app.core.DrawableRes
 import app.core.StyleableRes
 import app.util.DimensionUtils

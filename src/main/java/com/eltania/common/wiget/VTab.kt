@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.core.ColorResources
+import app.res3.ColorResources
 import app.core.StyleableRes
 import app.util.ImageLoader2
 
