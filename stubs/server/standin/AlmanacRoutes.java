@@ -282,13 +282,12 @@ final class AlmanacRoutes {
         record.put("currentName", survey.getString("currentName"));
         record.put("showPicture", survey.getJSONArray("images").getJSONObject(0).getString("imageUrl"));
         JSONArray dtos = new JSONArray();
-        for (String k : new String[]{"goodSevenGods", "badSevenGods"}) {
-            for (Object o : survey.getJSONArray(k)) {
-                JSONObject dto = new JSONObject(true);
-                dto.put("name", ((JSONObject) o).getString("name"));
-                dto.put("sevenGodName", ((JSONObject) o).getString("detailContent").substring(((JSONObject) o).getString("name").length() + 2));
-                dtos.add(dto);
-            }
+        // each palace: its trigram, and the god in it (the list shows the god's first character)
+        for (Object o : HouseReading.plates(id)) {
+            JSONObject dto = new JSONObject(true);
+            dto.put("name", ((JSONObject) o).getString("seatDirectionGossip"));
+            dto.put("sevenGodName", ((JSONObject) o).getString("name"));
+            dtos.add(dto);
         }
         record.put("gossipDtoList", dtos);
         survey.put("characterRecordId", keep(s, req, "yz", id, record).getString("characterRecordId"));

@@ -90,7 +90,11 @@ final class HouseReading {
     static JSONObject survey(StubServer s, String id) {
         int g = gua(id);
         JSONObject out = new JSONObject(true);
-        out.put(id.startsWith("m") ? "twentyFourMountainsId" : "directionId", id);
+        if (id.startsWith("m")) {
+            out.put("twentyFourMountainsId", id);
+        }
+        // a seat's plates are those of its trigram's direction
+        out.put("directionId", "d" + (g + 1));
         out.put("currentName", name(id) + "（" + GUAS.charAt(g) + "宅）");
         JSONArray images = new JSONArray();
         JSONObject img = new JSONObject(true);

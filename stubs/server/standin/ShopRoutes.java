@@ -248,6 +248,14 @@ final class ShopRoutes {
         });
 
         // --- consultation orders: with a master (orderType 1) or a quick question (2), paid in coins ---
+        // The seeded accounts' earlier ones (seed "shopAccountFastOrders", by mobile number).
+        JSONObject seededFast = s.seed.getJSONObject("shopAccountFastOrders");
+        for (String mobile : seededFast == null ? new java.util.HashSet<String>() : seededFast.keySet()) {
+            JSONObject account = s.accounts.get(mobile);
+            if (account != null) {
+                list(account, "fastOrders").addAll(copy(seededFast.getJSONArray(mobile)));
+            }
+        }
         s.on("app/fastOrder/createProvider", req -> newFastOrder(s, req, masters, "1"));
         s.on("app/fastOrder/createProblem", req -> {
             if (req.str("doMainId").isEmpty()) {
@@ -266,7 +274,7 @@ final class ShopRoutes {
                 JSONObject o = orders.getJSONObject(i);
                 if (!"unpaid".equals(o.getString("orderStatus")) && req.str("orderType").equals(o.getString("orderType"))
                         && (req.str("orderStatus").isEmpty() || req.str("orderStatus").equals(o.getString("orderStatus")))) {
-                    all.add(o);
+                    all.add(fastOrder(s, o));
                 }
             }
             return pageOf(all, req.num("pageNum", 1), 10);
@@ -276,7 +284,7 @@ final class ShopRoutes {
             if (o == null) {
                 throw new StubServer.Fail(500, "订单不存在");
             }
-            return o;
+            return fastOrder(s, o);
         });
         s.on("app/fastOrder/unEvaluate", req -> {
             JSONObject o = find(list(req.user(), "fastOrders"), "fastOrderId", req.str("fastOrderId"));
@@ -529,6 +537,14 @@ final class ShopRoutes {
         order.put("createTime", String.valueOf(System.currentTimeMillis()));
         list(account, "fastOrders").add(0, order);
         return null;
+    }
+
+    /** A consultation order as the app gets it: a seeded one names its master's picture by its media name. */
+    private static JSONObject fastOrder(StubServer s, JSONObject o) {
+        if (!o.getString("providerHeadImage").contains("://")) {
+            o.put("providerHeadImage", s.media(o.getString("providerHeadImage")));
+        }
+        return o;
     }
 
     /** The caller's newest unpaid order of the type, with the caller's coin balance. */

@@ -4,8 +4,8 @@
 // records, follows). Seeded accounts and lists come from seed.json under the "user..." keys.
 // SMS codes are not sent anywhere: each one is printed on the server's console. Payments are
 // never completed here: a recharge or membership order is kept unpaid and answered with the
-// parameters WeChat pay would need, and balances start at 0; only a test's own call to setCoins or
-// setBalance changes them.
+// parameters WeChat pay would need, and balances start at 0 (the demo account's RMB balance is the
+// commission its bills show); only a test's own call to setCoins or setBalance raises them.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -131,12 +131,13 @@ public final class UserRoutes {
         s.on("app/client/region/list", req -> regions(s.seedList("userRegions"), req.str("parentId")));
         s.on("app/client/customer/register", req -> {
             String mobile = req.str("phoneNumber");
+            // a password refused leaves the code for the next try
+            if (req.str("password").length() < 6) {
+                throw new StubServer.Fail(400, "密码至少6位");
+            }
             checkCode(s, mobile, req.str("verifyCode"));
             if (s.accounts.containsKey(mobile)) {
                 throw new StubServer.Fail(400, "该手机号已注册");
-            }
-            if (req.str("password").length() < 6) {
-                throw new StubServer.Fail(400, "密码至少6位");
             }
             JSONObject account = newAccount(s, mobile, req.str("password"));
             account.put("parentId", req.str("parentId"));

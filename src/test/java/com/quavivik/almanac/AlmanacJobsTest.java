@@ -112,6 +112,8 @@ public class AlmanacJobsTest {
         driver.tap("compassYangDetail");
         Start.until(driver, () -> driver.front() instanceof YzDetailActivity);
         assertTrue(((YzDetailBean) driver.front().getIntent().getSerializableExtra("direction")).getCurrentName().startsWith("酉山卯向"));
+        // its 排盘模式 page (made beside the first) gets the plates of its trigram (兑宅: 震 holds 绝命)
+        Start.until(driver, () -> "绝命".contentEquals(((TextView) driver.front().findViewById(com.quavivik.android.R.id.yzPanZhenName)).getText()));
     }
 
     /** Job 46: the compass choice of a seat (更多, 寝陵选山, category 7, as the routing opens it with the compass list) reads the seat's tomb. */

@@ -96,6 +96,16 @@ public class RecordsJobsTest {
         assertEquals("13912345678", ((TextView) driver.find("activity_title_id")).getText().toString());
     }
 
+    /** A yang-house survey made shows under 阳宅 with each palace's trigram and the first character of its god. */
+    @Test
+    public void yangSurveyShowsItsPalaces() throws Exception {
+        logIn();
+        make("app/yz/direction/get_data", "{\"directionIds\":\"d1\"}");
+        Start.fromList(driver, "阳宅检测");
+        driver.tap("yzSelectOrder");
+        until(() -> driver.front() instanceof PaiKanOrderListActivity && driver.find("巽\n生") != null);
+    }
+
     /** The search box's key narrows the four-pillars charts to the names holding it. */
     @Test
     public void searchKeyNarrowsByName() throws Exception {

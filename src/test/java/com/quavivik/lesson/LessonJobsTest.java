@@ -89,6 +89,8 @@ public class LessonJobsTest {
         step("易学入门");
         step("八字直播课");
         at(LessonLiveActivity.class);
+        // the demo account follows its teacher (seeded)
+        see("lessonUserFollowBtn", "已关注");
         step("立即上课");
         at(LessonPrePayActivity.class);
         // WeChat pay is asked for and never completes; the wallet pays only within its balance

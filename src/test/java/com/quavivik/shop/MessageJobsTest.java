@@ -98,13 +98,12 @@ public class MessageJobsTest {
         }
     }
 
-    /** A chat opened from a paid consultation (我的, 大师咨询, 立即咨询) starts with the order's card, sent once: the history that arrives doesn't bring it a second time. */
+    /** A chat opened from the demo account's paid consultation (我的, 大师咨询, 立即咨询) starts with the order's card, sent once: the history that arrives doesn't bring it a second time. */
     @Test
     public void orderChatSendsItsOrderOnce() throws Exception {
         Driver driver = ShopJobsTest.main();
         try {
             ShopJobsTest.logIn(driver);
-            ShopJobsTest.paidConsultation(driver);
             ShopJobsTest.openOrders(driver, "待服务");
             ShopJobsTest.awaitFront(driver, AskOrderActivity.class);
             driver.tap("立即咨询");

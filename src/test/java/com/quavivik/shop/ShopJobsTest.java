@@ -167,15 +167,15 @@ public class ShopJobsTest {
         }
     }
 
-    /** Job 35: a paid consultation in the 我的 tab's orders, ended, then reviewed (an empty review is refused); the review shows with the master. */
+    /** Job 35: the demo account's paid consultation in the 我的 tab's orders, ended, then reviewed (an empty review is refused); the review shows with the master. */
     @Test
     public void endAndReviewConsultation() throws Exception {
         Driver driver = main();
         try {
             logIn(driver);
-            paidConsultation(driver);
             openOrders(driver, "待服务");
             awaitFront(driver, AskOrderActivity.class);
+            tapTab(driver, "待咨询");
             driver.tap("订单详情");
             awaitFront(driver, AskOrderDetailActivity.class);
             driver.tap("askOrderQueryBtn");
@@ -232,25 +232,6 @@ public class ShopJobsTest {
         } finally {
             driver.close();
         }
-    }
-
-    /**
-     * A consultation with 王大师 (八字命理, 100 coins) bought as the user buys it: the home tab's
-     * master, 立即咨询, paid in coins, then back to the main screen.
-     */
-    static void paidConsultation(Driver driver) {
-        account(driver).put("fortuneCoins", "100");
-        openMaster(driver, "王大师");
-        service(driver, "八字命理");
-        awaitFront(driver, MasterPrePayActivity.class);
-        // the pay-result page that follows repeats its rings forever: frames wait for the clock
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        driver.tap("确认支付");
-        awaitFront(driver, PayResultActivity.class);
-        awaitNewestConsultation(driver, "paid");
-        driver.tap("payResultToMain");
-        backToMain(driver);
     }
 
     static void awaitNewestConsultation(Driver driver, String orderStatus) {

@@ -18,6 +18,7 @@ import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.android.ui.NewAcountLoginActivity;
 import com.quavivik.android.ui.PhoneTokenFailActivity;
+import com.quavivik.book.ui.BookOutlineActivity;
 import com.quavivik.user.add.AddActivity;
 import com.quavivik.user.balance.BalanceActivity;
 import com.quavivik.user.bank.AddBankActivity;
@@ -194,6 +195,10 @@ public class UserJobsTest {
         d.tap("registerCodeObtain");
         until(() -> UserRoutes.lastCode(d.server, "13900000002") != null);
         d.type("registerCodeEt", UserRoutes.lastCode(d.server, "13900000002"));
+        d.type("registerPwdEt", "abc12");
+        d.tap("registerBtn");
+        until(() -> "密码至少6位".equals(ShadowToast.getTextOfLatestToast()));
+        // the code is not spent: the same one registers with a longer password
         d.type("registerPwdEt", "abc12345");
         d.tap("registerBtn");
         waitFor(MainActivity.class);
@@ -228,10 +233,9 @@ public class UserJobsTest {
 
     @Test
     public void accountTabShowsTheUserAndLogsOut() {
-        UserRoutes.setBalance(d.server, MOBILE, "12.5");
         logIn();
         assertEquals("示例用户", ((TextView) d.find("mainUserName")).getText().toString());
-        assertEquals("12.5", ((TextView) d.find("mainUserBalanceText")).getText().toString());
+        assertEquals("20.50", ((TextView) d.find("mainUserBalanceText")).getText().toString());
         assertEquals("(邀请码:" + account().getString("customerId") + ")", ((TextView) d.find("yqmText")).getText().toString());
         tapBelow("退出登录");
         waitFor("tv_confirm");
@@ -306,7 +310,7 @@ public class UserJobsTest {
 
     @Test
     public void withdrawToTheDefaultCardWithThePaymentPassword() {
-        UserRoutes.setBalance(d.server, MOBILE, "100");
+        // from the seeded balance, 20.50: the commission its bills show (12.50 + 8.00)
         account().put("payPassword", "123456");
         account().put("isPayPassWord", true);
         logIn();
@@ -314,13 +318,13 @@ public class UserJobsTest {
         waitFor(BalanceActivity.class);
         d.tap("balanceExtractBtn");
         waitFor("cashQuotaEt");
-        d.type("cashQuotaEt", "50");
+        d.type("cashQuotaEt", "10");
         d.settle(500);
         d.tap("cashSubmit");
         waitFor("et_input");
         d.type("et_input", "123456");
         waitFor(CashOrderActivity.class);
-        assertEquals("49.50", account().getString("totalAmount"));
+        assertEquals("10.40", account().getString("totalAmount"));
         until(() -> d.screen().contains("中国工商银行(0123)"));
         assertTrue(d.screen(), d.screen().contains("中国工商银行(0123)"));
     }
@@ -440,7 +444,12 @@ public class UserJobsTest {
         tapBelow("我的关注");
         waitFor(FollowActivity.class);
         until(() -> d.screen().contains("易经入门"));
-        assertTrue(d.screen(), d.screen().contains("易经入门"));
+        // a followed book opens its outline
+        d.tap("易经入门");
+        waitFor(BookOutlineActivity.class);
+        until(() -> "易经入门".equals(text("bookOutlineBookName")));
+        d.back();
+        waitFor(FollowActivity.class);
         // the unfollow button lies under the row until the row is swiped aside
         ((com.daimajia.swipe.SwipeLayout) d.find("followBookItemSwipe")).open(false);
         d.settle(100);
