@@ -1,16 +1,32 @@
 package com.quavivik.android;
 
-import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+
+import cn.jpush.android.service.JPushMessageService;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.quavivik.android.service.PushMessageService;
 import com.quavivik.android.testing.Driver;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.UserRoutes;
 
 /**
  * The start example, run by name (the plain test run leaves it out): starts the stand-in server,
@@ -19,6 +35,10 @@ import org.robolectric.annotation.GraphicsMode;
  * step it prints the activity in front and the visible texts, and writes target/screens/NN.png.
  * "start:class" has the activity in front start that activity with -Dextras, as the app's own
  * routing does (a screen reached by a path not built yet, after the launcher has run).
+ * "tap:" scrolls a view out of sight into sight first; "type:id=sms:number" types the last SMS
+ * code the stand-in server sent to number; "drag:id=dx,dy" drags a view by touch events;
+ * "pick:file" answers the picker in front with the file; "push:extras" opens a push notification
+ * with these extras; "heading:degrees" turns the device's compass. A step's toast is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -27,6 +47,9 @@ public class Launch {
     @Test
     public void run() throws Exception {
         Driver driver = new Driver();
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
         long settle = Long.getLong("settle", 3000);
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) {
@@ -44,10 +67,38 @@ public class Launch {
         int n = 1;
         for (String step : steps.isEmpty() ? new String[0] : steps.split("\\|")) {
             if (step.startsWith("tap:")) {
+                driver.scrollTo(step.substring(4));
                 driver.tap(step.substring(4));
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
+                if (kv[1].startsWith("sms:")) {
+                    String mobile = kv[1].substring(4);
+                    driver.until(() -> UserRoutes.lastCode(driver.server, mobile) != null);
+                    kv[1] = UserRoutes.lastCode(driver.server, mobile);
+                }
                 driver.type(kv[0], kv[1]);
+            } else if (step.startsWith("drag:")) {
+                String[] kv = step.substring(5).split("[=,]");
+                driver.drag(kv[0], Float.parseFloat(kv[1]), Float.parseFloat(kv[2]));
+            } else if (step.startsWith("pick:")) {
+                // as the gallery hands back a pick (the image picker's copy compressed)
+                LocalMedia media = new LocalMedia();
+                String path = new File(step.substring(5)).getAbsolutePath();
+                media.setPath(path);
+                media.setRealPath(path);
+                media.setCompressPath(path);
+                ArrayList<LocalMedia> picked = new ArrayList<>();
+                picked.add(media);
+                driver.answer(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+            } else if (step.startsWith("push:")) {
+                // the notification opened, as JPush hands it to the app's receiver
+                new PushMessageService().onReceive(RuntimeEnvironment.getApplication(),
+                        new Intent(JPushMessageService.ACTION_NOTIFICATION_OPENED).putExtra(JPushMessageService.EXTRA_EXTRA, step.substring(5)));
+            } else if (step.startsWith("heading:")) {
+                // the device lies flat, its top turned this many degrees east of north
+                double h = Math.toRadians(Double.parseDouble(step.substring(8)));
+                sense(sensors, Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.8f);
+                sense(sensors, Sensor.TYPE_MAGNETIC_FIELD, (float) (-22 * Math.sin(h)), (float) (22 * Math.cos(h)), -40f);
             } else if (step.startsWith("start:")) {
                 android.content.Intent intent = Driver.extras(System.getProperty("extras"));
                 intent.setClassName(driver.front(), step.substring(6));
@@ -63,8 +114,19 @@ public class Launch {
         driver.close();
     }
 
-    private static void show(Driver driver, int n, String step) throws Exception {
+    private static void sense(SensorManager sensors, int type, float... values) {
+        shadowOf(sensors).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(type)).setValues(values).build());
+    }
+
+    private int toasts;
+
+    private void show(Driver driver, int n, String step) throws Exception {
         System.out.println(">> " + step);
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
         System.out.print(driver.screen());
         File png = new File(String.format("target/screens/%02d.png", n));
         driver.png(png);

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -321,7 +322,7 @@ public final class Driver {
     public View find(String key) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = find(windows.get(i), key);
+            View found = find(windows.get(i), key, true);
             if (found != null) {
                 return found;
             }
@@ -329,8 +330,8 @@ public final class Driver {
         return null;
     }
 
-    private static View find(View v, String key) {
-        if (!visible(v)) {
+    private static View find(View v, String key, boolean inSight) {
+        if (inSight ? !visible(v) : !v.isShown()) {
             return null;
         }
         if (key.equals(idName(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
@@ -339,13 +340,63 @@ public final class Driver {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = find(g.getChildAt(i), key);
+                View found = find(g.getChildAt(i), key, inSight);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /**
+     * Scrolls the view of the key into sight when it is laid out but out of sight (below the fold,
+     * further along a list), as a finger would before tapping it.
+     */
+    public void scrollTo(String key) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0 && find(key) == null; i--) {
+            View v = find(windows.get(i), key, false);
+            if (v != null) {
+                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                settle(100);
+            }
+        }
+    }
+
+    /**
+     * Drags the view of the key by dx, dy pixels as a finger would: down at its middle, moves there,
+     * holds still (so no fling follows) and lifts. The window then draws frames for 0.6 s, as the
+     * display would, so that a widget's own settling (computeScroll) runs to its end.
+     */
+    public void drag(String key, float dx, float dy) {
+        View v = need(key);
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 32; i++) {
+            step();
+            float f = Math.min(i, 20) / 20f;
+            root.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    i < 32 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x + dx * f, y + dy * f, 0));
+        }
+        Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            step();
+            root.draw(frame);
+        }
+    }
+
+    /** The front screen finishes with this result, which goes to the screen that started it, as Android hands it back. */
+    public void answer(int resultCode, Intent data) {
+        Activity done = front();
+        done.setResult(resultCode, data);
+        done.finish();
+        shadowOf(new ArrayList<>(stack).get(1).get()).receiveResult(done.getIntent(), resultCode, data);
+        follow();
     }
 
     /** The shown view of the key; a slow machine gets up to five more seconds to show it. */
