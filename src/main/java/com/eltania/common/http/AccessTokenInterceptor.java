@@ -51,7 +51,15 @@ public class AccessTokenInterceptor implements Interceptor {
                 return response;
             }else{
                 MediaType mediaType = response.body().contentType();
-                if (isTokenExpired(response)) {
+                // resultStr is shared by the client's threads: read and take it as one step, so
+                // that a response doesn't get the body of another answered at the same time
+                boolean expired;
+                String result;
+                synchronized (this) {
+                    expired = isTokenExpired(response);
+                    result = resultStr;
+                }
+                if (expired) {
                     String newToken = getNewToken();
                     if (newToken != null && newToken.length() > 0) {
                         Request.Builder newRequestBuilder = chain.request().newBuilder();
@@ -62,7 +70,7 @@ public class AccessTokenInterceptor implements Interceptor {
                 }
                 // the body was consumed by isTokenExpired, so it is rebuilt from resultStr
                 Response.Builder newBuilder = response.newBuilder();
-                newBuilder.body(ResponseBody.create(mediaType, resultStr));
+                newBuilder.body(ResponseBody.create(mediaType, result));
                 return newBuilder.build();
             }
         }
