@@ -133,7 +133,7 @@ public class ShopJobsTest {
         }
     }
 
-    /** Job 34: a quick question of a type, put to a chosen master and paid in coins. */
+    /** Job 34: a quick question of another type than the first, put to a chosen master of that type and paid in coins. */
     @Test
     public void askQuickQuestion() throws Exception {
         Driver driver = main();
@@ -142,17 +142,20 @@ public class ShopJobsTest {
             account(driver).put("fortuneCoins", "100");
             tapOnHome(driver, "homeModelIxriVoLayout");
             awaitFront(driver, IxriVoActivity.class);
-            driver.tap("2,什么时候适合换工作？");
-            driver.type("ixriVoEtView", "想在明年初换工作");
+            driver.tap("择日");
+            awaitText(driver, "ixriVoTypeSubView", "嫁娶、开业、搬家择吉日。");
+            driver.tap("1,下个月哪天适合开业？");
+            driver.type("ixriVoEtView", "想在下个月开业");
             driver.tap("选择大师");
             awaitFront(driver, IxriVoMasterListActivity.class);
+            until(driver, "the masters of 择日", () -> driver.find("陈老师") != null && driver.find("王大师") == null);
             driver.tap("quickMasterListSubmitView");
             driver.settle(300);
             assertTrue(driver.screen(), driver.front() instanceof IxriVoMasterListActivity);
             driver.tap("陈老师");
             driver.tap("quickMasterListSubmitView");
             awaitFront(driver, IxriVoPrepayActivity.class);
-            awaitText(driver, "ixriVoPrepayText", "想在明年初换工作");
+            awaitText(driver, "ixriVoPrepayText", "想在下个月开业");
             // the pay-result page that follows repeats its rings forever: frames wait for the clock
             ShadowChoreographer.setPaused(true);
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -160,7 +163,8 @@ public class ShopJobsTest {
             awaitFront(driver, PayResultActivity.class);
             JSONObject order = fastOrders(driver).getJSONObject(0);
             assertEquals("2", order.getString("orderType"));
-            assertEquals("什么时候适合换工作？", order.getString("doMainName"));
+            assertEquals("t3", order.getString("predictionTypeId"));
+            assertEquals("下个月哪天适合开业？", order.getString("doMainName"));
             assertEquals("paid", order.getString("orderStatus"));
         } finally {
             driver.close();

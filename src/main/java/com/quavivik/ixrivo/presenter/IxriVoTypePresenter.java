@@ -32,7 +32,7 @@ public final class IxriVoTypePresenter extends AbsViewWork {
         adapter.setNewInstance(new ArrayList<>(types));
         adapter.setOnItemClickListener((a, view, position) -> {
             adapter.selectItem(position);
-            notifyWorkResult(adapter.getSelectedItem());
+            notifyWork(IxriVoListPresenter.class, adapter.getSelectedItem());
         });
     }
 
