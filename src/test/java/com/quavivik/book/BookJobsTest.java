@@ -133,7 +133,12 @@ public class BookJobsTest {
         until(() -> driver.find("×") != null);
 
         driver.back();
-        until(() -> driver.front() instanceof ReadBookActivity);
+        until(() -> driver.front() instanceof ReadBookActivity && driver.find("考试记录") != null);
+        // the title bar, the status bar's height taller, holds 返回 and 考试记录 whole
+        for (String id : new String[]{"readBookBack", "readBookTitleSubject"}) {
+            TextView v = (TextView) driver.find(id);
+            assertTrue(id, v.getHeight() >= v.getPaddingTop() + v.getLineHeight() + v.getPaddingBottom());
+        }
         driver.tap("考试记录");
         until(() -> driver.front() instanceof SubjectScoreActivity && driver.find("未通过") != null);
         assertEquals("50", ((TextView) driver.find("subjectScoreItemScore")).getText().toString());

@@ -168,6 +168,8 @@ public class DivinationJobsTest {
         open("ggSelectSubmit", TrueMarginMeasurementResultActivity2.class);
         // the circle lights its months in turn (200 ms each, up to two rounds), then the reading shows
         text("mo", t -> t.startsWith("正缘月"), 10000);
+        // the detail list draws its reading
+        text("title", "正缘"::equals);
     }
 
     @Test
