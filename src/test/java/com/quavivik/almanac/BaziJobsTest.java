@@ -64,6 +64,9 @@ public class BaziJobsTest {
         driver.tap("xuanBzAdr");
         driver.tap("selectCityPopSubmit");
         Start.until(driver, () -> "北京市北京".equals(text("xuanBzAdr")), 5000);
+        // below the fold under the full-height title bar: scrolled to, as a finger would
+        View submit = driver.front().findViewById(com.seltefen.bazi.R.id.xuanBzSubmit);
+        submit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
         driver.tap("xuanBzSubmit");
         Start.until(driver, () -> driver.front() instanceof BaziActivity && driver.find("baziYangTimeView") != null, 5000);
 
