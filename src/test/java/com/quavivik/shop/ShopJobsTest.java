@@ -233,6 +233,10 @@ public class ShopJobsTest {
             driver.type("orderCommentContentView", "很精致，摆在客厅正合适");
             driver.tap("提交评价");
             awaitOrder(driver, "o3", "finished");
+            // the open 待评价 list reloads without the reviewed order
+            awaitFront(driver, OrderActivity.class);
+            android.view.View evaluate = ((OrderActivity) driver.front()).getFragments().get(3).getView();
+            until(driver, "the 待评价 list drops the reviewed order", () -> Driver.findText(evaluate, "铜貔貅摆件") == null);
         } finally {
             driver.close();
         }
