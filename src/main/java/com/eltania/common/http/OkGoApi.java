@@ -3,6 +3,12 @@ package com.eltania.common.http;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.blankj.utilcode.util.ActivityUtils;
+
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
@@ -115,9 +121,9 @@ public final class OkGoApi {
     }
 
     /**
-     * The screen whose code sends the request: the nearest of the app's activities on the call
-     * stack (its callbacks and lambdas count as it), else the one in front (a fragment's or a
-     * view's request).
+     * The screen whose code sends the request: the nearest of the app's activities or fragments
+     * on the call stack (their callbacks and lambdas count as them; a fragment stands for the
+     * screen that holds it), else the one in front (a view's request).
      */
     private Class<?> sender() {
         for (StackTraceElement frame : new Throwable().getStackTrace()) {
@@ -126,8 +132,18 @@ public final class OkGoApi {
                 while (c.getEnclosingClass() != null) {
                     c = c.getEnclosingClass();
                 }
-                if (Activity.class.isAssignableFrom(c) && !c.getName().startsWith("android")) {
+                if (c.getName().startsWith("android")) {
+                    continue;
+                }
+                if (Activity.class.isAssignableFrom(c)) {
                     return c;
+                }
+                if (Fragment.class.isAssignableFrom(c)) {
+                    for (Activity activity : ActivityUtils.getActivityList()) {
+                        if (activity instanceof FragmentActivity && holds(((FragmentActivity) activity).getSupportFragmentManager(), c)) {
+                            return activity.getClass();
+                        }
+                    }
                 }
             } catch (ClassNotFoundException e) {
                 // a hidden lambda class: not the sender
@@ -135,5 +151,14 @@ public final class OkGoApi {
         }
         Activity activity = AppContext.Companion.getInstance().getActivity();
         return activity == null ? null : activity.getClass();
+    }
+
+    private static boolean holds(FragmentManager manager, Class<?> fragment) {
+        for (Fragment f : manager.getFragments()) {
+            if (fragment.isInstance(f) || holds(f.getChildFragmentManager(), fragment)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
