@@ -57,11 +57,6 @@ class ImageLoader2 {
             Glide.with(view).load(resId).into(view)
         }
 
-        /** The same, by the name VTab calls. */
-        fun showImage(view: ImageView?, resId: Int) {
-            loadImage(view, resId)
-        }
-
         /** The picture behind a page that has none of its own. */
         fun loadBackground(view: ImageView?) {
             load(view, AppConfig.Companion().getDefaultBackground())

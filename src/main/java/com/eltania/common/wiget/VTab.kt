@@ -68,7 +68,7 @@ class VTab @SuppressLint("NewApi", "Recycle") @JvmOverloads constructor(
 
     fun loadImage(iconSize: Int, iconNormal: Int): ImageView {
         val icon = createIcon(iconSize)
-        ImageLoader2.showImage(icon, iconNormal)
+        ImageLoader2.loadImage(icon, iconNormal)
         return icon
     }
 
@@ -109,7 +109,7 @@ class VTab @SuppressLint("NewApi", "Recycle") @JvmOverloads constructor(
     fun onClick(isPressed: Boolean) {
         val icon = getChildAt(0) as ImageView
         val text = getChildAt(1) as TextView
-        ImageLoader2.showImage(icon, if (isPressed) iconPress else iconNormal)
+        ImageLoader2.loadImage(icon, if (isPressed) iconPress else iconNormal)
         text.setTextColor(if (isPressed) textPressColor else textNormalColor)
     }
 
