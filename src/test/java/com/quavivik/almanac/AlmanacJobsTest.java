@@ -3,14 +3,7 @@ package com.quavivik.almanac;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.hardware.Sensor;
-import android.hardware.SensorEvent;
-import android.hardware.SensorManager;
 import android.widget.TextView;
-
 
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
@@ -28,10 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -80,29 +69,16 @@ public class AlmanacJobsTest {
         assertEquals(String.valueOf(other), text("calendarDayText"));
     }
 
-    /** Readings of the device's sensors, as the compass's sensor manager delivers them; the compass names the seat. */
+    /** The device turned in the magnetic field mx, my; the compass names the seat. */
     private void feed(float mx, float my, String seat) {
-        SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        ShadowSensorManager shadow = shadowOf(sm);
-        SensorEvent gravity = SensorEventBuilder.newBuilder()
-                .setSensor(sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{0f, 0f, 9.8f}).build();
-        SensorEvent field = SensorEventBuilder.newBuilder()
-                .setSensor(sm.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)).setValues(new float[]{mx, my, -40f}).build();
-        shadow.sendSensorEventToListeners(gravity);
-        shadow.sendSensorEventToListeners(field);
+        driver.field(mx, my);
         shows("compassSittingText", seat);
-    }
-
-    private void sensors() {
-        SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
     }
 
     /** Job 46: the compass list (home tile 罗盘, category 15) turns with the device, names the seat, and reads the seat's house. */
     @Test
     public void compassNamesTheSeatAndReadsIt() {
-        sensors();
+        driver.compass();
         Start.tile(driver, "罗盘");
         Start.until(driver, () -> driver.front() instanceof CompassListActivity && driver.screen().contains("三元盘"));
         feed(0f, 22f, "午山子向");
@@ -119,7 +95,7 @@ public class AlmanacJobsTest {
     /** Job 46: the compass choice of a seat (更多, 寝陵选山, category 7, as the routing opens it with the compass list) reads the seat's tomb. */
     @Test
     public void compassChoiceOfASeatReadsTheTomb() {
-        sensors();
+        driver.compass();
         Start.fromList(driver, "寝陵选山");
         assertTrue(driver.screen(), driver.front() instanceof CompassChoiceMountainActivity);
         feed(0f, 22f, "午山子向");

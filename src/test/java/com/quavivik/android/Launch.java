@@ -1,20 +1,14 @@
 package com.quavivik.android;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 
 import cn.jpush.android.service.JPushMessageService;
 
-import com.luck.picture.lib.entity.LocalMedia;
 import com.quavivik.android.service.PushMessageService;
 import com.quavivik.android.testing.Driver;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.UserRoutes;
@@ -47,9 +39,7 @@ public class Launch {
     @Test
     public void run() throws Exception {
         Driver driver = new Driver();
-        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        driver.compass();
         long settle = Long.getLong("settle", 3000);
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) {
@@ -81,15 +71,7 @@ public class Launch {
                 String[] kv = step.substring(5).split("[=,]");
                 driver.drag(kv[0], Float.parseFloat(kv[1]), Float.parseFloat(kv[2]));
             } else if (step.startsWith("pick:")) {
-                // as the gallery hands back a pick (the image picker's copy compressed)
-                LocalMedia media = new LocalMedia();
-                String path = new File(step.substring(5)).getAbsolutePath();
-                media.setPath(path);
-                media.setRealPath(path);
-                media.setCompressPath(path);
-                ArrayList<LocalMedia> picked = new ArrayList<>();
-                picked.add(media);
-                driver.answer(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+                driver.pick(new File(step.substring(5)));
             } else if (step.startsWith("push:")) {
                 // the notification opened, as JPush hands it to the app's receiver
                 new PushMessageService().onReceive(RuntimeEnvironment.getApplication(),
@@ -97,8 +79,7 @@ public class Launch {
             } else if (step.startsWith("heading:")) {
                 // the device lies flat, its top turned this many degrees east of north
                 double h = Math.toRadians(Double.parseDouble(step.substring(8)));
-                sense(sensors, Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.8f);
-                sense(sensors, Sensor.TYPE_MAGNETIC_FIELD, (float) (-22 * Math.sin(h)), (float) (22 * Math.cos(h)), -40f);
+                driver.field((float) (-22 * Math.sin(h)), (float) (22 * Math.cos(h)));
             } else if (step.startsWith("start:")) {
                 android.content.Intent intent = Driver.extras(System.getProperty("extras"));
                 intent.setClassName(driver.front(), step.substring(6));
@@ -112,11 +93,6 @@ public class Launch {
             show(driver, n++, step);
         }
         driver.close();
-    }
-
-    private static void sense(SensorManager sensors, int type, float... values) {
-        shadowOf(sensors).sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(type)).setValues(values).build());
     }
 
     private int toasts;

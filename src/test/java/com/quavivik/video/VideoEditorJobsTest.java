@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.android.ui.EditCategoryLisActivity;
 import com.quavivik.lesson.AppStart;
@@ -28,9 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 /**
  * Job 40: the cover feed's menu 发布 picks a video, which opens the editor, gets a background track
@@ -57,16 +51,7 @@ public class VideoEditorJobsTest {
             driver.settle(500);
             // the gallery opens; the user picks the clip there, and it answers the cover feed
             assertEquals("PictureSelectorActivity", driver.front().getClass().getSimpleName());
-            driver.front().finish();
-            driver.settle(300);
-            LocalMedia media = new LocalMedia();
-            media.setRealPath(clip.getPath());
-            ArrayList<LocalMedia> picked = new ArrayList<>();
-            picked.add(media);
-            Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-            result.setAccessible(true);
-            result.invoke(driver.front(), PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
-                    new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+            driver.pick(clip);
             at(driver, EditorVideoActivity.class);
 
             driver.tap("editorVideoMusicSelect");
