@@ -203,7 +203,7 @@ public class ShopJobsTest {
         }
     }
 
-    /** Job 27: the shop orders from the 我的 tab, by state: confirm a delivery, ask a refund (a reason is required), review a received order. */
+    /** Job 27: the shop orders from the 我的 tab, by state: confirm a delivery, ask a refund (a reason is required), review a received order with a photo. */
     @Test
     public void trackRefundAndReviewOrders() throws Exception {
         Driver driver = main();
@@ -230,9 +230,17 @@ public class ShopJobsTest {
             awaitFront(driver, OrderActivity.class);
             tapTab(driver, "待评价");
             driver.tap("评价");
+            driver.tap("gridImageItemEmptyLayout");
+            until(driver, "the gallery opens", () -> driver.front().getClass().getSimpleName().equals("PictureSelectorActivity"));
+            driver.pick(java.io.File.createTempFile("photo", ".png"));
             driver.type("orderCommentContentView", "很精致，摆在客厅正合适");
             driver.tap("提交评价");
             awaitOrder(driver, "o3", "finished");
+            // the review went out with the uploaded photo
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(driver.server.baseUrl()
+                    + "app/com/comment/getTop10?doMainType=product_comment&doMainId=g1").build()).execute()) {
+                assertTrue(r.body().string().contains("upload_"));
+            }
             // the open 待评价 list reloads without the reviewed order
             awaitFront(driver, OrderActivity.class);
             android.view.View evaluate = ((OrderActivity) driver.front()).getFragments().get(3).getView();

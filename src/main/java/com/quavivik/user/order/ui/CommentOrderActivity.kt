@@ -44,7 +44,7 @@ class CommentOrderActivity : AbsTitleActivity() {
     /**
      * Starts with only the "space" placeholder, which shows the add-picture tile.
      */
-    private val imageAdapter = GridImageAdapter(listOf("space"))
+    private val imageAdapter = GridImageAdapter(arrayListOf("space"))
     val pics = ArrayList<String>()
 
     override fun getCreateContentViewId(): Int {
