@@ -262,9 +262,13 @@ public class UserJobsTest {
         d.settle(300);
         d.type("popInputEt", "新昵称");
         d.tap("popInputSubmit");
+        // the chosen sex is drawn as chosen and sent
+        d.tap("ggSelectSexNan");
+        assertEquals(0xFFC8242B, ((android.graphics.drawable.GradientDrawable) d.find("ggSelectSexNan").getBackground().getCurrent()).getColor().getDefaultColor());
         d.tap("userSubmit");
         until(() -> "新昵称".equals(account().getString("nickName")));
         assertEquals("新昵称", account().getString("nickName"));
+        assertEquals("1", account().getString("sex"));
     }
 
     // --- job 13: invite friends ---
