@@ -247,6 +247,7 @@ public class UserJobsTest {
         d.settle(300);
         assertTrue(d.front() instanceof MainActivity);
         assertNotNull(findText(d.front().getWindow().getDecorView(), "未登录"));
+        assertEquals("", ((TextView) d.front().findViewById(com.quavivik.android.R.id.yqmText)).getText().toString());
     }
 
     // --- job 12: edit the profile ---

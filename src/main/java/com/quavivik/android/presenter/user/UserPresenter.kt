@@ -578,8 +578,8 @@ class UserPresenter : AbsMainPresenter() {
                     mCurrentChildView!!.findViewById<WebView>(R.id.mainVipDesView).visibility = View.VISIBLE
                 }
             } else {
-                // Logged-out placeholder values: zero balance and coins, and the non-member
-                // layout.
+                // Logged-out placeholder values: zero balance and coins, no invite code, and the
+                // non-member layout.
                 ImageLoader2.loadImage(
                     mCurrentChildView!!.findViewById<ImageView>(R.id.mainUserHeadImg),
                     "https://image.shop.example/sx/gou.png"
@@ -587,6 +587,7 @@ class UserPresenter : AbsMainPresenter() {
                 mCurrentChildView!!.findViewById<TextView>(R.id.mainUserBalanceText).text = "0"
                 mCurrentChildView!!.findViewById<TextView>(R.id.mainUserFuCoin).text = "0"
                 mCurrentChildView!!.findViewById<TextView>(R.id.mainUserName).text = "未登录"
+                mCurrentChildView!!.findViewById<TextView>(R.id.yqmText).text = ""
                 mCurrentChildView!!.findViewById<LinearLayout>(R.id.mainUserVipLayout).visibility = View.GONE
                 mCurrentChildView!!.findViewById<LinearLayout>(R.id.vipDayLayout).visibility = View.GONE
                 mCurrentChildView!!.findViewById<LinearLayout>(R.id.mainUserHyLayout).visibility = View.VISIBLE
