@@ -274,7 +274,7 @@ public final class UserRoutes {
         s.on("app/va/withdraw/getDiscount", req -> {
             JSONObject account = req.user();
             String type = req.str("withdrawCashType");
-            JSONObject quote = quote(account, type, available(account, type));
+            JSONObject quote = quote(account, type, most(available(account, type)));
             quote.put("totalAmount", available(account, type).toPlainString());
             return quote;
         });
@@ -732,6 +732,15 @@ public final class UserRoutes {
         out.put("avaiableAmount", available(account, type).toPlainString());
         out.put("freezeAmount", "0");
         return out;
+    }
+
+    /** The most that can be drawn from balance with its fee (rounded to the cent) taken from it too. */
+    private static BigDecimal most(BigDecimal balance) {
+        BigDecimal most = balance.divide(BigDecimal.ONE.add(FEE_RATE), 2, RoundingMode.UP);
+        while (most.signum() > 0 && most.add(most.multiply(FEE_RATE).setScale(2, RoundingMode.HALF_UP)).compareTo(balance) > 0) {
+            most = most.subtract(new BigDecimal("0.01"));
+        }
+        return most;
     }
 
     /** What drawing amount costs: the fee, and the amount that can be drawn at most. */
