@@ -314,7 +314,7 @@ public class UserJobsTest {
     // --- job 15: withdraw, records, bill ---
 
     @Test
-    public void withdrawToTheDefaultCardWithThePaymentPassword() {
+    public void withdrawAllToAChosenCardWithThePaymentPassword() {
         // from the seeded balance, 20.50: the commission its bills show (12.50 + 8.00)
         account().put("payPassword", "123456");
         account().put("isPayPassWord", true);
@@ -323,15 +323,22 @@ public class UserJobsTest {
         waitFor(BalanceActivity.class);
         d.tap("balanceExtractBtn");
         waitFor("cashQuotaEt");
-        d.type("cashQuotaEt", "10");
+        // another card than the default, chosen in the list, stays chosen
+        d.tap("cashBankLayout");
+        waitFor("6217001234567890");
+        d.tap("6217001234567890");
+        waitFor("cashQuotaEt");
+        d.settle(500);
+        // 全部提现: the quota with its fee fits the balance
+        d.tap("cashQuotaAll");
         d.settle(500);
         d.tap("cashSubmit");
         waitFor("et_input");
         d.type("et_input", "123456");
         waitFor(CashOrderActivity.class);
-        assertEquals("10.40", account().getString("totalAmount"));
-        until(() -> d.screen().contains("中国工商银行(0123)"));
-        assertTrue(d.screen(), d.screen().contains("中国工商银行(0123)"));
+        assertEquals("0.00", account().getString("totalAmount"));
+        until(() -> d.screen().contains("中国建设银行(7890)"));
+        assertTrue(d.screen(), d.screen().contains("中国建设银行(7890)"));
     }
 
     // --- job 16: bank cards ---

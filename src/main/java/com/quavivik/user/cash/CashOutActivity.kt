@@ -199,10 +199,11 @@ class CashOutActivity : AbsTitleActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Re-fetched on every resume. The selected bank is replaced only when the default has a
-        // card number, but the labels always show the reply.
+        // Re-fetched on every resume; the default fills in only while no card has been chosen,
+        // and only a default with a card number becomes the selected bank.
         BankHttp.Companion().getDefaultBank(object : HttpCallback<BankEntity>() {
             override fun loadDataSuccess(data: BankEntity) {
+                if (bank != null) return
                 if (!TextUtils.isEmpty(data.bankCardNo)) {
                     bank = data
                 }
