@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.eltania.common.ui.WebActivity;
@@ -60,6 +62,9 @@ public class CommonJobsTest {
             View star = driver.find("commentEvaluateStar");
             star.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, star.getWidth() * 0.7f, 1, 0));
             driver.type("et_input_message", "服务很好");
+            // the pop's white layout: typed text and its buttons come out dark on it
+            assertTrue(Color.luminance(((TextView) driver.find("et_input_message")).getCurrentTextColor()) < 0.5f
+                    && Color.luminance(((TextView) driver.find("cancleBtn")).getCurrentTextColor()) < 0.5f);
             driver.tap("sureBtn");
             driver.settle(300);
             assertEquals("请输入10字以上内容", ShadowToast.getTextOfLatestToast());
