@@ -304,13 +304,16 @@ public class DivinationJobsTest {
         text("nameLuckText", t -> t.startsWith("凶"));
         assertTrue(driver.screen(), driver.screen().contains("地格: 13，吉  分数为90.0分"));
 
-        // 宝宝起名: a surname from the list, two characters, the birthday the picker offers
+        // 宝宝起名: a surname the search puts at the top of the list, two characters, the birthday the picker offers
         driver.back();
         driver.tap("宝宝起名");
         driver.tap("nameTakeSurnameEt");
         shows("艾");
+        driver.type("selectSurnameSearchEt", "王");
+        driver.tap("selectSurnameSearch");
+        driver.settle(300);
         ExpandableListView list = (ExpandableListView) driver.find("selectSurnameListView");
-        View row = driver.find("艾");
+        View row = driver.find("王");
         while (row.getParent() != list) {
             row = (View) row.getParent();
         }
@@ -319,7 +322,7 @@ public class DivinationJobsTest {
         driver.tap("nameGetBirthdayLayout");
         driver.tap("mobileCalendarPopSubmit");
         open("nameSelectSubmit", NameActivity.class);
-        text("activity_title_id", t -> t.matches("艾\\S\\S"));
+        text("activity_title_id", t -> t.matches("王\\S\\S"));
     }
 
     /**

@@ -29,7 +29,7 @@ class SurnameSelectPop(context: Context, private val surnames: List<SurnameExpan
         findViewById<TextView>(R.id.selectSurnameClose).setOnClickListener { dismiss() }
         findViewById<TextView>(R.id.selectSurnameSearch).setOnClickListener {
             val key = findViewById<EditText>(R.id.selectSurnameSearchEt).text.toString().trim()
-            show(surnames.map { SurnameExpandableBean(it.parent, ArrayList(it.child.filter { name -> name.contains(key) })) })
+            show(surnames.map { SurnameExpandableBean(it.parent, ArrayList(it.child.filter { name -> name.contains(key) })) }.filter { it.child.isNotEmpty() })
         }
         show(surnames)
     }
