@@ -56,12 +56,12 @@ public class LoopView extends View {
             @Override
             public boolean onDown(MotionEvent e) {
                 scroller.forceFinished(true);
+                getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             }
 
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
-                getParent().requestDisallowInterceptTouchEvent(true);
                 setScrollState(SCROLL_STATE_DRAGGING);
                 moveTo(scrollY + (int) dy);
                 return true;

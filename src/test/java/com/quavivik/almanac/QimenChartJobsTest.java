@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 import com.quavivik.array.HomeAvoidSelectActivity;
 import com.quavivik.array.SelectArrayActivity;
@@ -12,6 +13,7 @@ import com.quavivik.array.ui.HomeAvoidDetailsActivity;
 import com.quavivik.jiri.SelectJiriActivity;
 import com.quavivik.jiri.ui.JiriPlatenActivity;
 import com.quavivik.android.testing.Driver;
+import com.weigan.loopview.LoopView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,14 +100,20 @@ public class QimenChartJobsTest {
         until(() -> driver.find("去开通") != null);
     }
 
-    /** Job 43: the flying-palace array chart of the day (category 23). */
+    /** Job 43: the flying-palace array chart of a day turned on the pop's day wheel (category 23). */
     @Test
     public void arrayChartOfTheDay() {
         Start.fromList(driver, "奇门阵");
         assertTrue(driver.screen(), driver.front() instanceof SelectArrayActivity);
         driver.tap("日");
+        driver.tap("arraySelectDirectionLayout");
+        Calendar now = Calendar.getInstance();
+        driver.drag("arrayCalendarPopDay", 0, now.get(Calendar.DAY_OF_MONTH) > 15 ? 300 : -300);
+        int picked = ((LoopView) driver.find("arrayCalendarPopDay")).getSelectedItem() + 1;
+        Lunar day = Solar.fromYmdHms(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, picked, now.get(Calendar.HOUR_OF_DAY), 0, 0).getLunar();
+        assertTrue(driver.screen(), picked != now.get(Calendar.DAY_OF_MONTH) && text("arrayCalendarPopTitle").endsWith(" " + day.getDayInChinese() + "日"));
+        driver.tap("arrayCalendarPopSubmit");
         driver.tap("arraySelectSubmit");
-        String day = Solar.fromCalendar(Calendar.getInstance()).getLunar().getDayInGanZhiExact();
-        until(() -> driver.front() instanceof ArrayPlatenActivity && driver.screen().contains(day));
+        until(() -> driver.front() instanceof ArrayPlatenActivity && driver.screen().contains(day.getDayInGanZhiExact()));
     }
 }
