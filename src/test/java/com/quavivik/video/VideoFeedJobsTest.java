@@ -32,7 +32,7 @@ import app.video.adapter.VideoListAdapter;
 
 /**
  * Job 39, the feeds: the cover grid (home 更多, then 短视频) lists the feed; a tapped cover opens
- * the vertical feed at that video, a page change moves the player on, a like and a comment reach
+ * the vertical feed at that video, a swipe up moves the player on, a like and a comment reach
  * the server (a blank comment is not sent), the menu's 我的 opens the reader's own author page;
  * back on the grid, the author's page counts the like and a follow. The home banner's videos open
  * in the banner feed.
@@ -107,8 +107,8 @@ public class VideoFeedJobsTest {
             driver.tap("videoCommentClose");
             driver.settle(300);
 
-            // a swipe to the next video moves the player there
-            feed.viewPager.setCurrentItem(2);
+            // a swipe up to the next video moves the player there
+            driver.drag("fgqm_viewpager", 0, -600);
             until(driver, () -> feed.currentPosition == 2);
             assertEquals(2, feed.currentPosition);
             VideoListAdapter.VideoViewHolder third = page(feed, 2);
