@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -132,6 +133,10 @@ public class VideoFeedJobsTest {
             see(driver, "videoAuthorNameView", "易理小课");
             assertEquals(1, ((RecyclerView) driver.find("videoAuthorListView")).getAdapter().getItemCount());
             assertEquals("1", text(driver, "videoAuthorLikeCountView"));
+            // the follow button shows whole
+            View follow = driver.find("videoAuthorFollowView");
+            Rect shown = new Rect();
+            assertTrue(follow.getLocalVisibleRect(shown) && shown.height() == follow.getHeight());
             driver.tap("videoAuthorFollowView");
             see(driver, "videoAuthorFansCountView", "1");
         } finally {
