@@ -485,7 +485,8 @@ public final class UserRoutes {
                 throw new StubServer.Fail(400, "未关注");
             }
             follows.remove(follow);
-            return "true";
+            // the screens that unfollow read the answer as the follow, as they read create's
+            return follow;
         });
 
         // --- shipping addresses ---

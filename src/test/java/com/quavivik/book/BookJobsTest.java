@@ -111,8 +111,10 @@ public class BookJobsTest {
         driver.tap("commentPopSend");
         until(() -> driver.find("commentPopInput") == null && driver.find("讲得清楚") != null);
 
+        // the reader follows the book already: 收藏 ends the follow
         driver.tap("bookOutlineLikeLayout");
-        until(() -> "1".contentEquals(((TextView) driver.find("bookOutlineBookFollowCount")).getText()));
+        until(() -> "0".contentEquals(((TextView) driver.find("bookOutlineBookFollowCount")).getText()));
+        assertEquals("0", ((TextView) driver.find("bookOutlineBookFollowCount")).getText().toString());
 
         driver.tap("全部评论");
         until(() -> driver.front() instanceof CommentListActivity && driver.find("讲得清楚") != null);

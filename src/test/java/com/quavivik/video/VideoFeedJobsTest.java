@@ -35,8 +35,8 @@ import app.video.adapter.VideoListAdapter;
  * Job 39, the feeds: the cover grid (home 更多, then 短视频) lists the feed; a tapped cover opens
  * the vertical feed at that video, a swipe up moves the player on, a like and a comment reach
  * the server (a blank comment is not sent), the menu's 我的 opens the reader's own author page;
- * back on the grid, the author's page counts the like and a follow. The home banner's videos open
- * in the banner feed.
+ * back on the grid, the author's page counts the like and a follow, and ends the follow. The home
+ * banner's videos open in the banner feed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -139,6 +139,9 @@ public class VideoFeedJobsTest {
             assertTrue(follow.getLocalVisibleRect(shown) && shown.height() == follow.getHeight());
             driver.tap("videoAuthorFollowView");
             see(driver, "videoAuthorFansCountView", "1");
+            // a second tap ends the follow at once
+            driver.tap("videoAuthorFollowView");
+            see(driver, "videoAuthorFansCountView", "0");
         } finally {
             driver.close();
         }

@@ -183,7 +183,7 @@ class VideoAuthorActivity : AppCompatActivity(), OnRefreshLoadMoreListener {
                         author.followId = data.followId
                         author.followCount = (author.followCount + 1).toLong()
                     }
-                    author.fansCount = (author.fansCount + 1).toLong()
+                    author.fansCount = (author.fansCount + if (author.followId > 0) 1 else -1).toLong()
                     showFollow()
                     // Notify other screens about the changed follow state
                     PageState(1).apply {
