@@ -14,7 +14,9 @@ import androidx.customview.widget.ViewDragHelper;
  * the last child is the surface, the child before it the bottom view. Dragging the surface to the
  * left uncovers the bottom view at the right edge; let go past half way, or flung, it stays open.
  * With ShowMode.LayDown the bottom view lies still under the surface, with PullOut it follows it.
- * A tap on an open layout closes it; on a closed one it is a click on the layout.
+ * A tap on an open layout closes it; on a closed one it is a click on the layout. Inside a pager
+ * or list the row keeps a sideways drag: it tells its parents it scrolls sideways, and once
+ * dragged asks them not to intercept.
  */
 public class SwipeLayout extends FrameLayout {
     public enum ShowMode {
@@ -150,6 +152,13 @@ public class SwipeLayout extends FrameLayout {
         return true;
     }
 
+    /** A parent pager leaves a drag to a row that can still open (direction > 0) or close. */
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        View surface = surface();
+        return surface != null && bottom() != null && (direction > 0 ? surface.getLeft() > -range() : surface.getLeft() < 0);
+    }
+
     @Override
     public void computeScroll() {
         if (dragHelper.continueSettling(true)) {
@@ -161,6 +170,12 @@ public class SwipeLayout extends FrameLayout {
         @Override
         public boolean tryCaptureView(View child, int pointerId) {
             return child == surface() && bottom() != null;
+        }
+
+        @Override
+        public void onViewCaptured(View capturedChild, int activePointerId) {
+            // the row is being dragged: no parent list or pager takes the gesture over
+            getParent().requestDisallowInterceptTouchEvent(true);
         }
 
         @Override

@@ -453,9 +453,8 @@ public class UserJobsTest {
         until(() -> "易经入门".equals(text("bookOutlineBookName")));
         d.back();
         waitFor(FollowActivity.class);
-        // the unfollow button lies under the row until the row is swiped aside
-        ((com.daimajia.swipe.SwipeLayout) d.find("followBookItemSwipe")).open(false);
-        d.settle(100);
+        // the unfollow button lies under the row until the row is swiped aside, in the tabs' pager
+        d.drag("followBookItemSwipe", -400, 0);
         d.tap("followBookItemCancel");
         until(() -> account().getJSONArray("follows").size() == 3 && d.screen().split("followBookItemName").length == 2);
         assertEquals(3, account().getJSONArray("follows").size());
