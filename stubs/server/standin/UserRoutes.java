@@ -778,10 +778,10 @@ public final class UserRoutes {
         return address;
     }
 
-    /** One page of the account's follows of one type, each with what it follows from the seed. */
+    /** One page of the account's follows of one type, each with the book or master it follows, as the server serves them. */
     private static JSONObject follows(StubServer s, JSONObject account, String type, int pageNum) {
         JSONArray out = new JSONArray();
-        JSONArray known = s.seedList("book".equals(type) ? "userFollowBooks" : "userFollowMasters");
+        JSONArray known = s.seedList("book".equals(type) ? "p9Books" : "shopMasters");
         String idKey = "book".equals(type) ? "bookId" : "serviceProviderId";
         for (Object o : list(account, "follows")) {
             JSONObject follow = (JSONObject) o;
@@ -793,6 +793,10 @@ public final class UserRoutes {
                 String image = "book".equals(type) ? "coverImageUrl" : "userHeadImage";
                 if (row.getString(image) != null) {
                     row.put(image, s.media(row.getString(image)));
+                }
+                if (row.getLongValue("wordCount") >= 10000) {
+                    // the list gives a book's length in 万 characters, as its row shows it
+                    row.put("wordCount", BigDecimal.valueOf(row.getLongValue("wordCount"), 4).stripTrailingZeros().toPlainString() + "万");
                 }
                 out.add(row);
             }

@@ -444,9 +444,21 @@ public class UserJobsTest {
     @Test
     public void followedBooksAndUnfollow() {
         logIn();
+        // a book followed from its outline lists with the name and author that the server serves for it
+        d.tap("首页");
+        d.scrollTo("择日宝典");
+        d.tap("择日宝典");
+        waitFor(BookOutlineActivity.class);
+        d.tap("bookOutlineLikeLayout");
+        until(() -> "1".equals(text("bookOutlineBookFollowCount")));
+        d.back();
+        waitFor(MainActivity.class);
+        d.tap("我的");
+        d.settle(300);
         tapBelow("我的关注");
         waitFor(FollowActivity.class);
-        until(() -> d.screen().contains("易经入门"));
+        until(() -> d.screen().contains("择日要诀") && d.screen().contains("易经入门"));
+        assertEquals(d.screen(), 2, d.screen().split("玄明 \\| 阅文").length - 1);
         // a followed book opens its outline
         d.tap("易经入门");
         waitFor(BookOutlineActivity.class);
@@ -456,10 +468,10 @@ public class UserJobsTest {
         // the unfollow button lies under the row until the row is swiped aside, in the tabs' pager
         d.drag("followBookItemSwipe", -400, 0);
         d.tap("followBookItemCancel");
-        until(() -> account().getJSONArray("follows").size() == 3 && d.screen().split("followBookItemName").length == 2);
-        assertEquals(3, account().getJSONArray("follows").size());
+        until(() -> account().getJSONArray("follows").size() == 4 && d.screen().split("followBookItemName").length == 3);
+        assertEquals(4, account().getJSONArray("follows").size());
         String screen = d.screen();
-        assertEquals(screen, 1, screen.split("followBookItemName").length - 1);
+        assertEquals(screen, 2, screen.split("followBookItemName").length - 1);
     }
 
     // --- job 21: help ---
