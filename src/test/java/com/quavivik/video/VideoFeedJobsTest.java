@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,10 +33,10 @@ import app.video.adapter.VideoListAdapter;
 
 /**
  * Job 39, the feeds: the cover grid (home 更多, then 短视频) lists the feed; a tapped cover opens
- * the vertical feed at that video, a page change moves the player on, a like and a comment reach
+ * the vertical feed at that video, a swipe up moves the player on, a like and a comment reach
  * the server (a blank comment is not sent), the menu's 我的 opens the reader's own author page;
- * back on the grid, the author's page counts the like and a follow. The home banner's videos open
- * in the banner feed.
+ * back on the grid, the author's page counts the like and a follow, and ends the follow. The home
+ * banner's videos open in the banner feed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -107,8 +108,8 @@ public class VideoFeedJobsTest {
             driver.tap("videoCommentClose");
             driver.settle(300);
 
-            // a swipe to the next video moves the player there
-            feed.viewPager.setCurrentItem(2);
+            // a swipe up to the next video moves the player there
+            driver.drag("fgqm_viewpager", 0, -600);
             until(driver, () -> feed.currentPosition == 2);
             assertEquals(2, feed.currentPosition);
             VideoListAdapter.VideoViewHolder third = page(feed, 2);
@@ -132,8 +133,15 @@ public class VideoFeedJobsTest {
             see(driver, "videoAuthorNameView", "易理小课");
             assertEquals(1, ((RecyclerView) driver.find("videoAuthorListView")).getAdapter().getItemCount());
             assertEquals("1", text(driver, "videoAuthorLikeCountView"));
+            // the follow button shows whole
+            View follow = driver.find("videoAuthorFollowView");
+            Rect shown = new Rect();
+            assertTrue(follow.getLocalVisibleRect(shown) && shown.height() == follow.getHeight());
             driver.tap("videoAuthorFollowView");
             see(driver, "videoAuthorFansCountView", "1");
+            // a second tap ends the follow at once
+            driver.tap("videoAuthorFollowView");
+            see(driver, "videoAuthorFansCountView", "0");
         } finally {
             driver.close();
         }
