@@ -171,7 +171,7 @@ public class ShopJobsTest {
         }
     }
 
-    /** Job 35: the demo account's paid consultation in the 我的 tab's orders, ended, then reviewed (an empty review is refused); the review shows with the master. */
+    /** Job 35: the demo account's paid consultation in the 我的 tab's orders, ended, then reviewed (an empty review is refused); 全部 shows it ended, the review shows with the master. */
     @Test
     public void endAndReviewConsultation() throws Exception {
         Driver driver = main();
@@ -186,7 +186,7 @@ public class ShopJobsTest {
             driver.tap("tv_confirm");
             awaitNewestConsultation(driver, "unEvaluate");
             awaitText(driver, "askOrderDetailBtn", "立即评价");
-            driver.tap("askOrderDetailBtn");
+            driver.tap("去评价");
             awaitFront(driver, AskOrderEvaluateActivity.class);
             driver.tap("askOrderEvaluateSubmit");
             driver.settle(300);
@@ -194,6 +194,12 @@ public class ShopJobsTest {
             driver.type("askOrderEvaluateEt", "讲得很清楚，谢谢王大师");
             driver.tap("askOrderEvaluateSubmit");
             awaitNewestConsultation(driver, "finished");
+            awaitFront(driver, AskOrderDetailActivity.class);
+            driver.back();
+            awaitFront(driver, AskOrderActivity.class);
+            // a tab loads again when selected: 全部, loaded while the consultation was paid, offers it no more
+            tapTab(driver, "全部");
+            until(driver, "全部 reloaded", () -> driver.find("立即咨询") == null);
             backToMain(driver);
             driver.tap("首页");
             openMaster(driver, "王大师");

@@ -31,8 +31,8 @@ import app.util.ImageLoader2;
 
 /**
  * The consultation orders (extra "orderType": "1" with masters, "2" quick questions) in tabs by
- * state: all, to consult, to review, finished; extra "position" is the tab shown first. The tab
- * in front hears the orders that change.
+ * state: all, to consult, to review, finished; extra "position" is the tab shown first. A tab
+ * loads its orders again when selected, and the tab in front hears the orders that change.
  */
 public final class AskOrderActivity extends AbsTitleActivity {
     public static final Companion Companion = new Companion();
@@ -65,6 +65,7 @@ public final class AskOrderActivity extends AbsTitleActivity {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
+                fragments.get(position).refreshData();
                 registerEventBus(position);
             }
         });

@@ -231,6 +231,13 @@ public abstract class AskOrderFragment extends AbsFragment implements OnRefreshL
         });
     }
 
+    /** Loads the first page again, as a pull down does; a tab not made yet loads when it is made. */
+    public final void refreshData() {
+        if (getView() != null) {
+            ((SmartRefreshLayout) _$_findCachedViewById(R.id.askOrderSmartView)).autoRefresh();
+        }
+    }
+
     public final void setMAskOrderAdapter(AskOrderAdapter mAskOrderAdapter) {
         this.mAskOrderAdapter = mAskOrderAdapter;
     }
