@@ -94,11 +94,14 @@ public class ChartJobsTest {
         assertTrue(driver.screen(), driver.front() instanceof YinSelectActivity);
         refused("yinSelectSubmit", "请选择坐山");
         driver.tap("yinSelectSeat");
-        driver.tap("子山午向");
+        // the last of the 24 seats, scrolled to within the list's room below the seat row
+        until(() -> driver.find("壬山丙向") != null);
+        driver.scrollTo("亥山巳向");
+        driver.tap("亥山巳向");
         // the reading's event (ToYinEvent) goes to the main screen's router, which opens the reading
         driver.tap("yinSelectSubmit");
         until(() -> driver.front() instanceof YinActivity);
-        assertEquals("子山午向", ((YzBean) driver.front().getIntent().getSerializableExtra("data")).getCurrentName());
+        assertEquals("亥山巳向", ((YzBean) driver.front().getIntent().getSerializableExtra("data")).getCurrentName());
 
         driver.back();
         until(() -> driver.front() instanceof YinSelectActivity);

@@ -11,7 +11,8 @@ import com.lxj.xpopup.enums.PopupPosition;
 /**
  * Stands in for XPopup's AttachPopupView (XPopup is not on Maven Central): the layout of
  * getImplLayoutId next to the builder's atView, below it (moved by offsetY), or above it when there
- * is more room there and no position is asked for; left-aligned with it as far as the screen allows.
+ * is more room there and no position is asked for; left-aligned with it as far as the screen allows,
+ * and no taller than the room on its side.
  */
 public class AttachPopupView extends BasePopupView {
     public AttachPopupView(Context context) {
@@ -60,7 +61,12 @@ public class AttachPopupView extends BasePopupView {
         boolean above = popupInfo.popupPosition == PopupPosition.Top
                 || (popupInfo.popupPosition == null && roomBelow < content.getHeight() && top > roomBelow);
         int x = Math.max(0, Math.min(left, getWidth() - content.getWidth()));
-        int y = above ? top - content.getHeight() - popupInfo.offsetY : below + popupInfo.offsetY;
+        int height = Math.min(content.getHeight(), (above ? top : roomBelow) - popupInfo.offsetY);
+        if (height < content.getHeight()) {
+            content.getLayoutParams().height = height;
+            content.requestLayout();
+        }
+        int y = above ? top - height - popupInfo.offsetY : below + popupInfo.offsetY;
         content.setTranslationX(x - content.getLeft());
         content.setTranslationY(y - content.getTop());
     }

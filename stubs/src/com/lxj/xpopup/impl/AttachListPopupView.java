@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.AttachPopupView;
@@ -13,8 +14,9 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Stands in for XPopup's AttachListPopupView (XPopup is not on Maven Central): a list of texts,
- * each with its icon when icons are given, next to the anchor view. A tap on one tells the
- * OnSelectListener its position and text and, with autoDismiss, closes the list.
+ * each with its icon when icons are given, next to the anchor view, scrolling when it is taller
+ * than the room there. A tap on one tells the OnSelectListener its position and text and, with
+ * autoDismiss, closes the list.
  */
 public class AttachListPopupView extends AttachPopupView {
     private final String[] data;
@@ -31,13 +33,14 @@ public class AttachListPopupView extends AttachPopupView {
     @Override
     protected View createDefaultContent() {
         float density = getResources().getDisplayMetrics().density;
+        ScrollView scroll = new ScrollView(getContext());
         LinearLayout list = new LinearLayout(getContext());
         list.setOrientation(LinearLayout.VERTICAL);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.WHITE);
         background.setCornerRadius(6 * density);
         background.setStroke((int) density, Color.parseColor("#DDDDDD"));
-        list.setBackground(background);
+        scroll.setBackground(background);
         int h = (int) (16 * density);
         int v = (int) (10 * density);
         for (int i = 0; i < data.length; i++) {
@@ -62,6 +65,7 @@ public class AttachListPopupView extends AttachPopupView {
             });
             list.addView(item);
         }
-        return list;
+        scroll.addView(list);
+        return scroll;
     }
 }
