@@ -60,13 +60,12 @@ public class BaziJobsTest {
         driver.tap("xuanBzDayLayout");
         driver.tap("selectBirthdaySubmit");
         driver.tap("使用");
+        // below the fold under the full-height title bar once 出生地 shows: scrolled to, as a finger would
+        driver.scrollTo("xuanBzSubmit");
         refused("xuanBzSubmit", "请选择出生地");
         driver.tap("xuanBzAdr");
         driver.tap("selectCityPopSubmit");
         Start.until(driver, () -> "北京市北京".equals(text("xuanBzAdr")), 5000);
-        // below the fold under the full-height title bar: scrolled to, as a finger would
-        View submit = driver.front().findViewById(com.seltefen.bazi.R.id.xuanBzSubmit);
-        submit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
         driver.tap("xuanBzSubmit");
         Start.until(driver, () -> driver.front() instanceof BaziActivity && driver.find("baziYangTimeView") != null, 5000);
 

@@ -3,8 +3,6 @@ package com.quavivik.divination;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -309,12 +307,7 @@ public class DivinationJobsTest {
         driver.tap("宝宝起名");
         driver.tap("nameTakeSurnameEt");
         shows("艾");
-        ExpandableListView list = (ExpandableListView) driver.find("selectSurnameListView");
-        View row = driver.find("艾");
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        list.performItemClick(row, list.getPositionForView(row), 0);
+        driver.tap("艾");
         driver.type("nameTakeLengthEt", "2");
         driver.tap("nameGetBirthdayLayout");
         driver.tap("mobileCalendarPopSubmit");

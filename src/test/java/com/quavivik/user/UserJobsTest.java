@@ -484,6 +484,8 @@ public class UserJobsTest {
         waitFor(AddActivity.class);
         until(() -> d.screen().contains("张三"));
         assertTrue(d.screen(), d.screen().contains("张三"));
+        // the row's 编辑 lies under it until the row is swiped open
+        d.drag("addItemContentLayout", -300, 0);
         d.tap("addItemUpdate");
         waitFor("addEditorSubmit");
         d.type("addEditorMobileEt", "123");

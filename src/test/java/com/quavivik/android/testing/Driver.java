@@ -444,14 +444,18 @@ public final class Driver {
         return v;
     }
 
-    /** Taps the view, or the nearest ancestor that takes taps, as a finger would. */
+    /**
+     * Taps the view as a finger would: down and up at the middle of its part in sight, through its
+     * window; then lets a list's row take its click, which comes after the row shows pressed.
+     */
     public void tap(String key) {
         View v = need(key);
-        View target = v;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        (target.isClickable() ? target : v).performClick();
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        long down = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Taps the item under root that shows text, also one scrolled out of sight, as a finger would. */
