@@ -3,8 +3,6 @@ package com.quavivik.divination;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -312,12 +310,7 @@ public class DivinationJobsTest {
         driver.type("selectSurnameSearchEt", "王");
         driver.tap("selectSurnameSearch");
         driver.settle(300);
-        ExpandableListView list = (ExpandableListView) driver.find("selectSurnameListView");
-        View row = driver.find("王");
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        list.performItemClick(row, list.getPositionForView(row), 0);
+        driver.tap("王");
         driver.type("nameTakeLengthEt", "2");
         driver.tap("nameGetBirthdayLayout");
         driver.tap("mobileCalendarPopSubmit");
