@@ -451,7 +451,11 @@ public final class Driver {
     public void tap(String key) {
         View v = need(key);
         Rect r = new Rect();
-        v.getGlobalVisibleRect(r);
+        // a screen just come to the front may not be laid out yet
+        for (int waited = 0; !v.getGlobalVisibleRect(r) && waited < 5000; waited += 100) {
+            settle(100);
+            v = need(key);
+        }
         long down = android.os.SystemClock.uptimeMillis();
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
