@@ -67,12 +67,8 @@ public class UserJobsTest {
         d.launch();
         d.settle(300);
         d.tap("agreementGoBtn");
-        // the splash's skip button takes taps from the countdown's first tick on
-        d.settle(1100);
-        if (d.find("flashJumpBtn") != null) {
-            d.tap("flashJumpBtn");
-        }
-        waitFor(MainActivity.class);
+        // the splash goes on by itself when its countdown ends (a tap on skip as it ends would go twice)
+        assertTrue(d.screen(), d.until(() -> d.front() instanceof MainActivity, 8000));
         d.tap("我的");
         d.settle(300);
     }
