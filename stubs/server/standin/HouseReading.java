@@ -18,8 +18,8 @@ final class HouseReading {
     private static final String GUA_ELEMENT = "水土木木火土金金";
     private static final String[] STARS = {"生气", "天医", "延年", "伏位", "绝命", "五鬼", "六煞", "祸害"};
     /** For each house trigram (GUAS order), the trigrams of 生气 天医 延年 伏位 绝命 五鬼 六煞 祸害. */
-    private static final String[] BA_ZHAI = {"巽震离坎坤艮乾兑", "坤乾兑艮巽坎离震", "离坎巽震兑乾艮坤", "坎离震巽艮坤兑乾",
-            "震巽坎离乾兑坤艮", "艮兑乾坤坎巽震离", "乾坤艮兑震离巽坎", "兑艮坤乾离震坎巽"};
+    private static final String[] BA_ZHAI = {"巽震离坎坤艮乾兑", "坤乾兑艮巽坎震离", "离坎巽震兑乾艮坤", "坎离震巽艮坤兑乾",
+            "震巽坎离乾兑坤艮", "艮兑乾坤坎巽离震", "乾坤艮兑震离巽坎", "兑艮坤乾离震坎巽"};
     private static final String[] MEANING = {"主人丁兴旺、财运亨通，宜作大门、主卧", "主健康长寿、逢凶化吉，宜作卧室、厨灶",
             "主夫妻和睦、延年益寿，宜作卧室、书房", "主平稳安定，宜作床位、神位", "主大凶，宜作杂物、卫浴，忌作大门卧室",
             "主口舌是非、火灾盗贼，宜以物镇之", "主桃花破财、官非，宜作卫浴", "主疾病官非、小人，宜作储物"};

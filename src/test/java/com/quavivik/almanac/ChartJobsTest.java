@@ -67,18 +67,19 @@ public class ChartJobsTest {
         assertTrue(driver.screen(), driver.front() instanceof YzSelectActivity);
         refused("yzSelectSubmit", "请选择八方座向");
 
-        String[][] directions = {{"座北(坎)--向南(离)", "坐正北向正南（坎宅）", "生气位于东南（巽）"},
-                {"座南(离)--向北(坎)", "坐正南向正北（离宅）", "生气位于正东（震）"}};
+        // 艮宅's 六煞 is 震 (and 震宅's 六煞 艮), as 六煞 pairs two houses both ways
+        String[][] directions = {{"座北(坎)--向南(离)", "坐正北向正南（坎宅）", "生气", "生气位于东南（巽）"},
+                {"座东北(艮)--向西南(坤)", "坐东北向西南（艮宅）", "六煞", "六煞位于正东（震）"}};
         for (String[] d : directions) {
             driver.tap("yzSelectZuoXiangLayout");
             driver.tap(d[0]);
             driver.tap("yzSelectSubmit");
             until(() -> driver.front() instanceof YzDetailActivity && driver.find("directionTitle") != null);
             assertEquals(d[1], text("directionTitle"));
-            driver.tap("生气");
-            until(() -> driver.screen().contains(d[2]));
+            driver.tap(d[2]);
+            until(() -> driver.screen().contains(d[3]));
             driver.back();
-            until(() -> !driver.screen().contains(d[2]));
+            until(() -> !driver.screen().contains(d[3]));
             driver.back();
             until(() -> driver.front() instanceof YzSelectActivity);
         }
