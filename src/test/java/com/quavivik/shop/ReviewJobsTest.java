@@ -58,6 +58,7 @@ public class ReviewJobsTest {
 
             driver.back();
             ShopJobsTest.awaitFront(driver, GoodsActivity.class);
+            assertEquals("1", text(row(driver, "做工精细，摆在店里很有气势。"), com.quavivik.mall.R.id.goodsCommentItemMsgText));
             driver.back();
             ShopJobsTest.awaitFront(driver, com.quavivik.android.MainActivity.class);
             driver.tap("铜貔貅摆件");

@@ -21,7 +21,7 @@ import com.quavivik.android.MainActivity;
 import com.quavivik.android.bean.HomeTopBean;
 import com.quavivik.android.service.PushMessageService;
 import com.quavivik.android.ui.SearchActivity;
-import com.quavivik.mobile.MobileSelectActivity;
+import com.seltefen.bazi.SelectBaZiActivity;
 import com.quavivik.android.testing.Driver;
 
 import okhttp3.FormBody;
@@ -81,7 +81,7 @@ public class HomeJobsTest {
 
     /**
      * Job 66: an opened notification of type 1 shows the main screen at its fourth tab; one of
-     * type 2 opens the tool of its category.
+     * type 2 opens the tool of its category, once.
      */
     @Test
     public void openedNotificationsShowTheTabOrTheTool() {
@@ -98,10 +98,12 @@ public class HomeJobsTest {
         assertEquals(2, data.getBannerDtoList().size());
 
         opened = new Intent(JPushMessageService.ACTION_NOTIFICATION_OPENED)
-                .putExtra(JPushMessageService.EXTRA_EXTRA, "{\"type\":\"2\",\"doMainId\":\"12\"}");
+                .putExtra(JPushMessageService.EXTRA_EXTRA, "{\"type\":\"2\",\"doMainId\":\"9\"}");
         new PushMessageService().onReceive(driver.front(), opened);
-        until(() -> driver.front() instanceof MobileSelectActivity);
-        assertTrue(driver.screen(), driver.front() instanceof MobileSelectActivity);
+        driver.awaitFront(SelectBaZiActivity.class);
+        driver.settle(1000);
+        driver.back();
+        driver.awaitFront(MainActivity.class);
     }
 
     /**

@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -131,9 +132,24 @@ public final class Driver {
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            if (!stack.isEmpty()) {
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && stack.stream().anyMatch(c -> c.get().getClass() == cls)) {
+                // as Android does for a screen of standard launch mode: it and all above it finish first
+                ActivityController<? extends Activity> cleared;
+                do {
+                    cleared = stack.pop();
+                    cleared.get().finish();
+                    cleared.pause().stop().destroy();
+                } while (cleared.get().getClass() != cls);
+            } else if (!stack.isEmpty()) {
                 stack.peek().pause();
             }
+            // the intent arrives as Android delivers it, through a Parcel: the extras are the started screen's own copies
+            Parcel parcel = Parcel.obtain();
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            intent = Intent.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+            intent.setExtrasClassLoader(cls.getClassLoader());
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
             stack.push(c);
             c.setup();
