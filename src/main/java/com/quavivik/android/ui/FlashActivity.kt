@@ -201,6 +201,7 @@ class FlashActivity : AbsActivity() {
             }
         flashBannerView
             .setOnItemClickListener { banner: XBanner?, model, view: View?, position: Int ->
+                mDisposable?.dispose()
                 MainApi.Companion().loadHomeData(object : LoadingHttpCallback<HomeTopBean>() {
                     override fun loadDataSuccess(data: HomeTopBean) {
                         val intent = Intent(this@FlashActivity, MainActivity::class.java)
