@@ -36,18 +36,21 @@ final class BaziChart {
 
     /** The chart for a request {name, date "yyyy-MM-dd HH:mm", dateType 1 solar 2 lunar, sex 男/女, ...}. */
     static JSONObject chart(JSONObject q) {
-        Solar solar = birth(q.getString("date"), q.getIntValue("dateType"));
+        Solar clock = birth(q.getString("date"), q.getIntValue("dateType"));
+        String sun = q.getBooleanValue("isOpenTrueSun") ? trueSun(clock, q.getJSONObject("cityDto")) : "";
+        // The chart is for the true solar time where there is one, the clock time otherwise.
+        Solar solar = sun.isEmpty() ? clock : birth(sun, 1);
         Lunar lunar = solar.getLunar();
         EightChar ec = lunar.getEightChar();
         int gender = "女".equals(q.getString("sex")) ? 0 : 1;
         JSONObject b = new JSONObject(true);
         b.put("name", q.getString("name"));
         b.put("sex", gender == 1 ? "男" : "女");
-        b.put("gTime", solar.toYmdHms().substring(0, 16));
+        b.put("gTime", clock.toYmdHms().substring(0, 16));
         b.put("chronologicalTime", b.getString("gTime"));
         b.put("time", b.getString("gTime"));
         b.put("lTime", lunar.getYearInGanZhi() + "年" + lunar.getMonthInChinese() + "月" + lunar.getDayInChinese() + " " + lunar.getTimeZhi() + "时");
-        b.put("trueSunTime", q.getBooleanValue("isOpenTrueSun") ? trueSun(solar, q.getJSONObject("cityDto")) : "");
+        b.put("trueSunTime", sun);
         String[] pillars = {ec.getYear(), ec.getMonth(), ec.getDay(), ec.getTime()};
         String[] keys = {"year", "month", "day", "time"};
         List<?>[] hide = {ec.getYearHideGan(), ec.getMonthHideGan(), ec.getDayHideGan(), ec.getTimeHideGan()};

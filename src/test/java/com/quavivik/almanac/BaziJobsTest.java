@@ -64,19 +64,22 @@ public class BaziJobsTest {
         driver.scrollTo("xuanBzSubmit");
         refused("xuanBzSubmit", "请选择出生地");
         driver.tap("xuanBzAdr");
+        // 乌鲁木齐 (87.62°E): its true solar time is 2 h 9 min behind the clock, another hour pillar
+        driver.drag("selectCityPriceView", 0, -100);
         driver.tap("selectCityPopSubmit");
-        Start.until(driver, () -> "北京市北京".equals(text("xuanBzAdr")), 5000);
+        Start.until(driver, () -> "新疆维吾尔自治区乌鲁木齐".equals(text("xuanBzAdr")), 5000);
         driver.tap("xuanBzSubmit");
         Start.until(driver, () -> driver.front() instanceof BaziActivity && driver.find("baziYangTimeView") != null, 5000);
 
-        String born = text("baziYangTimeView").substring("阳历时间:".length());
+        String born = text("baziTrueSumTimeView").substring("真太阳时:".length());
         String[] t = born.split("[- :]");
         EightChar ec = Solar.fromYmdHms(Integer.parseInt(t[0]), Integer.parseInt(t[1]), Integer.parseInt(t[2]),
                 Integer.parseInt(t[3]), Integer.parseInt(t[4]), 0).getLunar().getEightChar();
         assertEquals("张三", text("baziNameView"));
-        assertTrue(text("baziTrueSumTimeView"), text("baziTrueSumTimeView").startsWith("真太阳时:"));
         String screen = driver.screen();
-        assertTrue(screen, screen.contains(ec.getYearGan()) && screen.contains(ec.getDayGan()) && screen.contains(ec.getTimeZhi()));
+        // charted for the true solar time: its hour pillar
+        assertTrue(screen, screen.contains("HourView \"" + ec.getTimeGan() + "\"") && screen.contains("HourView \"" + ec.getTimeZhi() + "\""));
+        assertTrue(screen, screen.contains(ec.getYearGan()) && screen.contains(ec.getDayGan()));
         assertTrue(screen, screen.contains(ec.getDayNaYin()));
         assertTrue(screen, !screen.contains("吉神"));
 
