@@ -87,10 +87,10 @@ class BaziOrderAdapter(data: MutableList<BaZiBean>?) : BaseQuickAdapter<BaZiBean
         // These casts need the layout backgrounds to be a GradientDrawable, and a LayerDrawable
         // whose rightArrow layer is a RotateDrawable around a GradientDrawable. Any other drawable
         // throws ClassCastException.
-        val bgDrawable = hodler.getView<RelativeLayout>(ViewIds.baziOrderItemImgShape).background as GradientDrawable
-        val cityDrawable = hodler.getView<TextView>(ViewIds.baziOrderItemCity).background as GradientDrawable
+        val bgDrawable = hodler.getView<RelativeLayout>(ViewIds.baziOrderItemImgShape).background.mutate() as GradientDrawable
+        val cityDrawable = hodler.getView<TextView>(ViewIds.baziOrderItemCity).background.mutate() as GradientDrawable
         val rightArrowDrawable = hodler.getView<RelativeLayout>(ViewIds.baziOrderItemSexShape)
-            .background as LayerDrawable
+            .background.mutate() as LayerDrawable
         val rotateDrawable = rightArrowDrawable.findDrawableByLayerId(ViewIds.rightArrow) as RotateDrawable
         val arrowDrawable = rotateDrawable.drawable as GradientDrawable
         val color: Int
