@@ -36,7 +36,8 @@ public final class GossipInfoAdapter extends BaseQuickAdapter<GossipInfosBean, B
                 helper.setTextColor(ViewIds.goodBadLuckTv, ContextCompat.getColor(getContext(), ColorResources.color_6FBF82));
             }
         } else {
-            // Entries without "吉" only get the grey text; the background is left as it is.
+            // Entries without "吉" get the grey text on the plain white background.
+            helper.setBackgroundResource(ViewIds.item_layout, DrawableRes.bg_border_ffffff_10);
             helper.setTextColor(ViewIds.goodBadLuckTv, ContextCompat.getColor(getContext(), ColorResources.color_6C6C6C));
         }
     }
