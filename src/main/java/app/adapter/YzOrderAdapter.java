@@ -60,6 +60,8 @@ public final class YzOrderAdapter extends BaseQuickAdapter<YzOrderBean, BaseView
             } else {
                 companion.loadImage(image, item.getShowPicture());
             }
+        } else {
+            ((ImageView) holder.getView(ViewIds.yzOrderItemPic)).setImageDrawable(null);
         }
         // Type 1 shows "方向"; any other value shows "座山".
         holder.setText(ViewIds.yzOrderItemType, item.getType() == 1 ? "方向" : "座山");
