@@ -42,6 +42,7 @@ public final class CategoryAddAdapter extends BaseQuickAdapter<TypeBean, BaseVie
         //操作选中分类删除按钮
         for (TypeBean bean : customDatas) {
             if (TextUtils.equals(bean.getCategoryId(), item.getCategoryId())) {
+                helper.setGone(R.id.item_delete_icon, true);
                 return;
             }
         }
