@@ -52,11 +52,21 @@ public final class PlatenPanItemAdapter extends BaseQuickAdapter<SpannableString
         Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(ViewIds.arrayPlatenPanItemText, item);
         if (selectedPosition == -1) {
+            // Drop the whole-row colour spans left on the data item by an earlier selection.
+            for (ForegroundColorSpan span : item.getSpans(0, item.length(), ForegroundColorSpan.class)) {
+                if (item.getSpanStart(span) == 0 && item.getSpanEnd(span) == item.length()) {
+                    item.removeSpan(span);
+                }
+            }
             // 未选中时，以“戊”结尾的条目高亮
             boolean isRemainUninterrupted = TextUtils.equals("\u620a",item.subSequence(item.length() - 1, item.length()));
             if (isRemainUninterrupted) {
+                // The highlighted row gets back the white text the fragment gave it.
+                item.setSpan(new ForegroundColorSpan(Color.WHITE),0,item.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                holder.setText(ViewIds.arrayPlatenPanItemText, item);
                 holder.itemView.setBackgroundColor(ContextCompat.getColor(getContext(), ColorRes.text_select_color));
             }else{
+                holder.setText(ViewIds.arrayPlatenPanItemText, item);
                 // Reset explicitly, since a recycled row keeps the background of the item it
                 // showed before.
                 holder.itemView.setBackgroundColor(Color.TRANSPARENT);
