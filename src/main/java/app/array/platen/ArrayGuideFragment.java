@@ -94,8 +94,9 @@ public final class ArrayGuideFragment extends BaseFragment {
         // The web view is taken from the cache, so release has to happen before the cache is
         // cleared below.
         WebView webView = (WebView)this._$_findCachedViewById(ViewIds.guideWebView);
-        Intrinsics.checkNotNullExpressionValue(webView, "guideWebView");
-        companion.release(webView);
+        if (webView != null) {
+            companion.release(webView);
+        }
         // Cleared so that a recreated view never receives views from the destroyed one.
         this._$_clearFindViewByIdCache();
 
