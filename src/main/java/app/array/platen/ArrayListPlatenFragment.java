@@ -140,6 +140,7 @@ public final class ArrayListPlatenFragment extends BaseFragment {
             int height = titleHeight + padding + rowsHeight;
             ViewGroup.LayoutParams layoutParams = ((ShapePatternsBackground) _$_findCachedViewById(ViewIds.arrayPlatenShapeLayout)).getLayoutParams();
             layoutParams.height = height;
+            ((ShapePatternsBackground) _$_findCachedViewById(ViewIds.arrayPlatenShapeLayout)).setLayoutParams(layoutParams);
 
         });
     }
