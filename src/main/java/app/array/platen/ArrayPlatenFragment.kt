@@ -64,16 +64,15 @@ class ArrayPlatenFragment:BaseFragment() {
             }
             if (!TextUtils.isEmpty(it.nineStar)){
                 lesson.append("\n\n天盘: ",AbsoluteSizeSpan(35),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                index += ("\n\n天盘: ".length)
+                index = lesson.length
                 lesson.append(it.nineStar,AbsoluteSizeSpan(35),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                index ++
                 lesson.append(" ${it.nineStarGodGan}",AbsoluteSizeSpan(35),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 lesson.setSpan(ForegroundColorSpan(Color.BLACK), index, lesson.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             if (!TextUtils.isEmpty(it.baMen)){
                 lesson.append("\n\n人盘: ",AbsoluteSizeSpan(35),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                index += 10
+                index = lesson.length
                 lesson.append(it.baMen,AbsoluteSizeSpan(35),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 lesson.setSpan(ForegroundColorSpan(Color.BLACK), index, lesson.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
@@ -81,8 +80,8 @@ class ArrayPlatenFragment:BaseFragment() {
             lesson.append("\n\n地盘: ",AbsoluteSizeSpan(35),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             lesson.append(it.name+it.chineseNumber,AbsoluteSizeSpan(35),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             if (!TextUtils.isEmpty(it.liuYiSanQi)){
+                index = lesson.length
                 lesson.append(" "+it.liuYiSanQi,AbsoluteSizeSpan(35),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                index += 9
                 lesson.setSpan(ForegroundColorSpan(Color.BLACK), index, lesson.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
