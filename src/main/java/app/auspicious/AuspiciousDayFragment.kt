@@ -84,7 +84,8 @@ class AuspiciousDayFragment : BaseFragment() {
                                 }
                             }
                             // Each load builds a fresh adapter and replaces the previous one.
-                            requireView().findViewById<RecyclerView>(ViewIds.root_recyclerView).adapter = auspciousDayAdapter
+                            currentOpenPosition = -1
+                            view?.findViewById<RecyclerView>(ViewIds.root_recyclerView)?.adapter = auspciousDayAdapter
                         }
                     }
                 }
@@ -101,11 +102,12 @@ class AuspiciousDayFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
     /**
-     * This is kept when a reload swaps in a new adapter.
+     * This is reset when a reload swaps in a new adapter.
      */
     private var currentOpenPosition: Int = -1
 
