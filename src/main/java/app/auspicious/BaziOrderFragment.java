@@ -32,7 +32,8 @@ import org.jetbrains.annotations.NotNull;
 */
 public final class BaziOrderFragment extends RefreshListFragment  {
     /**
-     * Gates every load. Only setUserVisibleHint sets it, and setting it does not start a load.
+     * Gates every load. Only setUserVisibleHint sets it; becoming visible with a created view and
+     * an empty list starts a load.
      */
     public boolean mIsVisibleToUser;
 
@@ -89,6 +90,7 @@ public final class BaziOrderFragment extends RefreshListFragment  {
      * 删除排盘记录
      */
     public final void deletePosition(int position) {
+        final Object item = mBaziOrderAdapter.getItem(position);
 
         CommonHttp.Companion.deleteOrder(mBaziOrderAdapter.getItem(position).getCharacterRecordId(),
                 new HttpCallback<String>() {
@@ -105,7 +107,10 @@ public final class BaziOrderFragment extends RefreshListFragment  {
                         // The row is removed only on code 200. Other codes and failures leave the
                         // list unchanged.
                         if(200 == code){
-                            mBaziOrderAdapter.remove(mBaziOrderAdapter.getItem(position));
+                            int index = mBaziOrderAdapter.getData().indexOf(item);
+                            if (index >= 0) {
+                                mBaziOrderAdapter.remove(mBaziOrderAdapter.getItem(index));
+                            }
                         }
                     }
 
@@ -181,6 +186,10 @@ public final class BaziOrderFragment extends RefreshListFragment  {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         mIsVisibleToUser=isVisibleToUser;
+        if (isVisibleToUser && getView() != null && mBaziOrderAdapter.getData().isEmpty()) {
+            showLoading();
+            loadData();
+        }
     }
 
     @Override
