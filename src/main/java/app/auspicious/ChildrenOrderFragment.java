@@ -99,6 +99,7 @@ public final class ChildrenOrderFragment extends RefreshListFragment {
     }
 
     public final void deletePosition(int position) {
+        final Object item = mBaziOrderAdapter.getItem(position);
         CommonHttp.Companion.deleteOrder(mBaziOrderAdapter.getItem(position).getCharacterRecordId(), new HttpCallback<String>() {
 
             @Override
@@ -109,8 +110,11 @@ public final class ChildrenOrderFragment extends RefreshListFragment {
             public void loadDataSuccess(@NotNull String datas) {
                 AppLog.logWithTag("删除提示","loadDataSuccess-->"+ datas);
                 // The row is removed only after the server reports success, and it is looked up
-                // again by position at that moment.
-                mBaziOrderAdapter.remove(mBaziOrderAdapter.getItem(position));
+                // again by the item itself at that moment.
+                int index = mBaziOrderAdapter.getData().indexOf(item);
+                if (index >= 0) {
+                    mBaziOrderAdapter.removeAt(index);
+                }
             }
         });
     }
@@ -168,7 +172,11 @@ public final class ChildrenOrderFragment extends RefreshListFragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // Only stores the flag; loading is not started here.
+        // Stores the flag, and starts the first load when the view exists but nothing is shown yet.
         this.isVisibleToUser = isVisibleToUser;
+        if (isVisibleToUser && getView() != null && mBaziOrderAdapter.getData().isEmpty()) {
+            showLoading();
+            loadData();
+        }
     }
 }
