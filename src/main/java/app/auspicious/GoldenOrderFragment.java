@@ -169,19 +169,24 @@ public final class GoldenOrderFragment extends RefreshListFragment {
     }
 
     /**
-     * The request takes no key, so this only reloads the current page and logs the text.
+     * The request takes no key, so this only reloads the list from the first page and logs the text.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSearchKeyEvent(@NotNull Editable e) {
         e.toString();
         AppLog.logWithTag("onSearchKeyEvent", "key-->" + e);
+        setPage(1);
         loadData();
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // Only stores the flag and logs it; loading is not started here.
+        // Stores the flag and logs it; an empty list is loaded once the view exists and becomes visible.
         this.isVisibleToUser = isVisibleToUser;
         AppLog.logWithTag(TAG, "--->setUserVisibleHint::" + isVisibleToUser);
+        if (isVisibleToUser && getView() != null && mGoldenOrderAdapter.getData().isEmpty()) {
+            showLoading();
+            loadData();
+        }
     }
 }
