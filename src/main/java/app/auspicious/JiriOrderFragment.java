@@ -150,6 +150,10 @@ public final class JiriOrderFragment extends RefreshListFragment {
     @Override
     public void setUserVisibleHint(boolean z) {
         this.mIsVisibleToUser = z;
+        if (z && getView() != null && this.mJiriOrderAdapter.getData().isEmpty()) {
+            showLoading();
+            loadData();
+        }
     }
 
     public final void deleteItem(int position) {
