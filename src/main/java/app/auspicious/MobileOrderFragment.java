@@ -69,6 +69,9 @@ public final class MobileOrderFragment extends RefreshListFragment {
             CommonHttp.Companion.loadMobileOrder(getPage(), new HttpCallback<MobilePageBean>() {
                 @Override
                 public void loadDataSuccess(MobilePageBean datas) {
+                    if (MobileOrderFragment.this.getView() == null) {
+                        return;
+                    }
                     ((SmartRefreshLayout) MobileOrderFragment.this._$_findCachedViewById(ViewIds.paiKanSmartView))
                             .finishRefresh().finishLoadMore();
                     // The first page replaces the list, later pages are appended
@@ -92,6 +95,9 @@ public final class MobileOrderFragment extends RefreshListFragment {
 
                 @Override
                 public void loadDataFailed(Throwable th) {
+                    if (MobileOrderFragment.this.getView() == null) {
+                        return;
+                    }
                     ((SmartRefreshLayout) MobileOrderFragment.this._$_findCachedViewById(ViewIds.paiKanSmartView))
                             .finishRefresh().finishLoadMore();
                     MobileOrderFragment.this.showError();
@@ -119,6 +125,7 @@ public final class MobileOrderFragment extends RefreshListFragment {
     public final void onSearchKeyEvent(Editable editable) {
         editable.toString();
         AppLog.logWithTag("onSearchKeyEvent", "key-->" + editable);
+        setPage(1);
         loadData();
     }
 
@@ -151,6 +158,10 @@ public final class MobileOrderFragment extends RefreshListFragment {
     public void setUserVisibleHint(boolean z) {
         this.mIsVisibleToUser = z;
         AppLog.logWithTag(this.TAG, "--->setUserVisibleHint::" + z);
+        if (z && getView() != null && this.mMobileOrderAdapter.getData().isEmpty()) {
+            showLoading();
+            loadData();
+        }
     }
 
     public final void deleteItem(int position) {
