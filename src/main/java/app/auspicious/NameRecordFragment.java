@@ -53,6 +53,10 @@ public final class NameRecordFragment extends app.auspicious.RefreshListFragment
     @java.lang.Override()
     public void setUserVisibleHint(boolean isVisibleToUser) {
         this.visibleToUser = isVisibleToUser;
+        if (isVisibleToUser && getView() != null && adapter.getData().isEmpty()) {
+            showLoading();
+            loadData();
+        }
     }
     
     // Only loads while the page is visible to the user.
@@ -62,6 +66,9 @@ public final class NameRecordFragment extends app.auspicious.RefreshListFragment
             CommonHttp.Companion.loadNameOrder(getPage(), new HttpCallback<MobilePageBean>() {
                 @Override
                 public void loadDataSuccess(MobilePageBean datas) {
+                    if (NameRecordFragment.this.getView() == null) {
+                        return;
+                    }
                     ((SmartRefreshLayout) NameRecordFragment.this._$_findCachedViewById(ViewIds.paiKanSmartView))
                             .finishRefresh().finishLoadMore();
                     if (datas.getCurrent() == 1) {
@@ -85,6 +92,9 @@ public final class NameRecordFragment extends app.auspicious.RefreshListFragment
 
                 @Override
                 public void loadDataFailed(Throwable e) {
+                    if (NameRecordFragment.this.getView() == null) {
+                        return;
+                    }
                     ((SmartRefreshLayout) NameRecordFragment.this._$_findCachedViewById(ViewIds.paiKanSmartView))
                             .finishRefresh().finishLoadMore();
                     NameRecordFragment.this.showError();
