@@ -64,6 +64,7 @@ public final class YangOrderListFragment extends app.auspicious.RefreshListFragm
             CommonHttp.Companion.loadYzOrder(getPage(), new HttpCallback<YzOrderPageBean>() {
                 @Override
                 public void loadDataSuccess(YzOrderPageBean data) {
+                    if (YangOrderListFragment.this.getView() == null) return;
                     ((SmartRefreshLayout) YangOrderListFragment.this._$_findCachedViewById(ViewIds.paiKanSmartView))
                             .finishRefresh().finishLoadMore();
                     if (data.getRecords().isEmpty()) {
