@@ -81,6 +81,9 @@ public final class YinOrderListFragment extends RefreshListFragment {
             CommonHttp.Companion.loadZfOrder(getPage(), new HttpCallback<ZfPageBean>() {
                 @Override
                 public void loadDataSuccess(ZfPageBean data) {
+                    if (YinOrderListFragment.this.getView() == null) {
+                        return;
+                    }
                     ((SmartRefreshLayout) YinOrderListFragment.this._$_findCachedViewById(ViewIds.paiKanSmartView))
                             .finishRefresh().finishLoadMore();
                     if (data.getRecords().isEmpty()) {
