@@ -39,6 +39,7 @@ class SubjectAdapter(data: MutableList<SubjectBean>?) : BaseQuickAdapter<Subject
         answer.tag = answerAdapter
         if (isShowCorrectAnswer) {
             answerAdapter.showAnswer(item.answer)
+            answerAdapter.setOnItemClickListener(null)
         } else {
             answerAdapter.setOnItemClickListener { _, _, position ->
                 submitAnswer(holder, item, answerAdapter, position)
@@ -76,7 +77,7 @@ class SubjectAdapter(data: MutableList<SubjectBean>?) : BaseQuickAdapter<Subject
             catalogueId = item.catalogueId
             fraction = item.fraction.toString()
             // The flag is set before whetherFinish is computed, so this subject counts as
-            // answered. A failed request clears it again.
+            // answered. A failed request clears it again unless an answer was already accepted.
             item.isSelectAnswer = true
             whetherFinish = isWhetherFinish()
         }
@@ -94,7 +95,9 @@ class SubjectAdapter(data: MutableList<SubjectBean>?) : BaseQuickAdapter<Subject
             }
 
             override fun loadDataFailed(error: Throwable) {
-                item.isSelectAnswer = false
+                if (adapter.data.none { it.isSelect }) {
+                    item.isSelectAnswer = false
+                }
             }
         })
     }
