@@ -47,7 +47,7 @@ class CalendarMothFragment : Fragment() {
     //计算当前pagerPosition 对应的dataTime
     private fun calculateDateTimeForPagerPosition() {
         dateTime = CalendarConverter.Companion().getDateByPosition(pagerPosition, calendarActivity.getCurDateTime())
-        if (calendarAdapter!!.data[0] != null) {
+        if (calendarAdapter!!.data.isNotEmpty() && calendarAdapter!!.data[0] != null) {
             selectPosition = findCurDateTimeDayPosition(calendarAdapter!!.data)
             calendarActivity.onShowSelectDay(dateTime, calendarAdapter!!.data[selectPosition])
         } else {
@@ -167,8 +167,8 @@ class CalendarMothFragment : Fragment() {
         val systemYear = DateUtils.Companion().formatYear(calendarActivity.getCurDateTime()).toInt()
         // Besides answering, this moves pagerPosition one page toward the tapped month, so the
         // reload that follows recalculates dateTime for that neighbouring page.
-        if (month > systemMonth || year > systemYear) pagerPosition++
-        else if (month < systemMonth || year < systemYear) pagerPosition--
+        if (year > systemYear || (year == systemYear && month > systemMonth)) pagerPosition++
+        else if (year < systemYear || (year == systemYear && month < systemMonth)) pagerPosition--
         return month == systemMonth && systemYear == year
     }
 
