@@ -61,7 +61,7 @@ class PerpetualCalendarFragment: Fragment() {
         AppLog.logWithAppTag("calculateDateTimeForPagerPosition = $dateTime")
         // A null first cell means the grid still holds the placeholder cells from dismiss, so
         // there is no day to show yet.
-        if (mCalendarMothAdapter!!.data[0] != null) {
+        if (mCalendarMothAdapter!!.data.getOrNull(0) != null) {
             selectPosition = findCurDateTimeDayPosition(mCalendarMothAdapter!!.data)
             mCalendarActivity.onShowSelectDay(
                 dateTime,
@@ -112,10 +112,10 @@ class PerpetualCalendarFragment: Fragment() {
         val realDateYear =
             DateUtils.Companion().formatYear(mCalendarActivity.getCurDateTime()).toInt()
         // Shifts pagerPosition by one when the tapped date lies outside the current month: down
-        // when neither its month nor its year is later, up otherwise. For example, current 2024-05
+        // when its year and month are earlier, up when later. For example, current 2024-05
         // and tapped 2024-04 decrements it and returns false.
-        if (selectMonth <= realDateMonth && selectYear <= realDateYear) {
-            if (selectMonth < realDateMonth || selectYear < realDateYear) {
+        if (selectYear * 12 + selectMonth <= realDateYear * 12 + realDateMonth) {
+            if (selectYear * 12 + selectMonth < realDateYear * 12 + realDateMonth) {
                 pagerPosition--
             }
         } else {
