@@ -70,6 +70,8 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseMessageViewHolder> 
             String curTime = messages.get(position).getTime() != null ? ConvertUtils.Companion.formatDateTimeFromString(messages.get(position).getTime()) : "";
             boolean visible = !TextUtils.equals(curTime, messages.get(position - 1).getTime() != null ? ConvertUtils.Companion.formatDateTimeFromString(messages.get(position - 1).getTime()) : "");
             holder.setTimeVisible(visible);
+        } else {
+            holder.setTimeVisible(true);
         }
         holder.bind(messages.get(position));
     }
