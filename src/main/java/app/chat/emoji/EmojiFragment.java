@@ -56,12 +56,12 @@ public class EmojiFragment extends BaseFragment {
         originEmojis = list;
         int gridWidth = ScreenHelper.screenWidth;
         int gridPadding = DensityUtil.dpToPx(getActivity(), 12);
-        // Cell width. For example, a 1080px screen with 36px padding gives (1080 - 288) / 7 = 113,
+        // Cell width. For example, a 1080px screen with 36px padding gives (1080 - 324) / 8 = 94,
         // using integer division.
-        int emojiWidth = (gridWidth - (8 * gridPadding)) / 7;
-        // Three cells tall: 3 * 113 = 339.
+        int emojiWidth = (gridWidth - (9 * gridPadding)) / 8;
+        // Three cells tall: 3 * 94 = 282.
         int emojiHeight = 3 * emojiWidth;
-        // Adds six paddings: 339 + 216 = 555. This height is used for every grid and for the
+        // Adds six paddings: 282 + 216 = 498. This height is used for every grid and for the
         // pager.
         int gridHeight = emojiHeight + 2 * gridPadding + 4 * gridPadding;
 
@@ -95,6 +95,9 @@ public class EmojiFragment extends BaseFragment {
         ChatApi.Companion.loadEmojiData(new EmojiCallback() {
             @Override
             public void onEmojiLoaded(ArrayList<String> list) {
+                if (getActivity() == null) {
+                    return;
+                }
                 updateEmojiList(list);
             }
         });
