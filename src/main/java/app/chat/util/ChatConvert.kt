@@ -69,6 +69,8 @@ class ChatConvert {
                         fileType = "text"
                     }
                     "product_url" -> {
+                        fileType = msg.chatDto.msgType
+                        filepath = msg.content
                     }
                     else -> {
                         fileType = "text"
@@ -91,15 +93,16 @@ class ChatConvert {
 
             if (msg.fileType == "text") {
                 msgDto.content = msg.content
+                msgBean.content = msg.content
             }
 
             if (msg.fileType == "voice") {
                 var contentName = "语音消息"
                 // Uploaded media is sent by its url rather than its local path.
                 msgDto.content = msg.url
-                // This is the text after the first "." of the local path, so "a.mp3" gives "mp3".
-                // A path with no "." throws here.
-                msgDto.contentFormat = (msg.filepath.split("."))[1]
+                // This is the text after the last "." of the local path, so "a.mp3" gives "mp3".
+                // A path with no "." gives the whole path.
+                msgDto.contentFormat = msg.filepath.substringAfterLast(".")
                 msgDto.contentName = contentName
                 msgDto.contentSize = msg.fileSize
                 msgBean.content = msg.url
@@ -108,7 +111,7 @@ class ChatConvert {
             if (msg.fileType == "image") {
                 var contentName = "图片消息"
                 msgDto.content = msg.url
-                msgDto.contentFormat = (msg.filepath.split("."))[1]
+                msgDto.contentFormat = msg.filepath.substringAfterLast(".")
                 msgDto.contentName = contentName
                 msgDto.contentSize = msg.fileSize
                 msgBean.content = msg.url
@@ -117,7 +120,7 @@ class ChatConvert {
             if (msg.fileType == "video") {
                 var contentName = "视频消息"
                 msgDto.content = msg.url
-                msgDto.contentFormat = (msg.filepath.split("."))[1]
+                msgDto.contentFormat = msg.filepath.substringAfterLast(".")
                 msgDto.contentName = contentName
                 msgDto.contentSize = msg.fileSize
                 msgBean.content = msg.url
@@ -126,7 +129,7 @@ class ChatConvert {
             if (msg.fileType == "emoji") {
                 var contentName = "表情消息"
                 msgDto.content = msg.content
-                msgDto.contentFormat = (msg.filepath.split("."))[1]
+                msgDto.contentFormat = msg.filepath.substringAfterLast(".")
                 msgDto.contentName = contentName
                 msgBean.content = msg.content
             }
