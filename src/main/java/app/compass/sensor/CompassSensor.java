@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import com.quavivik.luopan.bean.Sitting;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
@@ -109,32 +111,37 @@ public class CompassSensor implements SensorEventListener {
         // drawn heading. For example, 45.3 + (-44.9) = 0.4 is skipped. A lastDegree of 0 always
         // lets the update through.
         double toDegree = (degree + lastDegree);
+        if (toDegree > 180) toDegree -= 360;
+        else if (toDegree < -180) toDegree += 360;
         // skip updates that move the needle by less than one degree
         if (lastDegree == 0 || !(toDegree < 1 && toDegree > -1)) {
             if (degree > 360) degree -= 360;
+            if (degree < 0) degree += 360;
+            // Takes the short way round when the heading crosses north.
+            if (-degree - lastDegree > 180) lastDegree += 360;
+            else if (-degree - lastDegree < -180) lastDegree -= 360;
             // heading counted the other way round, used for the direction name
             double reverseDegree = 360 - degree;
             // Gives the opposite heading. Degree 30 gives reverseDegree 330 and sittingDegree 210.
             // Degree 200 gives reverseDegree 160 and sittingDegree 20.
             sittingDegree = 360 - (reverseDegree + 180);
             if (reverseDegree > 180) sittingDegree = 360 - (reverseDegree - 180);
-            // The bands leave small gaps. A reverseDegree such as 22.5 or 337.5 matches none and
-            // keeps the previous name, which is empty until the first match.
-            if (reverseDegree > 338 || reverseDegree < 22) {
+            // The bands meet end to end, so every reverseDegree gets a name.
+            if (reverseDegree >= 337 || reverseDegree < 22) {
                 direction = "北";
-            } else if (reverseDegree > 23 && reverseDegree <= 67) {
+            } else if (reverseDegree >= 22 && reverseDegree <= 67) {
                 direction = "西北";
-            } else if (reverseDegree > 68 && reverseDegree <= 112) {
+            } else if (reverseDegree > 67 && reverseDegree <= 112) {
                 direction = "西";
-            } else if (reverseDegree > 113 && reverseDegree <= 157) {
+            } else if (reverseDegree > 112 && reverseDegree <= 157) {
                 direction = "西南";
-            } else if (reverseDegree > 158 && reverseDegree <= 201) {
+            } else if (reverseDegree > 157 && reverseDegree <= 201) {
                 direction = "南";
-            } else if (reverseDegree > 202 && reverseDegree <= 247) {
+            } else if (reverseDegree > 201 && reverseDegree <= 247) {
                 direction = "东南";
-            } else if (reverseDegree > 248 && reverseDegree <= 291) {
+            } else if (reverseDegree > 247 && reverseDegree <= 291) {
                 direction = "东";
-            } else if (reverseDegree > 292 && reverseDegree < 337) {
+            } else if (reverseDegree > 291 && reverseDegree < 337) {
                 direction = "东北";
             }
             rotateAnimation = createAnimation(degree);
@@ -143,9 +150,10 @@ public class CompassSensor implements SensorEventListener {
             String degreeStr = format.format(degree);
             String sittingDegreeStr = format.format(sittingDegree);
             String upDegreeStr = format.format(upDegree);
-            // The lookup gets the value after format has rounded it to one decimal, not the raw
-            // double.
-            Sitting sitting = CompassSitting.Companion.findSitting(Float.valueOf(sittingDegreeStr));
+            // The lookup gets the value rounded to one decimal the same way format rounds it, not
+            // the raw double.
+            Sitting sitting = CompassSitting.Companion.findSitting(
+                    new BigDecimal(sittingDegree).setScale(1, RoundingMode.HALF_EVEN).floatValue());
             if (sitting != null) {
                 sitting.setCurDegreeSub(direction + " " + degreeStr + "°");
                 // The name needs at least two characters, or substring throws.
