@@ -91,6 +91,10 @@ public final class DetailTextFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.text = savedInstanceState.getString("text", this.text);
+            this.titleText = savedInstanceState.getString("titleText", this.titleText);
+        }
         CharSequence textValue = this.text;
         boolean textBlank = false;
         // Null text skips the body update entirely. The view then keeps whatever its layout shows.
@@ -114,6 +118,13 @@ public final class DetailTextFragment extends BaseFragment {
             ((TextView) this._$_findCachedViewById(ViewIds.yzJiDetailTitleText)).setText((CharSequence) this.titleText);
         }
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("text", this.text);
+        outState.putString("titleText", this.titleText);
     }
 
     @Override
