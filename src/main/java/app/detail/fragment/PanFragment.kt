@@ -122,6 +122,7 @@ class PanFragment : AbsFragment() {
             override fun loadDataSuccess(datas: ArrayList<YzPanBean>) {
                 // The callback list goes straight to showPan, so its order and size must match the
                 // eight cells.
+                if (view == null) return
                 showPan(datas)
             }
         })
