@@ -66,10 +66,7 @@ public final class VersionPresenter {
         int size = remoteParts.size();
         for (int index = 0; index < size; index++) {
           String remotePart = (String) remoteParts.get(index);
-          if (index >= currentParts.size()) {
-            return true;
-          }
-          String currentPart = (String) currentParts.get(index);
+          String currentPart = index >= currentParts.size() ? "0" : (String) currentParts.get(index);
           int remoteNumber = Integer.parseInt(remotePart);
           int currentNumber = Integer.parseInt(currentPart);
           if (remoteNumber > currentNumber) {
