@@ -107,7 +107,7 @@ public final class GoodsSplitAdapter extends BaseQuickAdapter<GoodsClassBean, Ba
                 childItem.setSelect(itemPosition == position);
                 if (childItem.isSelect()) {
                     //取消上一次选中的子项
-                    if (selectedParent >= 0 && selectedChild >= 0) {
+                    if (selectedParent >= 0 && selectedChild >= 0 && !(selectedParent == parent && selectedChild == position)) {
                         getData().get(selectedParent).getChildren().get(selectedChild).setSelect(false);
                     }
                     //记录点击项目为选中
