@@ -109,7 +109,7 @@ final class ChatRoutes {
             return out;
         });
 
-        // The customer's conversations, the latest first: the last message and the unseen count.
+        // The customer's conversations, the latest first, ten a page: the last message and the unseen count.
         s.on("socket/singleChatCustomer/getChatList", req -> {
             String me = me(req.user());
             Map<String, JSONObject> last = new LinkedHashMap<>();
@@ -138,7 +138,7 @@ final class ChatRoutes {
                 item.put("singleChatDto", record(s, c, me));
                 out.add(item);
             }
-            return out;
+            return StubServer.page(out, req.num("pageNum", 1), 10);
         });
 
         s.on("socket/emoji/getData", req -> {

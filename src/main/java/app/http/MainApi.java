@@ -209,6 +209,7 @@ public final class MainApi {
 
         public final void loadChatList(int page, HttpCallback<ChatItem> callback) {
             HttpParams params = new HttpParams();
+            params.put("pageNum", page, new boolean[0]);
             Request request = OkGoApi.Companion.getApi().get("socket/singleChatCustomer/getChatList");
             request.params(params);
             request.execute(callback);
