@@ -64,6 +64,10 @@ public class PosterDialog extends AppCompatDialogFragment {
         this.activity = activity;
     }
 
+    public PosterDialog() {
+        this(AppContext.instance);
+    }
+
     public void setUser(UserBean user) {
         this.user = user;
     }
@@ -128,6 +132,9 @@ public class PosterDialog extends AppCompatDialogFragment {
         });
 
         view.findViewById(ViewIds.invite_code_tv).setOnClickListener((x) -> {
+            if (user == null) {
+                return;
+            }
             // The toast shows before the copy. The raw customer id is copied without the "邀请码:"
             // prefix shown on screen.
             Toast.makeText(getActivity(), "已复制到剪切板", Toast.LENGTH_SHORT).show();
