@@ -110,6 +110,7 @@ public final class JiriListPlatenFragment extends BaseFragment {
         int height = ((TextView) _$_findCachedViewById(ViewIds.jiriPlatenTitle)).getHeight()
                 + DimensionUtils.dp2px(110) + DimensionUtils.dp2px(45) * 3;
         ((ShapePatternsBackground) _$_findCachedViewById(ViewIds.jiriPlatenShapeLayout)).getLayoutParams().height = height;
+        _$_findCachedViewById(ViewIds.jiriPlatenShapeLayout).requestLayout();
     }
 
     public final void showPlatenTitle() {
