@@ -82,22 +82,22 @@ class JiriPanPlatenFragment : BaseFragment() {
       }
       if (!TextUtils.isEmpty(gossip.nineStar)) {
         builder.append("\n\n天盘: ", AbsoluteSizeSpan(35), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        index = builder.length
         builder.append(gossip.nineStar, AbsoluteSizeSpan(35), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append(" " + gossip.nineStarGodGan, AbsoluteSizeSpan(35), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        index += 7
         builder.setSpan(ForegroundColorSpan(Color.BLACK), index, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
       if (!TextUtils.isEmpty(gossip.baMen)) {
         builder.append("\n\n人盘: ", AbsoluteSizeSpan(35), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        index = builder.length
         builder.append(gossip.baMen, AbsoluteSizeSpan(35), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        index += 10
         builder.setSpan(ForegroundColorSpan(Color.BLACK), index, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
       builder.append("\n\n地盘: ", AbsoluteSizeSpan(35), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
       builder.append(gossip.name + gossip.chineseNumber, AbsoluteSizeSpan(35), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
       if (!TextUtils.isEmpty(gossip.liuYiSanQi)) {
+        index = builder.length
         builder.append(" " + gossip.liuYiSanQi, AbsoluteSizeSpan(35), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        index += 9
         builder.setSpan(ForegroundColorSpan(Color.BLACK), index, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
       // Maps palace number to grid slot in the row order noted above.
