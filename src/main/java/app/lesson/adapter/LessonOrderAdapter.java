@@ -57,7 +57,8 @@ public final class LessonOrderAdapter extends BaseQuickAdapter<LessonOrderBean, 
         holder.setText(ViewIds.lessonOrderItemUserNameText, item.getServiceProviderName());
         holder.setText(ViewIds.lessonOrderItemOriginalPriceText, "￥" + item.getOriginalPrice());
         // 16 = strike-through flag for the original price
-        ((TextView) holder.getView(ViewIds.lessonOrderItemOriginalPriceText)).getPaint().setFlags(16);
+        TextView originalPriceText = (TextView) holder.getView(ViewIds.lessonOrderItemOriginalPriceText);
+        originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | 16);
         holder.setText(ViewIds.lessonOrderItemPriceText, "￥" + item.getSalePrice());
         // Registers the menu button as a clickable child so taps on it are reported to the
         // item-child click listener.
