@@ -85,6 +85,9 @@ public abstract class AbsLessonOrderFragment extends BaseFragment implements OnR
         LessonHttp.companion.getCourseOrderPage(page, getOrderType(), new HttpCallback<LessonListOrderBean>() {
             @Override
             public void loadDataSuccess(LessonListOrderBean data) {
+                if (getView() == null) {
+                    return;
+                }
                 // Both are finished because the same callback serves refresh and load-more.
                 getSmartView().finishRefresh().finishLoadMore();
                 // Page 1 replaces the list; later pages append.
@@ -105,6 +108,9 @@ public abstract class AbsLessonOrderFragment extends BaseFragment implements OnR
 
             @Override
             public void loadDataFailed(Throwable e) {
+                if (getView() == null) {
+                    return;
+                }
                 getSmartView().finishRefresh().finishLoadMore();
             }
         });
