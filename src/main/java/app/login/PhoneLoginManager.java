@@ -61,7 +61,7 @@ public class PhoneLoginManager {
                         CommonHttp.Companion.loginByToken(tokenRet.getToken(), new HttpCallback<LoginToken>() {
                             @Override
                             public void loadDataSuccess(LoginToken bean) {
-                                AppLog.logWithAppTag("LoginToken--->" + bean.toString());
+                                AppLog.logWithAppTag("LoginToken--->" + bean);
                                 if (bean != null && bean.getToken() != null) {
                                     SpUtil.instance.put("refreshToken", bean.getToken().getRefreshToken());
                                     // The stored token is tokenHead followed directly by token,
