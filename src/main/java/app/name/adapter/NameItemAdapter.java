@@ -1,5 +1,6 @@
 package app.name.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,16 +18,21 @@ import app.util.DimensionUtils;
 import app.resource.ids2.ResourceIds;
 import app.resource.ids2.LayoutIds;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class NameItemAdapter extends BaseQuickAdapter<NameItemBean, BaseViewHolder> {
+    private final Map<TextView, ColorStateList> defaultTitleColors = new WeakHashMap<>();
+
     public NameItemAdapter(List<NameItemBean> data) {
         super(LayoutIds.item_name_layout, data);
     }
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, @NotNull NameItemBean item) {
-        // An empty or null color skips recoloring, so the title's text views keep whatever color
-        // they already show.
+        // An empty or null color skips recoloring, so the title's text views show their layout's
+        // default color.
+        restoreDefaultTextColors((ViewGroup) holder.getView(ResourceIds.nameItemTitleLayout));
         if (!TextUtils.isEmpty(item.getColor())) {
             setTextColorRecursive(item.getColor(), (ViewGroup) holder.getView(ResourceIds.nameItemTitleLayout));
         }
@@ -37,6 +43,24 @@ public final class NameItemAdapter extends BaseQuickAdapter<NameItemBean, BaseVi
         // Posting defers the read until the text has been laid out; read synchronously, the height
         // could still be 0.
         textView.post(() -> adjustBackgroundHeight(background,textView));  //文本布局完成后,将背景的高度设置为文本高度+100dp
+    }
+
+    private void restoreDefaultTextColors(ViewGroup vg) {
+        for (int i = 0; i < vg.getChildCount(); i++) {
+            View view = vg.getChildAt(i);
+            if (view instanceof TextView) {
+                TextView tv = (TextView) view;
+                ColorStateList original = defaultTitleColors.get(tv);
+                if (original == null) {
+                    defaultTitleColors.put(tv, tv.getTextColors());
+                } else {
+                    tv.setTextColor(original);
+                }
+            }
+            if (view instanceof ViewGroup) {
+                restoreDefaultTextColors((ViewGroup) view);
+            }
+        }
     }
 
     /**
