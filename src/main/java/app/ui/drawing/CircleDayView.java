@@ -77,7 +77,9 @@ public class CircleDayView extends ImageView {
         // 文本
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
-        textPaint.setTextSize(style.textSize);
+        if (style != null) {
+            textPaint.setTextSize(style.textSize);
+        }
         if (currentPosition==selectedPosition){
             fillPaint.setColor(Color.parseColor("#98611A"));
             textPaint.setColor(Color.parseColor("#88251B"));
@@ -106,7 +108,9 @@ public class CircleDayView extends ImageView {
         // Centres the glyph box on centerY: ascent -30 and descent 10 give dy = 20 - 10 = 10.
         float dy = (fontMetrics.descent - fontMetrics.ascent) / 2 - fontMetrics.descent;
         float baseline = centerY + dy;
-        canvas.drawText(text, 0, text.length(), centerX, baseline, textPaint);
+        if (text != null) {
+            canvas.drawText(text, 0, text.length(), centerX, baseline, textPaint);
+        }
 
         // ImageView content, if any, is painted over the circle and text.
         super.onDraw(canvas);
