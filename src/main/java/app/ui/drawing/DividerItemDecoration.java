@@ -76,7 +76,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * Indices are attached-child indices, not adapter positions. Each qualifying child gets a line
      * under it, widened by the divider width to cover the crossing. With 7 children and span 3,
-     * rowCount is 3 and children 0 to 5 qualify. With span -1 the threshold is 2 × childCount, so
+     * rowCount is 3 and children 0 to 5 qualify. With span -1 the threshold is childCount + 1, so
      * every child qualifies.
      */
     public void drawHorizontal(Canvas c, RecyclerView parent) {
@@ -87,7 +87,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             rowCount += 1;
         }
         for (int i = 0; i < childCount; i++) {
-            if (i < (spanCount - 1) * rowCount) {
+            if (i < (rowCount - 1) * spanCount) {
                 View child = parent.getChildAt(i);
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
                         .getLayoutParams();
@@ -134,16 +134,18 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getAdapter().getItemCount();
         int itemPosition = parent.getChildLayoutPosition(view);
 
-        // An item matching none of the branches keeps outRect unchanged.
+        // An item in neither the last row nor the last column gets both offsets.
         int groupCount = getSpanCount(parent);
         // 按是否位于最后一行、最后一列设置右边和底部的偏移
         if (isLastRow(parent, itemPosition, groupCount, childCount)
                 && isLastColumn(parent, itemPosition, groupCount, childCount)) {
             outRect.set(0, 0, 0, 0);
         } else if (isLastRow(parent, itemPosition, groupCount, childCount)) {
-            outRect.set(0, 0, 0, divider.getIntrinsicHeight());
-        } else if (isLastColumn(parent, itemPosition, groupCount, childCount)) {
             outRect.set(0, 0, divider.getIntrinsicWidth(), 0);
+        } else if (isLastColumn(parent, itemPosition, groupCount, childCount)) {
+            outRect.set(0, 0, 0, divider.getIntrinsicHeight());
+        } else {
+            outRect.set(0, 0, divider.getIntrinsicWidth(), divider.getIntrinsicHeight());
         }
 
     }
