@@ -25,13 +25,14 @@ public class HtmlImageGetter implements Html.ImageGetter {
     public Drawable getDrawable(String url) {
         // Returns an empty placeholder at once. Its bounds stay zero until the bitmap arrives, so
         // it takes no space before then.
-        drawable = new BitmapOverlayDrawable() ;
+        final BitmapOverlayDrawable placeholder = new BitmapOverlayDrawable() ;
+        drawable = placeholder ;
         // 异步加载图片，加载完成后刷新TextView
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).asBitmap().load(url).dontTransform()).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-                drawable.bitmap = resource ;
-                drawable.setBounds(0 , 0 , resource.getWidth() , resource.getHeight());
+                placeholder.bitmap = resource ;
+                placeholder.setBounds(0 , 0 , resource.getWidth() , resource.getHeight());
                 textView.invalidate();
                 // Setting the same text again makes TextView lay out anew, so the image span picks
                 // up the new bounds.
@@ -39,7 +40,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
  
             }
         });
-        return drawable ;
+        return placeholder ;
     }
  
     public class BitmapOverlayDrawable extends BitmapDrawable {
