@@ -116,12 +116,16 @@ public class LunarMonthView extends ImageView {
 
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
-        textPaint.setTextSize(style.textSize);
+        if (style != null) {
+            textPaint.setTextSize(style.textSize);
+        }
 
         // 高亮文字
         highlightTextPaint = new Paint();
         highlightTextPaint.setAntiAlias(true);
-        highlightTextPaint.setTextSize(style.textSize);
+        if (style != null) {
+            highlightTextPaint.setTextSize(style.textSize);
+        }
         if (currentPosition==position){
 
             // 填充背景底
@@ -156,7 +160,7 @@ public class LunarMonthView extends ImageView {
     @Override
     public void onDraw(Canvas canvas) {
         int centerX = getWidth() / 2;
-        int centerY = getWidth() / 2;
+        int centerY = getHeight() / 2;
 
 
         //旋转画布
@@ -165,7 +169,7 @@ public class LunarMonthView extends ImageView {
         //深色填充矩形
         outerRect = new RectF(centerX - 65, centerY - 40, centerX + 65, centerY + 40);
         //深色描边矩形
-        innerRect = new RectF(centerX - 66, centerY - 41, centerX + 66, centerY + 39);
+        innerRect = new RectF(centerX - 66, centerY - 41, centerX + 66, centerY + 41);
 
         //绘画矩形
         canvas.drawRoundRect(outerRect, 2, 2, darkFillPaint);
