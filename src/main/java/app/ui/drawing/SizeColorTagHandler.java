@@ -48,7 +48,7 @@ public class SizeColorTagHandler implements Html.TagHandler {
         //先把px去掉
         if (size != null) {
             // "14px" becomes "14"; an AbsoluteSizeSpan built from an int reads it as pixels. A
-            // value like "12.5px" makes parseInt throw.
+            // value like "12.5px" is rounded to whole pixels.
             size =  size.split("px")[0];
         }
         if(!TextUtils.isEmpty(color)) {
@@ -56,8 +56,9 @@ public class SizeColorTagHandler implements Html.TagHandler {
             output.setSpan(new ForegroundColorSpan(Color.parseColor(color)), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if(!TextUtils.isEmpty(size)) {
-            output.setSpan(new AbsoluteSizeSpan(Integer.parseInt(size)), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            output.setSpan(new AbsoluteSizeSpan(Math.round(Float.parseFloat(size))), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+        attributes.clear();
     }
 
     /**
