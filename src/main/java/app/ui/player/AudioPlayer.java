@@ -21,13 +21,14 @@ public class AudioPlayer {
 
 
     /**
-     * Only a player that is currently playing is stopped and released before a new one replaces
-     * it.
+     * Any existing player is released before a new one replaces it.
      */
     public void play(String path, Boolean isLooping) {
         try {
-            if (this.player != null && this.player.isPlaying()) {
-                this.stop();
+            if (this.player != null) {
+                MediaPlayer oldPlayer = this.player;
+                this.player = null;
+                oldPlayer.release();
             }
 
             this.player = new MediaPlayer();
@@ -41,7 +42,7 @@ public class AudioPlayer {
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    AudioPlayer.getPlayer(AudioPlayer.this).start();
+                    mp.start();
                 }
             });
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
