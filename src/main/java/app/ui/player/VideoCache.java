@@ -53,8 +53,7 @@ public class VideoCache {
         Observable.create((ObservableOnSubscribe<Integer>) e -> {
             final List<VideoBean> videos = getVideos(key);
             for (int i = 0; i < videos.size(); i++) {
-                // The size is checked again because the shared list may shrink while this loop
-                // runs.
+                // The size is checked again before each read.
                 if (videos.size() <= i)
                     return;
                 VideoBean videoBean = videos.get(i);
@@ -64,7 +63,7 @@ public class VideoCache {
                 }
             }
 
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Integer>) integer -> {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Integer>) integer -> {
             if (adapter != null) {
                 adapter.notifyItemChanged(integer, 2);
             }
