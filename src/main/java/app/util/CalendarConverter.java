@@ -156,6 +156,7 @@ public final class CalendarConverter {
             }
             // Fields 1, 2 and 5 are YEAR, the zero-based MONTH and DAY_OF_MONTH.
             Calendar cal = Calendar.getInstance();
+            cal.set(5, 1);
             cal.set(1, year);
             cal.set(2, aMoth - 1);
             int maximum = cal.getActualMaximum(5);
