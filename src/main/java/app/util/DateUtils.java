@@ -46,42 +46,42 @@ public final class DateUtils {
          * 本期时间
          */
         public final String currentDateTime() {
-            return Y_M_D_H_M_S.format(new Date());
+            return formatWith(Y_M_D_H_M_S, new Date());
         }
 
         /**
          * 本期时间
          */
         public final String currentYearMonth() {
-            return Y_M.format(new Date());
+            return formatWith(Y_M, new Date());
         }
 
         /**
          * 本期时间
          */
         public final String currentDate() {
-            return Y_M_D.format(new Date());
+            return formatWith(Y_M_D, new Date());
         }
 
         /**
          * 本期时间
          */
         public final String currentYear() {
-            return Y.format(new Date());
+            return formatWith(Y, new Date());
         }
 
         /**
          * 本期时间
          */
         public final String currentDateHour() {
-            return Y_M_D_H.format(new Date());
+            return formatWith(Y_M_D_H, new Date());
         }
 
         /**
          * 本期时间
          */
         public final String currentDateMinute() {
-            return Y_M_D_H_M.format(new Date());
+            return formatWith(Y_M_D_H_M, new Date());
         }
 
         /**
@@ -108,7 +108,7 @@ public final class DateUtils {
         public final String formatTimestamp(long time) {
             // time is in milliseconds since the epoch and is shown in the time zone Y_M_D_H_M_S
             // was created with.
-            return Y_M_D_H_M_S.format(new Date(time));
+            return formatWith(Y_M_D_H_M_S, new Date(time));
         }
 
         /**
@@ -152,7 +152,7 @@ public final class DateUtils {
         public final String normalizeYear(String ymdhns) throws ParseException {
             // parse(String) stops once the pattern is matched and ignores the rest, so "2018-01-01
             // 11:20:30" parses as year 2018 and comes back as "2018".
-            return Y.format(Y.parse(ymdhns));
+            return formatWith(Y, parseWith(Y, ymdhns));
         }
 
         /**
@@ -161,47 +161,47 @@ public final class DateUtils {
         public final String formatYear(String ydmdate) throws ParseException {
             // Only the yyyy-MM-dd prefix is read, so full date-time strings are accepted too. Text
             // that doesn't start with a date throws ParseException.
-            Date parse = Y_M_D.parse(ydmdate);
-            return Y.format(parse);
+            Date parse = parseWith(Y_M_D, ydmdate);
+            return formatWith(Y, parse);
         }
 
         /**
          * 月格式化
          */
         public final String formatMonth(String ydmdate) throws ParseException {
-            Date parse = Y_M_D.parse(ydmdate);
-            return M.format(parse);
+            Date parse = parseWith(Y_M_D, ydmdate);
+            return formatWith(M, parse);
         }
 
         /**
          * 年月格式化
          */
         public final String formatYearMonth(String ydmdate) throws ParseException {
-            Date parse = Y_M_D.parse(ydmdate);
-            return Y_M.format(parse);
+            Date parse = parseWith(Y_M_D, ydmdate);
+            return formatWith(Y_M, parse);
         }
 
         /**
          * 日格式化
          */
         public final String formatDay(String ydmdate) throws ParseException {
-            Date parse = Y_M_D.parse(ydmdate);
-            return D.format(parse);
+            Date parse = parseWith(Y_M_D, ydmdate);
+            return formatWith(D, parse);
         }
 
         /**
          * 日期格式化为 yyyy-MM-dd
          */
         public final String formatDate(String ydmdate) throws ParseException {
-            return Y_M_D.format(Y_M_D.parse(ydmdate));
+            return formatWith(Y_M_D, parseWith(Y_M_D, ydmdate));
         }
 
         /**
          * 日格式化，去掉开头的 0
          */
         public final String formatDayOfMonth(String ydmdate) throws ParseException {
-            Date parse = Y_M_D.parse(ydmdate);
-            String s = D.format(parse);
+            Date parse = parseWith(Y_M_D, ydmdate);
+            String s = formatWith(D, parse);
             // Only days 01-09 reach this branch, and they hold no other zero, so "05" becomes "5".
             // Days 10-31 are returned unchanged.
             if (s.startsWith("0")) {
@@ -349,6 +349,18 @@ public final class DateUtils {
 
     public static SimpleDateFormat getHourFormat() {
         return Y_M_D_H;
+    }
+
+    private static String formatWith(SimpleDateFormat f, Date d) {
+        synchronized (f) {
+            return f.format(d);
+        }
+    }
+
+    private static Date parseWith(SimpleDateFormat f, String s) throws ParseException {
+        synchronized (f) {
+            return f.parse(s);
+        }
     }
 
 }
