@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 public final class FileCommon {
     public static final Companion Companion = new Companion();
@@ -25,7 +26,17 @@ public final class FileCommon {
         public final Bitmap loadBitmap(Context context, int res) {
 
             // decodeStream returns null when the resource can't be decoded as an image.
-            Bitmap mBitmap = BitmapFactory.decodeStream(context.getResources().openRawResource(res));
+            InputStream input = context.getResources().openRawResource(res);
+            Bitmap mBitmap;
+            try {
+                mBitmap = BitmapFactory.decodeStream(input);
+            } finally {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
             return mBitmap;
 
@@ -74,9 +85,12 @@ public final class FileCommon {
            try {
                String file = getPicFolder() + name;
                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(new File(file)));
-               bos.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream);
-               bufferedOutputStream.flush();
-               bufferedOutputStream.close();
+               try {
+                   bos.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream);
+                   bufferedOutputStream.flush();
+               } finally {
+                   bufferedOutputStream.close();
+               }
                return file;
            } catch (IOException e) {
                e.printStackTrace();
