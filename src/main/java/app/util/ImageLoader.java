@@ -24,6 +24,8 @@ public class ImageLoader {
                 url = "file://" + url;
             }
             requestCreator = Picasso.get().load(url);
+            requestCreator.error(errorResId)                 // 加载失败占位
+                    .placeholder(placeholderResId);       // 正在加载占位
         }
         requestCreator.into(view);
     }
