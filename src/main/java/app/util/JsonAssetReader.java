@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -9,13 +10,17 @@ public class JsonAssetReader {
     public static String readAssetText(Context context, String fileName) {
         String jsonString = null;
         try {
-            InputStream is = context.getAssets().open(fileName);
-            int length = is.available();
-            byte[] buffer = new byte[length];
-            is.read(buffer);
-            is.close();
-            // Bytes are decoded as UTF-8.
-            jsonString = new String(buffer, "UTF-8");
+            try (InputStream is = context.getAssets().open(fileName)) {
+                int length = is.available();
+                byte[] buffer = new byte[Math.max(length, 1024)];
+                ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(length, 32));
+                int n;
+                while ((n = is.read(buffer)) != -1) {
+                    out.write(buffer, 0, n);
+                }
+                // Bytes are decoded as UTF-8.
+                jsonString = new String(out.toByteArray(), "UTF-8");
+            }
         } catch (IOException e) {
             AppLog.logWithTag("JsonUtils", "Error reading JSON file" + e);
         }
