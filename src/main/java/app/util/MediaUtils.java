@@ -47,9 +47,12 @@ public class MediaUtils {
             // "1234567890123.png".
             File file = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".png");
             FileOutputStream o = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
-            o.flush();
-            o.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
+                o.flush();
+            } finally {
+                o.close();
+            }
             insertImageToGallery(context,file.getAbsolutePath());
             AppLog.logWithTag("save", "保存成功");
             Toast.makeText(context.getCurrentActivity(),"保存成功",Toast.LENGTH_LONG).show();
@@ -67,7 +70,7 @@ public class MediaUtils {
     public static void insertImageToGallery(AppContext context, String path){
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DATA,path);
-        values.put(MediaStore.Images.Media.MIME_TYPE,"image/jpeg");
+        values.put(MediaStore.Images.Media.MIME_TYPE,path.toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg");
         ContentResolver resolver = context.getApplication().getContentResolver();
         resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,values);
     }
