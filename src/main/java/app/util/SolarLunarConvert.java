@@ -51,6 +51,7 @@ public final class SolarLunarConvert {
             result.setCurMin(String.valueOf(min));
             result.getYears().clear();
             result.getYears().addAll(bean.getYears());
+            result.setCurSolarYearPosition(result.getYears().indexOf(String.valueOf(year)));
             this.fillSolarDays(year, month, day, result);
             this.fillSolarMonths(year, month, result);
             Lunar lunar = Solar.fromYmdHms(year, month, day, hour, min, 0).getLunar();
@@ -315,7 +316,8 @@ public final class SolarLunarConvert {
             if (mSolarLunarBean.getCurLunarMonth() <= 0 && lunarYear.getLeapMonth() != mSolarLunarBean.getCurLunarMonth() * -1) {
                 mSolarLunarBean.setCurLunarMonth(mSolarLunarBean.getCurLunarMonth() * -1);
             }
-            Lunar lunar = Lunar.fromYmd(mYear, mSolarLunarBean.getCurLunarMonth(), mSolarLunarBean.getCurLunarDay());
+            int dayCount = LunarMonth.fromYm(mYear, mSolarLunarBean.getCurLunarMonth()).getDayCount();
+            Lunar lunar = Lunar.fromYmd(mYear, mSolarLunarBean.getCurLunarMonth(), Math.min(mSolarLunarBean.getCurLunarDay(), dayCount));
             Solar solar = lunar.getSolar();
             // Both positions come from the same year list; the solar year can differ from the
             // lunar one.
