@@ -42,7 +42,9 @@ public class WebSocketHandler extends WsStatusListener {
     public static WebSocketHandler getInstance(String baseUrl) {
         if (instance == null) {
             synchronized (WebSocketHandler.class) {
-                instance = new WebSocketHandler(baseUrl);
+                if (instance == null) {
+                    instance = new WebSocketHandler(baseUrl);
+                }
             }
         }
         return instance;
@@ -91,6 +93,7 @@ public class WebSocketHandler extends WsStatusListener {
             builder.retryOnConnectionFailure(true);
             // needReconnect(true) lets the manager try again on its own after a drop, so Closed or
             // Canceled may be followed by Open.
+            disconnect();
             wsManager = new WsManager.Builder(AppContext.Companion.getInstance().getApplication())
                     .client(builder.build())
                     .needReconnect(true).wsUrl(baseUrl + url)
