@@ -89,9 +89,8 @@ public class TikTokAdapter extends PagerAdapter {
         // The page key is the view itself, as returned by instantiateItem.
         View view = (View)object;
         container.removeView(view);
-        // Looks up the video by position, so the list must still hold an entry at this position
-        // when the page is destroyed.
-        VideoBean video = videos.get(position);
+        // Takes the video this page view was last bound to, so the list may have changed since.
+        VideoBean video = ((ViewHolder) view.getTag()).video;
         // Releases the player held for this page's URL before the view is kept for reuse.
         PreloadManager.get(container.getContext()).release(video.getVideoUrl());
         // keep the page view for reuse in instantiateItem
@@ -137,6 +136,8 @@ public class TikTokAdapter extends PagerAdapter {
 
 
         if(video.isTiktokPlay()){
+            viewHolder.contentLayout.setVisibility(View.VISIBLE);
+            viewHolder.menuLayout.setVisibility(View.VISIBLE);
 
             ImageLoader2.Companion.loadAvatar(viewHolder.headImg, video.getCustomerImageUrl());
 
@@ -161,6 +162,7 @@ public class TikTokAdapter extends PagerAdapter {
 
             // A like id of zero or less means the current user has not liked this video.
             viewHolder.likeView.setBackground(this.context.getResources().getDrawable(video.getCommentLikeId() <= 0 ? DrawableIds.icon_tiktok_live : DrawableIds.icon_tiktok_lived));
+            viewHolder.followView.setBackground(this.context.getResources().getDrawable(video.getFollowId() <= 0 ? DrawableIds.icon_tiktok_add_follow : DrawableIds.icon_tiktok_add_followed));
         }
         else {
             viewHolder.contentLayout.setVisibility(View.GONE);
@@ -206,6 +208,7 @@ public class TikTokAdapter extends PagerAdapter {
 
         // Records which page this view now shows.
         viewHolder.position = position;
+        viewHolder.video = video;
 
         container.addView(view);
 
@@ -328,6 +331,7 @@ public class TikTokAdapter extends PagerAdapter {
 
     public static class ViewHolder {
         public int position;
+        public VideoBean video;
 
         public TikTokView videoView;
         public ImageView thumbView;
