@@ -223,12 +223,13 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     public void onViewAttachedToWindow(VideoViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         // Follow state is read again on every attach from the value toggleFollow stores under the
-        // author's customer id. Any non-empty stored value, or a positive follow id, shows the
-        // followed icon.
+        // author's customer id. A stored value other than empty, "-1" or "0", or a positive follow
+        // id, shows the followed icon.
         VideoBean videoBean = videoList.get(holder.position);
 
         AppLog.logWithTag("响应结果", "onViewAttachedToWindow::followId--->" + SpUtil.instance.getString(videoBean.getCustomerId()));
-        if (!TextUtils.isEmpty(SpUtil.instance.getString(videoBean.getCustomerId())) || videoBean.getFollowId() > 0) {
+        String storedFollowId = SpUtil.instance.getString(videoBean.getCustomerId());
+        if ((!TextUtils.isEmpty(storedFollowId) && !"-1".equals(storedFollowId) && !"0".equals(storedFollowId)) || videoBean.getFollowId() > 0) {
             holder.followView.setBackgroundResource(DrawableIds.icon_tiktok_add_followed);
         } else {
             holder.followView.setBackgroundResource(DrawableIds.icon_tiktok_add_follow);
@@ -327,18 +328,20 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
                     SpUtil.instance.put(videoBean.getCustomerId(), -1 + "");
 
                 }
-                followView.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_add_followed));
+                followView.setBackground(context.getResources().getDrawable(videoBean.getFollowId() > 0 ? DrawableIds.icon_tiktok_add_followed : DrawableIds.icon_tiktok_add_follow));
                 // Type 1 reports success, with the position from bind time.
                 listener.onActionResult(videoBean, 1, position);
             }
 
             @Override
             public void loadDataCallback(int i, String s) {
-                // On an error callback the follow id becomes -1, "0" is stored, and the listener
-                // gets type -1.
-                videoBean.setFollowId(-1);
-                followView.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_add_follow));
-                SpUtil.instance.put(videoBean.getCustomerId(), "0");
+                // On an error callback for a follow request the follow id becomes -1 and "0" is
+                // stored; a failed unfollow keeps its state. The listener gets type -1.
+                if (videoBean.getFollowId() <= 0) {
+                    videoBean.setFollowId(-1);
+                    followView.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_add_follow));
+                    SpUtil.instance.put(videoBean.getCustomerId(), "0");
+                }
                 listener.onActionResult(videoBean, -1, position);
             }
 
@@ -372,12 +375,14 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
             @Override
             public void loadDataCallback(int i, String s) {
-                // An error callback and a plain string response both clear the like id and
-                // subtract one from the count.
-                videoBean.setCommentLikeId(-1);
-                videoBean.setCommentLikeCount(videoBean.getCommentLikeCount() - 1);
-                likeCountView.setText(ConvertUtils.Companion.formatCountWithW(videoBean.getCommentLikeCount()));
-                likeView.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_live));
+                // A plain string response clears the like id and subtracts one from the count. An
+                // error callback does so only for a liked item.
+                if (videoBean.getCommentLikeId() > 0) {
+                    videoBean.setCommentLikeId(-1);
+                    videoBean.setCommentLikeCount(videoBean.getCommentLikeCount() - 1);
+                    likeCountView.setText(ConvertUtils.Companion.formatCountWithW(videoBean.getCommentLikeCount()));
+                    likeView.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_live));
+                }
             }
 
             @Override
