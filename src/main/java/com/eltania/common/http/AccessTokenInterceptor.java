@@ -117,6 +117,7 @@ public class AccessTokenInterceptor implements Interceptor {
     }
 
     private boolean isTokenExpired(Response response) {
+        resultStr = "";
         try {
             resultStr = response.body().string();
             DataBean baseResponse = JSON.parseObject(resultStr, DataBean.class);//简单解析,判断code，自己识别对应框架
