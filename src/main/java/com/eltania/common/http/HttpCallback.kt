@@ -60,10 +60,10 @@ abstract class HttpCallback<T> : AbsHttpCallback() {
                 if (data.data!=null && !TextUtils.isEmpty(data.data)){
                     var clazz=findDataType()
                     var resultData : Any?=null
-                    if (TextUtils.equals(clazz.name, String::class.java.name)
-                        ||TextUtils.equals(clazz.name,Integer::class.java.name)
-                    ) {
+                    if (TextUtils.equals(clazz.name, String::class.java.name)) {
                         resultData = data.data
+                    } else if (TextUtils.equals(clazz.name,Integer::class.java.name)) {
+                        resultData = data.data!!.trim().toInt()
                     } else  {
                         // A JSON array goes to the list overload and returns early, so
                         // loadDataSuccess(T) is not called for it.
