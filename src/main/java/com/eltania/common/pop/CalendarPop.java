@@ -148,6 +148,7 @@ public final class CalendarPop extends BasePopupView {
       ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setBackgroundResource(DrawableRes.shape_right_tr_c10);
       pop.isSolarYear = true;
       pop.setupSolarMode();
+      pop.updateDisplayText();
    }
 
    public static final void onLunarTabClick(CalendarPop pop, View it) {
@@ -157,6 +158,7 @@ public final class CalendarPop extends BasePopupView {
       ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setBackgroundResource(DrawableRes.shape_left_tr_c10);
       pop.isSolarYear = false;
       pop.updateLunarViews();
+      pop.updateDisplayText();
    }
 
    public final void updateLunarViews() {
