@@ -71,6 +71,7 @@ public final class SelectAddressPop extends BasePopupView {
         if (level < 2) {
             picked[level] = item;
             level++;
+            adapter.setNewInstance(new ArrayList<>());
             load(item.getId());
             return;
         }
