@@ -96,9 +96,8 @@ public final class CommentDetailsPresenter extends AbsPresenter implements OnLoa
         commentBean.setTopicCount(commentBean.getTopicCount() + 1L);
         mCommentLayout.getLayoutManager().scrollToPosition(0);
         if (commentCountView != null) {
-            // This shows the number of rows held by the adapter, not the topic count. For example,
-            // 20 loaded rows plus one sent reply shows 21.
-            commentCountView.setText(String.valueOf(adapter.getData().size()));
+            // This shows the updated topic count, not the number of rows held by the adapter.
+            commentCountView.setText(String.valueOf(commentBean.getTopicCount()));
         }
         RefreshEvent event = new RefreshEvent();
         event.setItem(commentBean);
