@@ -92,7 +92,7 @@ class EightDoorsResultActivity : AbsTitleActivity() {
                 AppContext.instance.currentActivity.runOnUiThread {
                     flashAdapterItem(k)
                 }
-                if (i == 2 && datas.num == location[k]) {
+                if (i == 2 && datas.num?.let { k == location[it - 1] } == true) {
                     // 显示结果所在的项
                     AppContext.instance.currentActivity.runOnUiThread {
                         selectResultItem()
