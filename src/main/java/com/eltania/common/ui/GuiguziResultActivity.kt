@@ -140,9 +140,10 @@ class GuiguziResultActivity : AbsTitleActivity() {
             var found = false
             for (i in array) {
                 Thread.sleep(200)
+                if (isFinishing || isDestroyed) return
                 // Adapter changes must run on the main thread. This loop runs on its own thread so
                 // the sleeps don't block the UI.
-                AppContext.instance.currentActivity.runOnUiThread {
+                runOnUiThread {
                     addStar(i)
                 }
                 // In the third round the walk stops on the cell holding the result star, so the
@@ -162,11 +163,11 @@ class GuiguziResultActivity : AbsTitleActivity() {
 
         // Both posts run in order on the main thread, so the result cell is selected before the
         // panel shows.
-        AppContext.instance.currentActivity.runOnUiThread {
-            addResultItem()
+        runOnUiThread {
+            if (!isFinishing && !isDestroyed) addResultItem()
         }
-        AppContext.instance.currentActivity.runOnUiThread {
-            showDetails()
+        runOnUiThread {
+            if (!isFinishing && !isDestroyed) showDetails()
         }
     }
 
