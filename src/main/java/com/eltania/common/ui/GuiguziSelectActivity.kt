@@ -118,7 +118,7 @@ class GuiguziSelectActivity : AbsActivity() {
                             // This runs after setupDayPicker has already drawn the default date,
                             // so the profile birthday replaces both the stored date and the shown
                             // text.
-                            date = userInfo.birthday
+                            if (!TextUtils.isEmpty(userInfo.birthday)) date = userInfo.birthday
                             sex = userInfo.sex.toInt()
                             findViewById<CheckView>(R.id.ggSelectSexNan).setChecked(userInfo.sex.toInt() == 1)
                             // The two CheckViews are kept mutually exclusive by hand. A sex other
