@@ -25,6 +25,7 @@ import app.util.VibratorHelper
 class TrueMarginMeasurementResultActivity : AbsActivity() {
     private val mAdapter = TrueMarginAdapter(arrayListOf())
     private val mDetailsAdapter = TrueMarginDetailsAdapter(arrayListOf())
+    private var animationThread: Thread? = null
     private lateinit var datas: TrueMarginMeasurementFateBean
     val edges = arrayListOf<TrueMarginMeasurementFateBean.TrueMargin>()
     /**
@@ -103,7 +104,7 @@ class TrueMarginMeasurementResultActivity : AbsActivity() {
             onItemSelected(adapter,view,position)
         }
         )
-        Thread {  runAnimationLoop() }.start()
+        animationThread = Thread {  runAnimationLoop() }.also { it.start() }
     }
     /**
      * Runs off the main thread because it sleeps. It does one full lap of 12 steps at 200 ms each
@@ -116,7 +117,11 @@ class TrueMarginMeasurementResultActivity : AbsActivity() {
             loopCount++
             for (position in location) {
                 // Pause for 0.2 seconds before moving to the next position
-                Thread.sleep(200)
+                try {
+                    Thread.sleep(200)
+                } catch (e: InterruptedException) {
+                    return
+                }
 
                 // Update the highlight
                 AppContext.instance.currentActivity.runOnUiThread {
@@ -146,7 +151,7 @@ class TrueMarginMeasurementResultActivity : AbsActivity() {
 
         }
         AppContext.instance.currentActivity.runOnUiThread {
-            showDetails()
+            if (!isFinishing) showDetails()
         }
     }
 
@@ -196,6 +201,11 @@ class TrueMarginMeasurementResultActivity : AbsActivity() {
         val animation =
             AnimationUtils.loadAnimation(this, R.anim.true_margin_measure_ment_animation)
         findViewById<LinearLayout>(R.id.detailsLl).startAnimation(animation)
+    }
+
+    override fun onDestroy() {
+        animationThread?.interrupt()
+        super.onDestroy()
     }
 
     companion object
