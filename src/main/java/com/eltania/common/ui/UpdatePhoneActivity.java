@@ -86,11 +86,12 @@ public final class UpdatePhoneActivity extends TitleBarActivity {
     }
 
     /**
-     * Sends the code only when the phone field has text; otherwise it just prompts. The countdown
-     * has already started in both cases.
+     * Sends the code, and locks the label until the countdown ends, only when the phone field has
+     * text; otherwise it just prompts. The countdown has already started in both cases.
      */
     public final void getVerifyCode() {
         if (!TextUtils.isEmpty(((EditText) _$_findCachedViewById(ViewIds.findPwdMobileEt)).getText())) {
+            ((TextView) _$_findCachedViewById(ViewIds.findPwdGetCode)).setClickable(false);
             CommonHttp.Companion.sendCode(((EditText) _$_findCachedViewById(ViewIds.findPwdMobileEt)).getText().toString(), new SendCodeCallback());
         } else {
             ToastUtils.Companion.showToast("请输入手机号");
