@@ -24,7 +24,7 @@ public class ObservableScrollView extends NestedScrollView {
 
     /**
      * Set only by ACTION_DOWN in onInterceptTouchEvent and cleared by ACTION_UP or ACTION_CANCEL
-     * in onTouchEvent.
+     * in onInterceptTouchEvent or onTouchEvent.
      */
     public boolean touching = false; //手指是否在屏幕上
     public boolean scrolledEnd = false;
@@ -254,6 +254,10 @@ public class ObservableScrollView extends NestedScrollView {
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 onTouchStart();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_UP:
+                onTouchEnd();
                 break;
         }
         return super.onInterceptTouchEvent(ev);
