@@ -1,6 +1,7 @@
 package com.eltania.common.wiget;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -44,9 +45,11 @@ public final class TodayDayFortunePop extends BasePopupView {
         super.onCreate();
         birthday = DateUtils.Companion.currentDate();
         UserBean userBean = AppContext.Companion.getInstance().getUser();
-        // With no user, String.valueOf turns the null into the text "null", and that text is what
-        // gets sent.
-        birthday = String.valueOf(userBean != null ? userBean.getBirthday() : null);
+        // With no user, or no birthday, the current date set above is what gets sent.
+        String userBirthday = userBean != null ? userBean.getBirthday() : null;
+        if (!TextUtils.isEmpty(userBirthday)) {
+            birthday = userBirthday;
+        }
         findViewById(ViewIds.tv_cancel).setOnClickListener(view -> dismiss());
         findViewById(ViewIds.seeDetails).setOnClickListener(view -> dismiss());
         CommonHttp.Companion.getTodayFortune(birthday, new LoadingHttpCallback<TodayFortuneBean>() {
