@@ -84,10 +84,14 @@ class LessonMainPresenter : AbsMainPresenter() {
             })
     }
 
+    private var mCurriculumCategoryId: String? = null
+
     private fun loadCurriculum(courseCategoryId: String) {
+        mCurriculumCategoryId = courseCategoryId
         LessonHttp.companion.getCurriculums(courseCategoryId,
             object : HttpCallback<LessonHomeBean.Curriculum>() {
                 override fun loadDataSuccess(datas: ArrayList<LessonHomeBean.Curriculum>) {
+                    if (courseCategoryId != mCurriculumCategoryId) return
                     // Replaces the whole list, so after a tab switch only that category's
                     // curricula are shown.
                     mCurriculumAdapter.setNewInstance(datas)
