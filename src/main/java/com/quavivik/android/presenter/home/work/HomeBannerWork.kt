@@ -121,7 +121,7 @@ class HomeBannerWork:AbsHomeWork() {
                             for (bannerNew in data!!.getBannerDtoList()) {
                                 if (bannerNew.imageMark == 2) {
                                     val bean = VideoBean()
-                                    bean.videoCover = bannerNew.getImageUrl()
+                                    bean.videoCover = bannerNew.videoCover
                                     bean.videoUrl = bannerNew.getImageUrl()
                                     // mapsition is an index into the video-only list, not the
                                     // banner list. For banners [image, videoA, image, videoB],
