@@ -57,7 +57,6 @@ public final class MsgPresenter extends AbsMainPresenter implements OnRefreshLoa
         if (getMCurrentChildView() != null && getMCurrentChildView().getParent() != null) {
             page = 1;
             loadUnCodeId();
-            loadImData();
         }
     }
 
@@ -137,8 +136,8 @@ public final class MsgPresenter extends AbsMainPresenter implements OnRefreshLoa
             public void loadDataSuccess(ArrayList<ChatItem> records) {
                 finishLoadMoreRefresh();
                 if (!records.isEmpty()) {
-                    // setNewInstance replaces the adapter's list with this page.
-                    mMsgAdapter.setNewInstance(records);
+                    // Page 1 replaces the adapter's list; later pages are appended.
+                    if (page == 1) mMsgAdapter.setNewInstance(records); else mMsgAdapter.addData(records);
                     page++;
                     View view = getMCurrentChildView();
                     if (view != null) {
