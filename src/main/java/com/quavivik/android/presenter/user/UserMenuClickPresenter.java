@@ -94,7 +94,9 @@ public final class UserMenuClickPresenter extends AbsPresenter {
     }
 
     private void onCoinRecordClick() {
-        CoinListActivity.Companion.start();
+        if (loggedIn()) {
+            CoinListActivity.Companion.start();
+        }
     }
 
     private void onFollowClick() {
@@ -104,7 +106,9 @@ public final class UserMenuClickPresenter extends AbsPresenter {
     }
 
     private void onPayPwdClick() {
-        SettingPwdActivity.Companion.start();
+        if (loggedIn()) {
+            SettingPwdActivity.Companion.start();
+        }
     }
 
     private void onUpdatePwdClick() {
