@@ -58,8 +58,8 @@ public class PushMessageService extends JPushMessageService {
         AppLog.logWithTag(TAG, "[onNotifyMessageOpened] " + notificationMessage);
         try {
             AppLog.logWithTag(TAG, "[onMultiActionClicked] 用户点击了通知栏按钮");
-            // The notification extras must parse as a JSON object. A JSONException is rethrown
-            // unchecked.
+            // The notification extras must parse as a JSON object. A JSONException is logged
+            // and the notification is ignored.
             JSONObject jsonObject = new JSONObject(notificationMessage.notificationExtras);
 
             // optString gives "" when type is absent, which matches neither branch, so nothing
@@ -75,7 +75,7 @@ public class PushMessageService extends JPushMessageService {
                 EventBus.getDefault().post(new HomeToGoPageEvent(2, jsonObject.optString("doMainId")));
             }
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            Log.w(TAG, "[onNotifyMessageOpened] extras are not a JSON object", e);
         }
     }
 
@@ -105,8 +105,8 @@ public class PushMessageService extends JPushMessageService {
         try {
             AppLog.logWithTag(TAG, "[onMultiActionClicked] 用户点击了通知栏按钮");
 
-            // The action extra is parsed as a JSON object. A parse failure is rethrown before the
-            // my_extra checks below run.
+            // The action extra is parsed as a JSON object. A parse failure is logged and the
+            // my_extra checks below still run.
             JSONObject jsonObject = new JSONObject(nActionExtra);
             String type = jsonObject.optString("type");
             AppLog.logWithTag(TAG, "type---->" + type);
@@ -136,7 +136,7 @@ public class PushMessageService extends JPushMessageService {
                 });
             }
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            Log.w(TAG, "[onMultiActionClicked] action extra is not a JSON object", e);
         }
         // 根据 Action 的不同进行相应的处理
         if (nActionExtra.equals("my_extra1")) {
