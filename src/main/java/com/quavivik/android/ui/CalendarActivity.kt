@@ -90,7 +90,7 @@ class CalendarActivity : AbsMainPresenter() {
             DateUtils.Companion().formatDay(this.selectedDate).toInt()
         }
         // The hyphen between year and month becomes 年, and 月 is appended at the end.
-        mCurrentChildView!!.findViewById<TextView>(R.id.calendarTitleView).text = DateUtils.Companion().currentYearMonth().replace("-", "年") + "月"
+        mCurrentChildView!!.findViewById<TextView>(R.id.calendarTitleView).text = DateUtils.Companion().formatYearMonth(this.selectedDate).replace("-", "年") + "月"
         mCurrentChildView!!.findViewById<TextView>(R.id.calendarDayText).text = DateUtils.Companion().formatDayOfMonth(this.selectedDate)
 
         calendarPagerAdapter = CalendarFragmentPagerAdapter(context,this)
@@ -112,8 +112,8 @@ class CalendarActivity : AbsMainPresenter() {
                     // month can tell it came from the picker.
                     isSelectDay = true
                     mCurrentChildView!!.findViewById<TextView>(R.id.calendarDayText).text = DateUtils.Companion().formatDayOfMonth(e)
-                    calculatePagerPositionForDateTime(e)
                     selectedDate = e
+                    calculatePagerPositionForDateTime(e)
                 }
             }, selectedDate)
         }
@@ -165,6 +165,7 @@ class CalendarActivity : AbsMainPresenter() {
             this.selectedDate = date
             mCurrentChildView!!.findViewById<TextView>(R.id.calendarDayText).text = DateUtils.Companion().formatDayOfMonth(date)
             if (calendarBean != null) {
+                this.numerology = calendarBean
                 showLoading(false)
                 showCalendarNumerology(calendarBean)
             }
@@ -278,7 +279,7 @@ class CalendarActivity : AbsMainPresenter() {
         if (festival.festivalId.toLong() > 0) {
             MainApi.Companion().getCalendarHolidayDetail(festival.festivalId, object : LoadingHttpCallback<HolidayBean>() {
                 override fun loadDataSuccess(data: HolidayBean) {
-                    // numerology is set only in onSelectDayChanged. Until then a holiday detail
+                    // numerology is set in onSelectDayChanged and onShowSelectDay. Until then a holiday detail
                     // that loads successfully shows no popup.
                     numerology?.let {
                         this@CalendarActivity.calendarHolidayPop = CalendarHolidayPop.Companion().showFor(it.gregorianDateTime, it.lDay, it.lMonth, festival, data)
@@ -333,7 +334,7 @@ class CalendarActivity : AbsMainPresenter() {
         val textView = TextView(mCurrentChildView!!.context)
         textView.setEms(1)
         textView.gravity = Gravity.CENTER_HORIZONTAL
-        // The column width is one CJK character measured at 12sp. Together with setEms(1), this
+        // The column width is one CJK character measured at 14sp. Together with setEms(1), this
         // wraps the text one character per line, so it reads vertically.
         val textWidth = calculateTextWidth("测",textView.textSize)
         val layoutParams = LinearLayout.LayoutParams(textWidth.toInt(), LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -344,11 +345,11 @@ class CalendarActivity : AbsMainPresenter() {
         return textView
     }
 
-    // Measures the text at a fixed 12sp
+    // Measures the text at a fixed 14sp
     private fun calculateTextWidth(text: String, textSize: Float): Float {
         val textPaint = TextPaint()
-        // The textSize argument is not used here. A scaledDensity of 3 gives a 36px paint size.
-        textPaint.textSize = mCurrentChildView!!.context.resources.displayMetrics.scaledDensity * 12
+        // The textSize argument is not used here. A scaledDensity of 3 gives a 42px paint size.
+        textPaint.textSize = mCurrentChildView!!.context.resources.displayMetrics.scaledDensity * 14
         return textPaint.measureText(text)
     }
 
