@@ -218,9 +218,12 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
 
         //编辑模式禁止跳转
         if (mIsShow) {
-            // The adapter position is used as an index into mCustomDatas, so the two lists must
-            // stay in the same order.
-            mCustomDatas.removeAt(position)
+            // The adapter position indexes the adapter's own data, which carries any drag order;
+            // mCustomDatas is refilled in place from it so the shared reference is kept.
+            val ordered = java.util.ArrayList(mHomeTypeAdapter.data)
+            ordered.removeAt(position)
+            mCustomDatas.clear()
+            mCustomDatas.addAll(ordered)
             mHomeTypeAdapter.setList(mCustomDatas)
             mSystemTypeAdapter.typeList = mCustomDatas
             mHomeTypeAdapter.notifyDataSetChanged()
@@ -429,7 +432,7 @@ class EditCategoryLisActivity : AbsTitleActivity(), OnItemDragListener {
                 return
             }
             if (classifyInstId in 6..9
-                || classifyInstId in 19..30
+                || (classifyInstId in 19..30 && classifyInstId != 22)
                 || classifyInstId in 37..40
                 || classifyInstId in 47..55
                 || classifyInstId in 59..64
