@@ -127,6 +127,7 @@ class FlashActivity : AbsActivity() {
      * One VideoView is shared by all pages and moved into whichever video page is showing.
      */
     private fun initVideoView() {
+        mVideoView?.release()
         mVideoView = VideoView(this)
         mVideoView?.setLayoutParams(
             RelativeLayout.LayoutParams(
@@ -191,10 +192,14 @@ class FlashActivity : AbsActivity() {
                 val bean: HomeBanner = model as HomeBanner
                 if (bean.imageMark == 2) {
                     PreloadManager.get(this).preload(datas[position].imageUrl, position)
-                    startPlay(position, views, datas)
+                    if (position == mCurPos) {
+                        startPlay(position, views, datas)
+                    }
                 } else {
-                    mVideoView?.pause()
-                    VideoUtils.release(mVideoView)
+                    if (position == mCurPos) {
+                        mVideoView?.pause()
+                        VideoUtils.release(mVideoView)
+                    }
                     val imageView: ImageView = view.findViewById(R.id.bnnerItemImg)
                     ImageLoader2.load(imageView, bean.imageUrl)
                 }
@@ -353,6 +358,7 @@ class FlashActivity : AbsActivity() {
                 }
 
                 override fun loadDataFailed(e: Throwable) {
+                    startCountDown()
                 }
             })
         }
@@ -368,6 +374,7 @@ class FlashActivity : AbsActivity() {
         flashJumpBtn.text = "${countTime}s"
 
         var tempCountTime = countTime
+        mDisposable?.dispose()
         mDisposable = Observable.interval(1, TimeUnit.SECONDS)
             .take(countTime.toLong())
             .subscribeOn(Schedulers.io())
