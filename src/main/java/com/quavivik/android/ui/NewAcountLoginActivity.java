@@ -138,8 +138,8 @@ public final class NewAcountLoginActivity extends AbsTitleActivity {
         });
         ((LinearLayout) _$_findCachedViewById(R.id.registerLoginLayout)).setOnClickListener(view -> finish());
         ((AppCompatTextView) _$_findCachedViewById(R.id.selectAddress)).setOnClickListener(view -> {
-            // This also disposes any running code countdown before the address picker opens.
-            onDetachedFromWindow();
+            // Hides the keyboard before the address picker opens; any running code countdown keeps going.
+            releaseKeyBord();
             SelectAddressPop.Companion.show(new SelectAddressPop.OnAddressSelectListener() {
                 @Override
                 public void onAddressSelected(String provinceStr, String provinceId, String cityStr, String cityId,
@@ -204,6 +204,9 @@ public final class NewAcountLoginActivity extends AbsTitleActivity {
     
     @Override
     public void onDestroy() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
