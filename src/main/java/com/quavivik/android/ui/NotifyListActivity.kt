@@ -87,6 +87,9 @@ class NotifyListActivity: AbsTitleActivity(), OnRefreshLoadMoreListener {
                     }
                     page ++
                 } else {
+                    if(page == 1) {
+                        adapter.setNewInstance(data.records)
+                    }
                     findViewById<SmartRefreshLayout>(R.id.notifySmartView).finishLoadMoreWithNoMoreData()
                 }
             }
