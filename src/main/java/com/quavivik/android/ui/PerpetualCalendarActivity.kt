@@ -68,8 +68,8 @@ class PerpetualCalendarActivity : AbsActivity() {
 
     private fun getTextWidth(text: String, textSize: Float): Float {
         val paint = TextPaint()
-        // scaledDensity times 12 turns 12sp into pixels, so the width is measured at 12sp.
-        paint.textSize = resources.displayMetrics.scaledDensity * 12 // SP转换为像素传入
+        // scaledDensity times 14 turns 14sp into pixels, so the width is measured at 14sp.
+        paint.textSize = resources.displayMetrics.scaledDensity * 14 // SP转换为像素传入
         return paint.measureText(text)
     }
 
