@@ -313,7 +313,7 @@ public final class RegisterActivity extends TitleBarActivity {
         selectAddress.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                RegisterActivity.this.onDetachedFromWindow();
+                RegisterActivity.this.releaseKeyBord();
                 SelectAddressPop.Companion.show(new SelectAddressPop.OnAddressSelectListener() {
                     @Override
                     public void onAddressSelected(String provinceStr, String provinceId, String cityStr, String cityId, String areaStr, String areaId) {
