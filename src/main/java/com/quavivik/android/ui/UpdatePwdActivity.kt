@@ -59,6 +59,10 @@ class UpdatePwdActivity : AbsTitleActivity() {
             ToastUtils.Companion().showToast("请确认密码")
             return
         }
+        if (!TextUtils.equals(findViewById<EditText>(R.id.findPwdPwdEt).text, findViewById<EditText>(R.id.findPwdRepeatPwdEt).text)) {
+            ToastUtils.Companion().showToast("两次密码输入不相同")
+            return
+        }
         if (TextUtils.isEmpty(findViewById<EditText>(R.id.findPwdYzmEt).text)) {
             ToastUtils.Companion().showToast("请输入验证码")
             return
@@ -68,6 +72,11 @@ class UpdatePwdActivity : AbsTitleActivity() {
     }
 
     private fun onGetCodeClick(v: View?) {
+        if (TextUtils.isEmpty(findViewById<EditText>(R.id.findPwdMobileEt).text)) {
+            ToastUtils.Companion().showToast("请输入手机号")
+            return
+        }
+        findViewById<TextView>(R.id.findPwdGetCode).isClickable = false
         findViewById<TextView>(R.id.findPwdGetCode).text = "60s"
         startCountDown(59)
         getVerifyCode()
