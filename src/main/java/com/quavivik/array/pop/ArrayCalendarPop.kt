@@ -96,8 +96,8 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
             // Prepending shifts every index, so the wheel is moved forward by the number of years
             // added and stays on the same year.
             years.addAll(0, dateBean.solarYear)
-            findViewById<LoopView>(R.id.arrayCalendarPopYear).setInitPosition(dateBean.solarYear.size)
-            findViewById<LoopView>(R.id.arrayCalendarPopYear).setCurrentPosition(dateBean.solarYear.size)
+            findViewById<LoopView>(R.id.arrayCalendarPopYear).setInitPosition(position + dateBean.solarYear.size)
+            findViewById<LoopView>(R.id.arrayCalendarPopYear).setCurrentPosition(position + dateBean.solarYear.size)
             findViewById<LoopView>(R.id.arrayCalendarPopYear).setItems(years)
         }
         lastScrollPosition = position
@@ -140,6 +140,7 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
         // Year entries are parsed as integers, so every item added to years must be numeric.
         year = years[position].toInt()
         updateMonths()
+        updateDays()
         updateTitle()
     }
 
@@ -177,6 +178,7 @@ class ArrayCalendarPop(context: Context) : BasePopupView(context) {
         days.clear()
         days.addAll(CalendarConverter.Companion().getDaySolarList(year, month))
         findViewById<LoopView>(R.id.arrayCalendarPopDay).setItems(days)
+        if (day > days.size) day = days.size
         if (day > days.size) findViewById<LoopView>(R.id.arrayCalendarPopDay)
             .setCurrentPosition(days.size - 1) else findViewById<LoopView>(
             R.id.arrayCalendarPopDay
