@@ -83,7 +83,7 @@ public final class BookReadPresenter extends AbsViewPresenter implements TextToS
             if(result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED){
                 ToastUtils.Companion.showToast("不支持阅读功能");
             }else{
-                tts.setLanguage(Locale.US);
+                tts.setLanguage(Locale.CHINESE);
             }
         }
     }
