@@ -66,11 +66,11 @@ class BookSubjectActivity:AbsTitleActivity(), SubjectListener {
 
         var answer= HashMap<Int,String>()
         var subjects= ArrayList<SubjectBean>()
-        // Answer keys are positions in the score list. Entries with a null subjectDto still take a
-        // key but add no subject, so keys and subject positions can differ.
+        // Answer keys are positions in the subject list. Entries with a null subjectDto take no
+        // key and add no subject, so keys and subject positions match.
         for(i in list.indices){
-            answer[i]=list.get(i).answer
             if(list.get(i).subjectDto!=null){
+                answer[subjects.size]=list.get(i).answer
                 subjects.add(list.get(i).subjectDto!!)
             }
         }
