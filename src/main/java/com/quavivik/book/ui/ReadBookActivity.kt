@@ -310,7 +310,7 @@ class ReadBookActivity : AbsActivity(), ReaderModeListener {
         this.mode = mode
         ChunkedLogger.helper.logDebug("onBookReadModeChanged:" + mode.catalogueType)
 
-        if (mode.catalogueType == 2) {
+        if (mode.catalogueType == 2 && chapter?.whetherAnswer == true) {
             findViewById<TextView>(R.id.readBookTitleSubject).visibility = View.VISIBLE
         } else {
             findViewById<TextView>(R.id.readBookTitleSubject).visibility = View.GONE
@@ -350,7 +350,7 @@ class ReadBookActivity : AbsActivity(), ReaderModeListener {
     private fun loadNextChapter() {
         // Last-chapter check. With 3 entries and 4 children in the last one, parentPosition 2 and
         // position 3 is the end.
-        if (parentPosition == chapterData!!.size - 1 && position == chapterData!![parentPosition]!!.children!!.size - 1) {
+        if (parentPosition == chapterData!!.size - 1 && position == (chapterData!![parentPosition]!!.children?.size ?: 0) - 1) {
             ToastUtils.Companion().showToast("已是最后一章")
             return
         }
@@ -368,7 +368,7 @@ class ReadBookActivity : AbsActivity(), ReaderModeListener {
             position++
 
             parent = chapterData!![parentPosition]
-        } else if (position == chapterData!![parentPosition]!!.children!!.size - 1) { // 已经是最后一个子节点了
+        } else if (position == (chapterData!![parentPosition]!!.children?.size ?: 0) - 1) { // 已经是最后一个子节点了
             // After the last child, move to the next top-level entry itself (position -1).
             if (parentPosition < chapterData!!.size - 1) {
                 position = -1
@@ -419,8 +419,8 @@ class ReadBookActivity : AbsActivity(), ReaderModeListener {
     }
 
     private fun loadPrevChapter() {
-        // Both indices at or below 0 means the first chapter. Reading aloud is stopped.
-        if (parentPosition <= 0 && position <= 0) {
+        // The first entry itself (parentPosition 0, position -1) is the first chapter. Reading aloud is stopped.
+        if (parentPosition <= 0 && position < 0) {
             ToastUtils.Companion().showToast("已是第一章")
             onHearEvent(BooleanHolderB(false))
             return
