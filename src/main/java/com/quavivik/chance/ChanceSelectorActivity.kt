@@ -82,9 +82,9 @@ class ChanceSelectorActivity:AbsTitleActivity() {
                             chanceSelectDay.setText(userInfo.birthday)
                             selectedDate= userInfo.birthday
                         }
-                        // selectedDate always takes the server value, empty included. The label
-                        // changes only for a non-empty one.
-                        selectedDate= userInfo.birthday
+                        // selectedDate and the label take the server value only when it is
+                        // non-empty; otherwise the current choice is kept.
+                        selectedDate= if (TextUtils.isEmpty(userInfo.birthday)) selectedDate else userInfo.birthday
                     }
 
                 })
