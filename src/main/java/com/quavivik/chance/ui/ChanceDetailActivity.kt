@@ -37,8 +37,9 @@ class ChanceDetailActivity : AbsTitleActivity() {
             val requireHeight = activity.findViewById<LinearLayout>(R.id.chanceTypeLayout).height + SizeUtils.dp2px(60f)
             // Keeps 20dp of room. With requireHeight 520 at density 2, 560 must be under the
             // screen height, or the height stays as laid out.
-            if (SizeUtils.dp2px(20f) + requireHeight < ScreenUtils.getAppScreenHeight()) {
+            if (SizeUtils.dp2px(20f) + requireHeight < ScreenUtils.getAppScreenHeight() && smallLayoutParams.height != requireHeight) {
                 smallLayoutParams.height = requireHeight
+                smallBk.layoutParams = smallLayoutParams
             }
         }
     }
