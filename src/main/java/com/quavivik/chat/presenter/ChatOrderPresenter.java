@@ -31,25 +31,32 @@ public final class ChatOrderPresenter extends AbsViewPresenter {
         List<AskOrderItemBean> found = new ArrayList<>();
         String[] types = {"1", "2"};
         for (String type : types) {
-            AskOrderHttp.Companion.loadAskOrder(1, type, "all", new HttpCallback<AskOrderPageBean>() {
-                @Override
-                public boolean isShowErrorMsg() {
-                    return false;
-                }
-
-                @Override
-                public void loadDataSuccess(AskOrderPageBean data) {
-                    if (data.getRecords() == null) {
-                        return;
-                    }
-                    for (AskOrderItemBean item : data.getRecords()) {
-                        if (chatItem.getReceiveId() != null && chatItem.getReceiveId().equals(item.getServiceProviderId())) {
-                            found.add(item);
-                        }
-                    }
-                    orders.setValue(new ArrayList<>(found));
-                }
-            });
+            loadPage(1, type, found);
         }
+    }
+
+    private void loadPage(int page, String type, List<AskOrderItemBean> found) {
+        AskOrderHttp.Companion.loadAskOrder(page, type, "all", new HttpCallback<AskOrderPageBean>() {
+            @Override
+            public boolean isShowErrorMsg() {
+                return false;
+            }
+
+            @Override
+            public void loadDataSuccess(AskOrderPageBean data) {
+                if (data.getRecords() == null) {
+                    return;
+                }
+                for (AskOrderItemBean item : data.getRecords()) {
+                    if (chatItem.getReceiveId() != null && chatItem.getReceiveId().equals(item.getServiceProviderId())) {
+                        found.add(item);
+                    }
+                }
+                orders.setValue(new ArrayList<>(found));
+                if (!data.getRecords().isEmpty()) {
+                    loadPage(page + 1, type, found);
+                }
+            }
+        });
     }
 }
