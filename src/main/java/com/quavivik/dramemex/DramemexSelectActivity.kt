@@ -84,11 +84,11 @@ class DramemexSelectActivity : BaseActivity() {
                     if (!TextUtils.isEmpty(datas.realName)) {
                         findViewById<AppCompatEditText>(ResourceIds.ggSelectNameEt).setText(datas.realName)
                     }
-                    // toInt() throws on a non-numeric sex. A value other than 1 or 2 leaves both
-                    // boxes unchecked, and submit() then sends "女".
-                    sex = datas.sex.toInt()
-                    findViewById<CheckView>(ResourceIds.ggSelectSexNan).isChecked = datas.sex.toInt() == 1
-                    findViewById<CheckView>(ResourceIds.ggSelectSexNv).isChecked = datas.sex.toInt() == 2
+                    // A missing or non-numeric sex keeps the current value. A value other than 1 or
+                    // 2 leaves both boxes unchecked, and submit() then sends "女".
+                    sex = datas.sex?.toIntOrNull() ?: sex
+                    findViewById<CheckView>(ResourceIds.ggSelectSexNan).isChecked = sex == 1
+                    findViewById<CheckView>(ResourceIds.ggSelectSexNv).isChecked = sex == 2
                 }
             }
         })
