@@ -15,7 +15,6 @@ import app.util.ImageLoader2;
 import app.res.color2.ViewIds;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public final class MasterBasicInfoPresenter extends com.eltania.common.viewmodel.AbsViewPresenter {
@@ -38,7 +37,12 @@ public final class MasterBasicInfoPresenter extends com.eltania.common.viewmodel
         // one empty tag.
         if (master.getServiceArea().contains(",")) {
             // Comma separated service areas; at most eight tags are shown
-            List<String> areas = Arrays.asList(master.getServiceArea().split(",", -1));
+            List<String> areas = new ArrayList<>();
+            for (String area : master.getServiceArea().split(",")) {
+                if (!area.isEmpty()) {
+                    areas.add(area);
+                }
+            }
             // Four columns times two rows holds eight tags. "a,b,c,d,e,f,g,h,i,j" shows a to h.
             if (areas.size() > 8) {
                 ((RecyclerView) getRootView().findViewById(ViewIds.masterTagView))
