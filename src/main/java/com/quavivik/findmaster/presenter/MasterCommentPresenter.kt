@@ -139,6 +139,8 @@ class MasterCommentPresenter : AbsViewPresenter(),
     }
 
     fun loadCommentList() {
+        isLoadTop10 = false
+        page = 1
         getRootView().findViewById<CommentLayout>(R.id.masterCommentView).showLoading()
         // Pull-to-refresh stays off until the paged list is first requested.
         getRootView().findViewById<CommentLayout>(R.id.masterCommentView).smartLayout.setEnableRefresh(true)
@@ -174,7 +176,9 @@ class MasterCommentPresenter : AbsViewPresenter(),
                 }
 
                 override fun loadDataFailed(throwable: Throwable) {
-                    getRootView().findViewById<CommentLayout>(R.id.masterCommentView).showEmpty()
+                    if (page == 1) {
+                        getRootView().findViewById<CommentLayout>(R.id.masterCommentView).showEmpty()
+                    }
                     getRootView().findViewById<CommentLayout>(R.id.masterCommentView).smartLayout.finishLoadMore()
                         .finishRefresh()
                 }
