@@ -24,7 +24,7 @@ class MasterListFlitPresenter : AbsPresenter() {
     private val masterClasses = ArrayList<MasterClassBean>()
 
     // 当前的飞门币排序方式，1: 升序 -1: 降序
-    private var fuCoinOrderBy: Int = -1
+    private var fuCoinOrderBy: Int = 1
 
     // 当前的解答数（人气）排序方式，1: 升序 -1: 降序
     private var answersOrderBy: Int = -1
