@@ -56,8 +56,9 @@ class GateDetailActivity : AbsTitleActivity() {
             // The background reaches 40dp past the content. At 3x density a 1000px content gives
             // 1000 + 120 = 1120px, which is applied only if 1120 + 60 is below the screen height.
             val endHeight = gateTypeLayout.height + SizeUtils.dp2px(40f)
-            if (SizeUtils.dp2px(20f) + endHeight < ScreenUtils.getAppScreenHeight()) {
+            if (SizeUtils.dp2px(20f) + endHeight < ScreenUtils.getAppScreenHeight() && layoutParams.height != endHeight) {
                 layoutParams.height = endHeight
+                gateTypePatternsBackground.layoutParams = layoutParams
             }
         }
 
