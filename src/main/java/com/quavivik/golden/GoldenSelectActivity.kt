@@ -69,6 +69,7 @@ class GoldenSelectActivity: AbsActivity() {
                 AppContext.instance.currentActivity.runOnUiThread {
                     if (!TextUtils.isEmpty(userInfo.birthday)) {
                         goldenSelectSr.text = userInfo.birthday
+                        param["date"] = userInfo.birthday
                     }
                 }
             }
@@ -78,9 +79,9 @@ class GoldenSelectActivity: AbsActivity() {
             checkParam()
         }
         ImageLoader2.loadBackground(goldenSelectBgView)
-        // This seeds the date with today so the picker's !! lookup below always has a value before
-        // the first selection.
-        param["date"] = DateUtils.Companion().currentDate()
+        // This seeds the date with today, unless the stored birthday already set it, so the picker's
+        // !! lookup below always has a value before the first selection.
+        param.getOrPut("date") { DateUtils.Companion().currentDate() }
         goldenSelectSrLayout.setOnClickListener {
             SelectBirthdayPop.show(param["date"]!!.toString(),object : SelectBirthdayPop.OnBirthdaySelectCallback{
                 override fun onSelectBirthday(
