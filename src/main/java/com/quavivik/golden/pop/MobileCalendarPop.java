@@ -106,6 +106,7 @@ public final class MobileCalendarPop extends BasePopupView {
         Object obj = pop.years.get(it);
         pop.year = Integer.parseInt((String) obj);
         pop.showMonth();
+        pop.showDay();
         pop.updateTitle();
     }
 
@@ -181,6 +182,7 @@ public final class MobileCalendarPop extends BasePopupView {
         // wheel on the last entry (index 29). Otherwise the index is day - 1, since the list
         // starts at day 1.
         if (day > days.size()) {
+            day = days.size();
             ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopDay)).setCurrentPosition(days.size() - 1);
         } else {
             ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopDay)).setCurrentPosition(day - 1);
