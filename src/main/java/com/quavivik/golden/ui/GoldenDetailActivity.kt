@@ -73,8 +73,9 @@ class GoldenDetailActivity : TitleBarActivity() {
             // that is 1240px, which is below a 2340px screen, so the height is applied. A taller
             // block leaves the background height unchanged.
             val height = view.height + SizeUtils.dp2px(60f)
-            if (height + SizeUtils.dp2px(20f) < ScreenUtils.getAppScreenHeight()) {
+            if (height + SizeUtils.dp2px(20f) < ScreenUtils.getAppScreenHeight() && layoutParams.height != height) {
                 layoutParams.height = height
+                shapePatternsBackground.layoutParams = layoutParams
             }
         }
 
