@@ -136,6 +136,9 @@ public final class IxriVoListPresenter extends AbsViewWork {
             ((ImageView) getRootView().findViewById(ViewIds.ixriVoLoadEmptyImg)).getAnimation().cancel();
 
         ((ImageView) getRootView().findViewById(ViewIds.ixriVoLoadEmptyImg)).clearAnimation();
+        if (((IconTextView) getRootView().findViewById(ViewIds.ixriVoRefreshIconView)).getAnimation() != null)
+            ((IconTextView) getRootView().findViewById(ViewIds.ixriVoRefreshIconView)).getAnimation().cancel();
+        ((IconTextView) getRootView().findViewById(ViewIds.ixriVoRefreshIconView)).clearAnimation();
         ((TextView) getRootView().findViewById(ViewIds.ixriVoLoadEmptyText)).setText("正在获取");
         (((RecyclerView) getRootView().findViewById(ViewIds.ixriVoListView))).setVisibility(View.VISIBLE);
     }
