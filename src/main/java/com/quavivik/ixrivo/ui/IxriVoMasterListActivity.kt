@@ -110,9 +110,9 @@ class IxriVoMasterListActivity : AbsTitleActivity(), OnRefreshLoadMoreListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A pull-to-refresh restarts from page 1. Only a non-empty result moves page on to 2 and
         // replaces the list.
-        page = 1
+        val firstPage = 1
         CommonHttp.loadMasterList(
-            page,
+            firstPage,
             masterClass.predictionTypeId,
             1,
             -1,
@@ -120,8 +120,9 @@ class IxriVoMasterListActivity : AbsTitleActivity(), OnRefreshLoadMoreListener {
                 override fun loadDataSuccess(pageData: MasterListPage) {
                     findViewById<SmartRefreshLayout>(R.id.quickMasterSmartView).finishRefresh()
                     if (pageData.records.isNotEmpty()) {
-                        page++
+                        page = firstPage + 1
                         adapter.clearSelection()
+                        selectedMaster = null
                         adapter.setNewInstance(pageData.records)
                     }
                 }
