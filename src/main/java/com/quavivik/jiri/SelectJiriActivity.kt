@@ -261,7 +261,7 @@ class SelectJiriActivity : AbsActivity() {
         findViewById<UPMarqueeView>(R.id.upView)?.setViews(views)
         // The shown child's dictCode is fetched, and its value and remark open in the rich web
         // page.
-        findViewById<UPMarqueeView>(R.id.upView).setOnClickListener { guide.get(findViewById<UPMarqueeView>(R.id.upView).displayedChild).let {
+        findViewById<UPMarqueeView>(R.id.upView).setOnClickListener { guide.getOrNull(findViewById<UPMarqueeView>(R.id.upView).displayedChild)?.let {
                 JiriHttp.Companion().fetchDictData(it.dictCode,
                         object : HttpCallback<GuideBean>() {
                             override fun loadDataSuccess(res: GuideBean) {
