@@ -107,6 +107,7 @@ class JiriCalendarPop(context: Context) : BasePopupView(context) {
         findViewById<LoopView>(ViewIds.jiriCalendarPopYear).setListener { index ->
             year = years[index].toInt()
             updateMonths()
+            updateDays()
             updateTitle()
         }
         findViewById<LoopView>(ViewIds.jiriCalendarPopMoth).setListener { index ->
@@ -130,6 +131,7 @@ class JiriCalendarPop(context: Context) : BasePopupView(context) {
         days.clear()
         days.addAll(CalendarConverter.Companion().getDaySolarList(year, month))
         findViewById<LoopView>(ViewIds.jiriCalendarPopDay).setItems(days)
+        if (day > days.size) day = days.size
         findViewById<LoopView>(ViewIds.jiriCalendarPopDay).setCurrentPosition(if (day > days.size) {
             days.size - 1 //防止角标溢出
         } else {
