@@ -36,7 +36,7 @@ class JiriPlatenActivity : AbsTitleActivity() {
 
     }
     override fun getPageTitle(): String {
-        return "飞宫奇门"
+        return intent.getStringExtra("title") ?: "飞宫奇门"
     }
 
     override fun onCreateChanged() {
