@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import java.math.BigDecimal
 import com.quavivik.lesson.R
 import com.quavivik.lesson.bean.LessonOrderBean
 import app.lesson.http.LessonHttp
@@ -83,7 +84,7 @@ class LessonOrderDetailActivity : AbsTitleActivity() {
 
         findViewById<TextView>(R.id.lessonOrderDetailOriginalPriceText).text = "￥${order.originalPrice}"
         // The strike-through marks the original price as replaced by the sale price.
-        findViewById<TextView>(R.id.lessonOrderDetailOriginalPriceText).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        findViewById<TextView>(R.id.lessonOrderDetailOriginalPriceText).paint.flags = findViewById<TextView>(R.id.lessonOrderDetailOriginalPriceText).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         findViewById<TextView>(R.id.lessonOrderDetailPriceText).text = "￥${order.salePrice}"
 
@@ -91,7 +92,7 @@ class LessonOrderDetailActivity : AbsTitleActivity() {
         // discount is their difference.
         findViewById<TextView>(R.id.lessonOrderDetailTotalPriceText).text = "￥${order.originalPrice}"
         // Float text keeps a decimal, so 99 and 79 show as "￥20.0".
-        val sub = order.originalPrice.toFloat() - order.salePrice.toFloat()
+        val sub = BigDecimal(order.originalPrice.toString()).subtract(BigDecimal(order.salePrice.toString())).toDouble()
         findViewById<TextView>(R.id.lessonOrderDetailFavourablePriceText).text = "￥$sub"
         findViewById<TextView>(R.id.lessonOrderDetailOutPriceText).text = "￥${order.salePrice}"
 
