@@ -213,6 +213,7 @@ class CompassChoiceMountainActivity : AbsTitleActivity(), SittingListener {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         mCompassSensor.stopListening()
+        mCompassSensor2.stopListening()
     }
 
     // keyed by seat name followed by orientation
