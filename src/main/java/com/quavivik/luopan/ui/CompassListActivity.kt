@@ -252,6 +252,7 @@ class CompassListActivity : AbsTitleActivity(), SittingListener {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         mCompassSensor.stopListening()
+        mCompassSensor2.stopListening()
     }
 
 
