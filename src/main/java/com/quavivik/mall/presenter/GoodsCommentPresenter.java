@@ -237,13 +237,12 @@ public final class GoodsCommentPresenter extends com.eltania.common.work.AbsWork
     
     // Updates the like counter shown in the item and notifies other screens of the change
     public final void onCommentLikeChanged(android.view.View zanLayout, boolean b, com.eltania.common.bean.CommentBean commentBean, int position) {
-        // The count is parsed from the shown text and moved by one; "12" with b true shows
-        // formatCount(13). The icon turns gray either way.
+        // The count is taken from the bean, which LikeCallback has already moved by one; 13
+        // shows formatCount(13). The icon turns gray either way.
         TextView zanIconText = (IconTextView) zanLayout.findViewById(R.id.goodsCommentItemZanIconText);
         TextView zanText = (TextView) zanLayout.findViewById(R.id.goodsCommentItemZanText);
         zanIconText.setTextColor(ContextCompat.getColor(zanLayout.getContext(), R.color.text_gray_color));
-        String count = zanText.getText().toString();
-        long likeCount = b ? Long.parseLong(count) + 1L : Long.parseLong(count) - 1L;
+        long likeCount = commentBean.getCommentLikeCount();
         zanText.setText(ConvertUtils.Companion.formatCountWithW(likeCount));
         // The event carries the bean's like id and count, which LikeCallback has already updated.
         CommentChangedEvent event = new CommentChangedEvent();
