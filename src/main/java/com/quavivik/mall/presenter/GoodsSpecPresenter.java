@@ -54,6 +54,7 @@ public final class GoodsSpecPresenter extends AbsViewPresenter {
 
                         GoodsSpecPresenter.this.specStr = specStr;
                         GoodsSpecPresenter.this.count = count;
+                        GoodsSpecPresenter.this.sku = sku;
                         // The stored selection is replaced, not merged, with what the picker
                         // returned.
                         GoodsSpecPresenter.this.map.clear();
