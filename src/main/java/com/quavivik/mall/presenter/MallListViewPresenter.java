@@ -120,8 +120,10 @@ public final class MallListViewPresenter extends AbsViewWork implements OnRefres
     public void applyGoodsPage(boolean isGrid, List<GoodsBean> data) {
         this.isGrid = isGrid;
         if (!isGrid) {
-            ((RecyclerView) getRootView().findViewById(ViewIds.mallListView)).setLayoutManager(new LinearLayoutManager(getContext()));
-            ((RecyclerView) getRootView().findViewById(ViewIds.mallListView)).setAdapter(listAdapter);
+            if (((RecyclerView) getRootView().findViewById(ViewIds.mallListView)).getAdapter() != listAdapter) {
+                ((RecyclerView) getRootView().findViewById(ViewIds.mallListView)).setLayoutManager(new LinearLayoutManager(getContext()));
+                ((RecyclerView) getRootView().findViewById(ViewIds.mallListView)).setAdapter(listAdapter);
+            }
             // A pageNum of 1 means a refresh, which replaces the items; any later page appends.
             if (pageNum != 1) {
                 listAdapter.addData(data);
@@ -129,8 +131,10 @@ public final class MallListViewPresenter extends AbsViewWork implements OnRefres
                 listAdapter.setNewInstance(data);
             }
         } else {
-            ((RecyclerView) getRootView().findViewById(ViewIds.mallListView)).setLayoutManager(new GridLayoutManager(getContext(), 2));
-            ((RecyclerView) getRootView().findViewById(ViewIds.mallListView)).setAdapter(gridAdapter);
+            if (((RecyclerView) getRootView().findViewById(ViewIds.mallListView)).getAdapter() != gridAdapter) {
+                ((RecyclerView) getRootView().findViewById(ViewIds.mallListView)).setLayoutManager(new GridLayoutManager(getContext(), 2));
+                ((RecyclerView) getRootView().findViewById(ViewIds.mallListView)).setAdapter(gridAdapter);
+            }
             if (pageNum != 1) {
                 gridAdapter.addData(data);
             } else {
