@@ -104,10 +104,8 @@ class GoodsCommentReplyActivity : AbsTitleActivity() {
                                     ContextCompat.getColor(this@GoodsCommentReplyActivity, ColorRes.sam_color)
                                 )
 
-                            // The shown text must parse as a plain integer, because toLong throws
-                            // on anything else.
-                            var likeCount = findViewById<TextView>(ViewIds.goodsCommentReplyZanText)
-                                .text.toString().toLong()
+                            // The new count starts from the bean's stored count.
+                            var likeCount = commentBean.commentLikeCount
                             likeCount += 1
                             onCommentLikeChanged(likeCount)
                         }
@@ -122,30 +120,21 @@ class GoodsCommentReplyActivity : AbsTitleActivity() {
                                 ContextCompat.getColor(this@GoodsCommentReplyActivity, ColorRes.text_gray_color)
                             )
 
-                        val currLikeCount = findViewById<TextView>(ViewIds.goodsCommentReplyZanText)
-                            .text.toString().toLong()
-                        if (currLikeCount > 1) {
-                            findViewById<TextView>(ViewIds.goodsCommentReplyZanText).text =
-                                (findViewById<TextView>(ViewIds.goodsCommentReplyZanText)
-                                    .text.toString().toLong() - 1).toString()
-                        } else {
-                            findViewById<TextView>(ViewIds.goodsCommentReplyZanText).text = "0"
-                        }
-                        val likeCount = findViewById<TextView>(ViewIds.goodsCommentReplyZanText)
-                            .text.toString().toLong()
+                        val currLikeCount = commentBean.commentLikeCount
+                        val likeCount = if (currLikeCount > 1) currLikeCount - 1 else 0L
                         onCommentLikeChanged(likeCount)
                     }
 
                     override fun loadDataSuccess(msg: String) {
                         // This path turns the icon gray and lowers the shown count by one. It
-                        // leaves commentLikeId unchanged.
+                        // resets commentLikeId to -1.
+                        commentBean.commentLikeId = -1
                         findViewById<IconTextView>(ViewIds.goodsCommentReplyZanIconText)
                             .setTextColor(
                                 ContextCompat.getColor(this@GoodsCommentReplyActivity, ColorRes.text_gray_color)
                             )
 
-                        var likeCount = findViewById<TextView>(ViewIds.goodsCommentReplyZanText)
-                            .text.toString().toLong()
+                        var likeCount = commentBean.commentLikeCount
                         likeCount -= 1
                         onCommentLikeChanged(likeCount)
                     }
@@ -166,11 +155,12 @@ class GoodsCommentReplyActivity : AbsTitleActivity() {
     }
 
     /**
-     * The count argument only updates the text. The posted event carries the bean's
+     * The count argument updates the text and the bean's count. The posted event carries the bean's
      * commentLikeCount, the current commentLikeId and the list position, which is -1 if absent.
      */
     private fun onCommentLikeChanged(count: Long) {
         findViewById<TextView>(ViewIds.goodsCommentReplyZanText).text = ConvertUtils.Companion().formatCountWithW(count)
+        commentBean.commentLikeCount = count
         val event = CommentChangedEvent()
         event.position = intent.getIntExtra("position", -1)
         event.commentLikeId = commentBean.commentLikeId
