@@ -120,11 +120,11 @@ public final class MobileCalendarPop extends BasePopupView {
             String firstYear = this.years.get(0);
             CalendarYearBean yearBean = companion.getCalendarYearBean(false, Integer.parseInt(firstYear));
             // Prepending moves every existing year back by the number inserted, so the wheel is
-            // repositioned to that count, which is the new index of the year that was first
-            // before.
+            // moved forward by that count from the selected index, which keeps the same year in
+            // view.
             this.years.addAll(0, yearBean.getSolarYear());
-            ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setInitPosition(yearBean.getSolarYear().size());
-            ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setCurrentPosition(yearBean.getSolarYear().size());
+            ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setInitPosition(yearBean.getSolarYear().size() + selectedItem);
+            ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setCurrentPosition(yearBean.getSolarYear().size() + selectedItem);
             ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setItems(this.years);
         }
 
@@ -139,6 +139,7 @@ public final class MobileCalendarPop extends BasePopupView {
             // entry would throw NumberFormatException here.
             year = Integer.parseInt(years.get(index));
             showMonth();
+            showDay();
             updateTitle();
         });
 
@@ -170,6 +171,7 @@ public final class MobileCalendarPop extends BasePopupView {
         // Same clamp as in initLoopView, run after the month changes.
         if (day > days.size()) {
             ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopDay)).setCurrentPosition(days.size() - 1);
+            day = Integer.parseInt(days.get(days.size() - 1));
         } else {
             ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopDay)).setCurrentPosition(day - 1);
         }
