@@ -136,15 +136,21 @@ class AddAdapter : RecyclerSwipeAdapter<AddAdapter.ViewHolder>() {
         holder.itemView.findViewById<SwipeLayout>(R.id.addItemSwipeLayout)
             .setShowMode(SwipeLayout.ShowMode.LayDown)
         holder.itemView.findViewById<TextView>(R.id.addItemUpdate).setOnClickListener {
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             mItemManger.closeAllItems()
-            callback?.onAddEditor(item, position)
+            callback?.onAddEditor(item, pos)
         }
         holder.itemView.findViewById<TextView>(R.id.addItemDelete).setOnClickListener {
-            callback?.onAddDelete(item, position)
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            callback?.onAddDelete(item, pos)
         }
         holder.itemView.findViewById<BroccoliLinearLayout>(R.id.addItemContentLayout)
             .setOnClickListener {
-                callback?.onItemClick(item, position)
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                callback?.onItemClick(item, pos)
             }
     }
 
@@ -210,7 +216,11 @@ class AddAdapter : RecyclerSwipeAdapter<AddAdapter.ViewHolder>() {
         // position.
         mItemManger.closeAllItems()
         data.removeAt(position)
-        notifyItemRemoved(position)
+        if (data.isEmpty()) {
+            notifyDataSetChanged()
+        } else {
+            notifyItemRemoved(position)
+        }
     }
 
     interface OnAddDeleteEditorCallback {
