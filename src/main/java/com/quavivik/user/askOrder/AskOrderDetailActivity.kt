@@ -207,6 +207,7 @@ class AskOrderDetailActivity : AbsTitleActivity() {
         // Every posted AskOrderItemBean reaches this method, including the one this page posts
         // after ending the order. Only the status is copied, so this page keeps its own other
         // fields.
+        if (item.fastOrderId != this.item.fastOrderId) return
         this.item.orderStatus = item.orderStatus
         showMenuBtn()
     }
