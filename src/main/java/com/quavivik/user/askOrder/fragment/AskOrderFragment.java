@@ -148,6 +148,9 @@ public abstract class AskOrderFragment extends AbsFragment implements OnRefreshL
         AskOrderHttp.Companion.loadAskOrder(page, orderType, orderStatus, new HttpCallback<AskOrderPageBean>() {
             @Override
             public void loadDataSuccess(AskOrderPageBean data) {
+                if (getView() == null) {
+                    return;
+                }
                 ((SmartRefreshLayout) _$_findCachedViewById(R.id.askOrderSmartView)).finishLoadMore();
                 Collection<AskOrderItemBean> records = data.getRecords();
                 // A null or empty page ends paging and leaves page unchanged, so the same number
@@ -211,6 +214,9 @@ public abstract class AskOrderFragment extends AbsFragment implements OnRefreshL
         AskOrderHttp.Companion.loadAskOrder(page, orderType, orderStatus, new HttpCallback<AskOrderPageBean>() {
             @Override
             public void loadDataSuccess(AskOrderPageBean data) {
+                if (getView() == null) {
+                    return;
+                }
                 ((SmartRefreshLayout) _$_findCachedViewById(R.id.askOrderSmartView)).finishRefresh();
                 Collection<AskOrderItemBean> records = data.getRecords();
                 // An empty first page shows the empty layout and stops further load-more.
