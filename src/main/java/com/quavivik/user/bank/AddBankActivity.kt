@@ -129,7 +129,7 @@ class AddBankActivity : AbsTitleActivity() {
                 bank?.bankName = bankBean!!.bank_name
             }
             bank?.isDefault = userAddBankDefSwitch.isChecked
-            bank?.bankCardNo = userAddBankNumberView.text.toString().trim()
+            bank?.bankCardNo = userAddBankNumberView.text.toString().trim().replace(" ","")
             bank?.mobile = userAddBankMobileEt.text.toString()
             bank?.name = userAddBankNameEt.text.toString()
             KeyBoardUtil.hideKeyboard(userAddBankMobileEt)
