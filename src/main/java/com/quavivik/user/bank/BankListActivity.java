@@ -239,6 +239,13 @@ public final class BankListActivity extends TitleBarActivity implements OnRefres
             Intrinsics.checkNotNullParameter(data, "data");
             BankListActivity.this.updateDef(position);
          }
+
+         @Override
+         public void loadDataFailed(Throwable e) {
+            super.loadDataFailed(e);
+            BankListActivity.this.page = 1;
+            BankListActivity.this.loadBank();
+         }
       });
    }
 
