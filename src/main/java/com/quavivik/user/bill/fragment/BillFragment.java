@@ -58,6 +58,12 @@ public final class BillFragment extends AbsFragment implements OnRefreshLoadMore
     public void onActivityCreated(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getString("type");
+            orderStatus = args.getString("status");
+            accountId = args.getString("accountId");
+        }
         ((RecyclerView) _$_findCachedViewById(R.id.cashOrderListView))
                 .setLayoutManager(new LinearLayoutManager(getContext()));
         ((SmartRefreshLayout) _$_findCachedViewById(R.id.cashOrderSmartView)).setOnRefreshLoadMoreListener(this);
@@ -182,11 +188,16 @@ public final class BillFragment extends AbsFragment implements OnRefreshLoadMore
         java.lang.String type, @org.jetbrains.annotations.NotNull()
         java.lang.String status, @org.jetbrains.annotations.NotNull()
         java.lang.String accountId) {
-            // The arguments are kept in fields on this instance only.
+            // The arguments are kept in fields and in the fragment arguments, so a recreated instance gets them back.
             BillFragment fragment = new BillFragment();
             fragment.type = type;
             fragment.orderStatus = status;
             fragment.accountId = accountId;
+            Bundle args = new Bundle();
+            args.putString("type", type);
+            args.putString("status", status);
+            args.putString("accountId", accountId);
+            fragment.setArguments(args);
             return fragment;
         }
     }
