@@ -97,10 +97,12 @@ class CashOutActivity : AbsTitleActivity() {
     }
 
     private fun notifyCashDiscountChanged(string: String) {
-        // Fired on every keystroke. Each reply replaces mOperationCost, so the reply that arrives
-        // last wins, whatever order the requests were sent in.
+        // Fired on every keystroke. The previous quote is cleared, and a reply is kept only if it
+        // is for the amount currently in the field.
+        mOperationCost = null
         CashHttp.getDeduction(string, disCount.currencyId, disCount.accountId, object : HttpCallback<DisCountBean>() {
             override fun loadDataSuccess(data: DisCountBean) {
+                if (string != findViewById<EditText>(R.id.cashQuotaEt).text.toString()) return
                 mOperationCost = data
                 // Submitting is allowed only once a fee quote exists.
                 findViewById<Button>(R.id.cashSubmit).isClickable = true
