@@ -44,7 +44,9 @@ public final class CashOrderAdapter extends BaseQuickAdapter<CashOrderItemBean, 
                 statusColor = android.R.color.holo_red_dark;
                 break;
             default:
-                return;
+                holder.setText(R.id.cashOrderItemStatus, "");
+                statusColor = R.color.text_black_color;
+                break;
         }
         holder.setTextColor(R.id.cashOrderItemStatus, ContextCompat.getColor(getContext(), statusColor));
     }
