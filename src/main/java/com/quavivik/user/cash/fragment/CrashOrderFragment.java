@@ -41,6 +41,10 @@ public final class CrashOrderFragment extends AbsFragment implements OnRefreshLo
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+            status = getArguments().getString("status");
+        }
         RecyclerView listView = getView().findViewById(R.id.cashOrderListView);
         listView.setLayoutManager(new LinearLayoutManager(getContext()));
         listView.setAdapter(mCashOrderAdapter);
@@ -69,7 +73,9 @@ public final class CrashOrderFragment extends AbsFragment implements OnRefreshLo
                         mCashOrderAdapter.setNewInstance(new ArrayList<>());
                         showEmpty(true);
                     }
-                    ((SmartRefreshLayout) getView().findViewById(R.id.cashOrderSmartView)).finishLoadMoreWithNoMoreData();
+                    if (getView() != null) {
+                        ((SmartRefreshLayout) getView().findViewById(R.id.cashOrderSmartView)).finishLoadMoreWithNoMoreData();
+                    }
                 } else {
                     showEmpty(false);
                     if (page == 1) {
@@ -120,6 +126,10 @@ public final class CrashOrderFragment extends AbsFragment implements OnRefreshLo
             CrashOrderFragment fragment = new CrashOrderFragment();
             fragment.type = type;
             fragment.status = status;
+            Bundle args = new Bundle();
+            args.putString("type", type);
+            args.putString("status", status);
+            fragment.setArguments(args);
             return fragment;
         }
     }
