@@ -88,6 +88,9 @@ public abstract class CoinListFragment extends BaseFragment implements OnRefresh
 
             @Override
             public void loadDataSuccess(CoinPageBean data) {
+                if (CoinListFragment.this.getView() == null) {
+                    return;
+                }
                 ((SmartRefreshLayout) CoinListFragment.this._$_findCachedViewById(R.id.sampleSmartView)).finishRefresh().finishLoadMore();
                 if (data.getRecords().isEmpty() && CoinListFragment.this.getPage() == 1) {
                     showEmpty();
@@ -107,6 +110,10 @@ public abstract class CoinListFragment extends BaseFragment implements OnRefresh
 
             @Override
             public void loadDataFailed(Throwable e) {
+                if (CoinListFragment.this.getView() == null) {
+                    return;
+                }
+                ((SmartRefreshLayout) CoinListFragment.this._$_findCachedViewById(R.id.sampleSmartView)).finishRefresh().finishLoadMore();
                 showError();
             }
         });
