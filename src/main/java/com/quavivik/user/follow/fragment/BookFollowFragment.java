@@ -148,6 +148,9 @@ public final class BookFollowFragment extends AbsFollowFragment {
             public void loadDataSuccess(FollowBookPageBean followBookPageBean) {
                 Intrinsics.checkNotNullParameter(followBookPageBean, "data");
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) BookFollowFragment.this._$_findCachedViewById(R.id.followOrderSmartView);
+                if (smartRefreshLayout == null) {
+                    return;
+                }
                 // Both finish calls are made because this callback does not know which gesture
                 // started the request. Each call closes its own indicator.
                 smartRefreshLayout.finishRefresh().finishLoadMore();
@@ -194,6 +197,9 @@ public final class BookFollowFragment extends AbsFollowFragment {
             public void loadDataSuccess(FollowBookPageBean followBookPageBean) {
                 Intrinsics.checkNotNullParameter(followBookPageBean, "data");
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) BookFollowFragment.this._$_findCachedViewById(R.id.followOrderSmartView);
+                if (smartRefreshLayout == null) {
+                    return;
+                }
                 smartRefreshLayout.finishRefresh().finishLoadMore();
                 Collection<?> records = followBookPageBean.getRecords();
                 // A null record list is treated the same as an empty one. Paging stops, and the
@@ -201,6 +207,10 @@ public final class BookFollowFragment extends AbsFollowFragment {
                 if (records == null || records.isEmpty()) {
                     SmartRefreshLayout smartRefreshLayout2 = (SmartRefreshLayout) BookFollowFragment.this._$_findCachedViewById(R.id.followOrderSmartView);
                     smartRefreshLayout2.finishLoadMoreWithNoMoreData();
+                    BookFollowAdapter emptyAdapter = BookFollowFragment.this.mBookFollowAdapter;
+                    if (emptyAdapter != null) {
+                        emptyAdapter.setNewInstance(new ArrayList());
+                    }
                 } else {
                     // The counter only advances when a page returned records. After refreshing
                     // page 1 with data, the counter is 2, and the first load-more requests page 2.
