@@ -146,6 +146,9 @@ public final class MasterFollowFragment extends AbsFollowFragment {
             public void loadDataSuccess(FollowMasterPageBean followMasterPageBean) {
                 Intrinsics.checkNotNullParameter(followMasterPageBean, "data");
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) MasterFollowFragment.this._$_findCachedViewById(R.id.followOrderSmartView);
+                if (smartRefreshLayout == null) {
+                    return;
+                }
                 // This callback does not track whether a pull-to-refresh or a load-more started
                 // it, so both indicators are finished.
                 smartRefreshLayout.finishRefresh().finishLoadMore();
@@ -192,6 +195,9 @@ public final class MasterFollowFragment extends AbsFollowFragment {
             public void loadDataSuccess(FollowMasterPageBean followMasterPageBean) {
                 Intrinsics.checkNotNullParameter(followMasterPageBean, "data");
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) MasterFollowFragment.this._$_findCachedViewById(R.id.followOrderSmartView);
+                if (smartRefreshLayout == null) {
+                    return;
+                }
                 smartRefreshLayout.finishRefresh().finishLoadMore();
                 Collection<?> records = followMasterPageBean.getRecords();
                 // A null record list counts as empty. Paging stops and the counter is not moved,
@@ -199,6 +205,10 @@ public final class MasterFollowFragment extends AbsFollowFragment {
                 if (records == null || records.isEmpty()) {
                     SmartRefreshLayout smartRefreshLayout2 = (SmartRefreshLayout) MasterFollowFragment.this._$_findCachedViewById(R.id.followOrderSmartView);
                     smartRefreshLayout2.finishLoadMoreWithNoMoreData();
+                    MasterFollowAdapter emptyAdapter = MasterFollowFragment.this.mMasterFollowAdapter;
+                    if (emptyAdapter != null) {
+                        emptyAdapter.setNewInstance(new ArrayList());
+                    }
                 } else {
                     // The counter advances only for a page with records. Refreshing page 1 with
                     // data leaves it at 2, which is what onLoadMore asks for next.
