@@ -84,6 +84,10 @@ public final class OrderActivity extends AbsTitleActivity {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        int size = this.fragments.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            EventBus.getDefault().unregister(this.fragments.get(i2));
+        }
     }
 
     /* Only the fragment at the given position stays subscribed to events. */
