@@ -175,10 +175,16 @@ public final class OrderAdapter extends PlaceholderAdapter<OrderBean> {
                 holder.setGone(R.id.orderItemEvaluate, true);
                 break;
             default:
-                // unknown status: leave the views untouched
-                return;
+                // unknown status: no status text and no buttons
+                holder.setText(R.id.orderItemStatus, "");
+                holder.setGone(R.id.orderItemRefundCase, true);
+                holder.setGone(R.id.orderItemRefund, true);
+                holder.setGone(R.id.orderItemLogistics, true);
+                holder.setGone(R.id.orderItemDelivery, true);
+                holder.setGone(R.id.orderItemEvaluate, true);
+                break;
         }
-        // Every known status except "refund" reaches this line; "refund" returns first.
+        // Every status except "refund" reaches this line; "refund" returns first.
         holder.setGone(R.id.orderItemRefundLayout, true);
     }
 
