@@ -84,6 +84,7 @@ class CommentOrderActivity : AbsTitleActivity() {
             if (pics.isEmpty()) {
                 addComment(popupView)
             } else {
+                index = 0
                 uploadPic(popupView)
             }
 
