@@ -61,6 +61,7 @@ class SettingPwdActivity : AbsTitleActivity() {
         // The counter starts at 60 and is decremented before each check, so the label shows 59s
         // down to 1s. On the 60th tick it reaches 0 and the label resets to "验证码".
         var times = 60
+        mDisposable?.dispose()
         mDisposable = Flowable.interval(1, TimeUnit.SECONDS)
             .take(60)
             .subscribeOn(Schedulers.io())
