@@ -283,6 +283,8 @@ public class EditorVideoActivity extends BaseVideoActivity<IjkVideoView> impleme
             if (overlayTextView == null) {
                 // The view is created only once; later edits restyle the same view.
                 initTextOverlay();
+            } else if (overlayTextView.getParent() == null) {
+                rootLayout.addView(overlayTextView);
             }
             applyTextStyle();
         }
