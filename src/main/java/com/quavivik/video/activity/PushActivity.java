@@ -94,14 +94,16 @@ public final class PushActivity extends BaseVideoActivity<IjkVideoView> {
         String url = this.getIntent().getStringExtra("url");
         // A missing url extra throws here, before any request is sent.
         Objects.requireNonNull(url);
-        // The video url is published with the caption. Both callbacks show the same message and
-        // close the page.
+        // The video url is published with the caption. Success, also a code 200 without data,
+        // shows a message and closes the page; a failure keeps the page open.
         VideoApi.INSTANCE.publish(url, content, new LoadingHttpCallback<String>() {
 
             @Override
             public void loadDataCallback(int code, String msg) {
-                ToastUtils.Companion.showToast("发布成功");
-                PushActivity.this.finish();
+                if (200 == code) {
+                    ToastUtils.Companion.showToast("发布成功");
+                    PushActivity.this.finish();
+                }
             }
 
             @Override
