@@ -142,9 +142,10 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 ChunkedLogger.helper.logDebug("position:"+position+" positionOffset:"+positionOffset+" positionOffsetPixels:"+positionOffsetPixels);
-                // Dragging toward the next page from page 3 keeps position at 3 and leaves reverse
-                // unchanged. Dragging back reports 2, and 2 < 3 sets reverse to true.
+                // Dragging toward the next page from page 3 keeps position at 3 and sets reverse
+                // to false. Dragging back reports 2, and 2 < 3 sets reverse to true.
                 if (position == lastPage) {
+                    reverse = false;
                     return;
                 }
                 reverse = position < lastPage;
@@ -200,9 +201,9 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
      * success callback.
      */
     public final void loadAuthor() {
-        BasePopupView loadingPopup = new XPopup.Builder(this).asLoading();
-        loadingPopup.show();
         if (AppContext.instance.isLogin()) {
+            BasePopupView loadingPopup = new XPopup.Builder(this).asLoading();
+            loadingPopup.show();
             UserBean user = AppContext.instance.getUser();
             VideoApi.INSTANCE.getAuthorInfo(user.getCustomerId(), new HttpCallback<AuthorBean>() {
                 @Override
