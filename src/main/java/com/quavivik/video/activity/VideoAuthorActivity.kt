@@ -195,15 +195,6 @@ class VideoAuthorActivity : AppCompatActivity(), OnRefreshLoadMoreListener {
                 }
 
                 override fun loadDataCallback(i: Int, msg: String) {
-                    if (author.followId > 0) {
-                        author.followId = -1
-                    }
-                    // The fan count is clamped so it never goes below zero.
-                    if (author.fansCount > 0) {
-                        author.fansCount = (author.fansCount - 1).toLong()
-                    } else {
-                        author.fansCount = 0
-                    }
                     showFollow()
                 }
             })
