@@ -208,7 +208,7 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
     public void onActionResult(VideoBean videoBean, int type, int position) {
         if (-1 == type || 1 == type) {
             for (int i = 0; i < videoList.size(); i++) {
-                if (videoBean.getCustomerId() == videoList.get(i).getCustomerId()) {
+                if (TextUtils.equals(videoBean.getCustomerId(), videoList.get(i).getCustomerId())) {
                     videoList.get(i).setFollowId(videoBean.getFollowId());
                 }
             }
@@ -217,8 +217,8 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
 
     public final void loadAuthor() {
         BasePopupView loadingPopup = new XPopup.Builder(this).asLoading();
-        loadingPopup.show();
         if (AppContext.instance.isLogin()) {
+            loadingPopup.show();
             UserBean user = AppContext.instance.getUser();
             VideoApi.INSTANCE.getAuthorInfo(user.getCustomerId(), new HttpCallback<AuthorBean>() {
                 @Override
@@ -247,12 +247,12 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
                 if (page == 1) {
                     videoList.clear();
                     videoList.addAll(0, list);
-                    adapter.notifyItemRangeChanged(list.size(), videoList.size());
+                    adapter.notifyDataSetChanged();
                     viewPager.setCurrentItem(0);
                     playAt(0);
                 } else {
                     videoList.addAll(list);
-                    adapter.notifyItemRangeChanged(list.size(), videoList.size());
+                    adapter.notifyItemRangeInserted(videoList.size() - list.size(), list.size());
                 }
             }
         });
@@ -387,12 +387,12 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
                     if (page == 1) {
                         videoList.clear();
                         videoList.addAll(0, videoPageBean.getRecords());
-                        adapter.notifyItemRangeChanged(videoPageBean.getRecords().size(), videoList.size());
+                        adapter.notifyDataSetChanged();
                         viewPager.setCurrentItem(0);
                         playAt(0);
                     } else {
                         videoList.addAll(videoPageBean.getRecords());
-                        adapter.notifyItemRangeChanged(videoPageBean.getRecords().size(), videoList.size());
+                        adapter.notifyItemRangeInserted(videoList.size() - videoPageBean.getRecords().size(), videoPageBean.getRecords().size());
                     }
                 }
             }
