@@ -250,12 +250,12 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
                     if (pageNum == 1) {
                         videoList.clear();
                         videoList.addAll(0,data.getRecords());
-                        pagerAdapter.notifyItemRangeChanged(data.getRecords().size(), videoList.size());
+                        pagerAdapter.notifyDataSetChanged();
                         viewPager.setCurrentItem(0);
                         playPosition(0);
                     } else {
                         videoList.addAll(data.getRecords());
-                        pagerAdapter.notifyItemRangeChanged(data.getRecords().size(), videoList.size());
+                        pagerAdapter.notifyItemRangeInserted(videoList.size() - data.getRecords().size(), data.getRecords().size());
                     }
                     // pageNum advances only after a non-empty page, so the next load-more asks for
                     // the following page.
@@ -337,8 +337,8 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
     private void showCurrentAuthorInfo(){
         BasePopupView  loadingPopup  = new XPopup.Builder(this)
                 .asLoading();
-        loadingPopup.show();
         if (AppContext.Companion.getInstance().isLogin()) {
+            loadingPopup.show();
             UserBean userModel = AppContext.Companion.getInstance().getUser();
             VideoApi.INSTANCE.getAuthorInfo(userModel.getCustomerId(), new HttpCallback<AuthorBean>() {
                 @Override
