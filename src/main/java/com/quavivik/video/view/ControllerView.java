@@ -22,6 +22,7 @@ import app.util.ConvertUtils;
 public class ControllerView extends LinearLayout {
 
     private VideoBean videoData;
+    private VideoBean likingVideo;
 
     private final TextView nameView;
     private final TextView introView;
@@ -59,6 +60,7 @@ public class ControllerView extends LinearLayout {
 
     public void setVideoData(VideoBean videoData) {
         this.videoData = videoData;
+        likingVideo = null;
         nameView.setText("@" + videoData.getNickName());
         introView.setText(videoData.getVideoIntro());
         setLiked(videoData.getCommentLikeId() > 0);
@@ -82,6 +84,10 @@ public class ControllerView extends LinearLayout {
     /** Likes the video shown; the count and the mark follow the answer. */
     public void like() {
         final VideoBean video = videoData;
+        if (video == likingVideo) {
+            return;
+        }
+        likingVideo = video;
         String customerId = AppContext.Companion.getInstance().isLogin() ? AppContext.Companion.getInstance().getUser().getCustomerId() : "";
         VideoApi.INSTANCE.likeComment(true, video.getShortVideoId(), customerId, new HttpCallback<LikeBean>() {
             @Override
@@ -90,6 +96,14 @@ public class ControllerView extends LinearLayout {
                 video.setCommentLikeCount(video.getCommentLikeCount() + 1);
                 if (video == videoData) {
                     setLiked(true);
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                if (likingVideo == video) {
+                    likingVideo = null;
                 }
             }
         });
