@@ -25,7 +25,7 @@ public class ExpandTextView extends AppCompatTextView {
 
     private CharSequence originalText = "";
     private int contentWidth;
-    private int maxLines = Integer.MAX_VALUE;
+    private int maxLines;
     private boolean hasAnimation;
     private boolean closeInNewLine;
     private int openSuffixColor = Color.WHITE;
@@ -38,6 +38,9 @@ public class ExpandTextView extends AppCompatTextView {
 
     public ExpandTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (maxLines == 0) {
+            maxLines = Integer.MAX_VALUE;
+        }
         setOnClickListener(v -> {
             if (isLong()) {
                 opened = !opened;
