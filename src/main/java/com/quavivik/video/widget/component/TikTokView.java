@@ -55,6 +55,8 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
 
     public boolean bottomBarEnabled = true;
 
+    private Runnable pendingHide;
+
     public TikTokView(Context context) {
         super(context);
 
@@ -106,6 +108,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
                 L.e("action:" + action);
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
+                        bottomContainer.removeCallbacks(pendingHide);
                         bottomContainer.setVisibility(View.VISIBLE);
                         bottomContainer.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_alpha_in));
 
@@ -118,7 +121,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
 
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
-                        bottomContainer.postDelayed(new Runnable() {
+                        bottomContainer.postDelayed(pendingHide = new Runnable() {
                             @Override
                             public void run() {
                                 bottomContainer.setVisibility(View.GONE);
@@ -179,6 +182,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
                 L.e("action:" + action);
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
+                        bottomContainer.removeCallbacks(pendingHide);
                         bottomContainer.setVisibility(View.VISIBLE);
                         bottomContainer.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_alpha_in));
                         bottomProgressBar.setVisibility(View.GONE);
@@ -192,7 +196,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
 
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
-                        bottomContainer.postDelayed(new Runnable() {
+                        bottomContainer.postDelayed(pendingHide = new Runnable() {
                             @Override
                             public void run() {
                                 bottomContainer.setVisibility(View.GONE);
@@ -254,6 +258,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
                 L.e("action:" + action);
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
+                        bottomContainer.removeCallbacks(pendingHide);
                         bottomContainer.setVisibility(View.VISIBLE);
                         bottomContainer.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_alpha_in));
                         bottomProgressBar.setVisibility(View.GONE);
@@ -266,7 +271,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
 
-                        bottomContainer.postDelayed(new Runnable() {
+                        bottomContainer.postDelayed(pendingHide = new Runnable() {
                             @Override
                             public void run() {
                                 bottomContainer.setVisibility(View.GONE);
