@@ -100,6 +100,7 @@ class  VipActivity: AbsActivity(){
 
     private fun findVipPosition(bean: UserBean) {
         var index  = 0
+        showVipContent(datas[0])
         datas.forEach {
             if(bean.memberGradeId==it.memberGradeId){
                 showVipContent(datas[index])
