@@ -202,13 +202,15 @@ class YzSelectActivity : BaseActivity(), RadioCheckGroup.OnCheckItemClickListene
         if (is24Mode && i == 0) {
           findViewById<TextView>(ViewIds.yzSelectZuoXiang).text =
             ""
+          selectedSeat24 = null
         }
         // Both checks read the mode from before this click, so they must stay above the
-        // reassignment below. Only the shown text is cleared; selectedSeat24 and selectedDirection
-        // keep their values.
+        // reassignment below. The shown text and the selection of the mode being left are both
+        // cleared.
         if (!is24Mode && i == 1) {
           findViewById<TextView>(ViewIds.yzSelectZuoXiang).text =
             ""
+          selectedDirection = null
         }
         // 第二个标签为24山模式
         is24Mode = i == 1
