@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
+import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ImageView
@@ -81,12 +82,14 @@ class YinActivity : AbsTitleActivity() {
     }
 
     override fun onDestroy() {
+        val webView = findViewById<WebView>(R.id.zfWebView)
+        webView.clearView()
+        webView.freeMemory()
+        webView.clearHistory()
+        webView.clearCache(true)
+        (webView.parent as? ViewGroup)?.removeView(webView)
+        webView.destroy()
         super.onDestroy()
-        findViewById<WebView>(R.id.zfWebView).clearView()
-        findViewById<WebView>(R.id.zfWebView).destroy()
-        findViewById<WebView>(R.id.zfWebView).freeMemory()
-        findViewById<WebView>(R.id.zfWebView).clearHistory()
-        findViewById<WebView>(R.id.zfWebView).clearCache(true)
     }
 
     companion object {
