@@ -98,6 +98,7 @@ public final class BaziDijiuAdapter extends BaseQuickAdapter<BaziSubItem1, BaseV
                     }
                 }
             } else {
+                textView.setBackground(null);
                 textView.setTextColor(item.getData().get(index).getColor());
             }
 
