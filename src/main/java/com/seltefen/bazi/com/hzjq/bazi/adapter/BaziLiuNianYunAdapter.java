@@ -65,7 +65,7 @@ public final class BaziLiuNianYunAdapter extends BaseQuickAdapter<BaZiBean.LiuNi
         holder.setGone(ViewIds.baziItemDaYunAgeDivider, isXiaoYun);
         holder.setGone(ViewIds.baziItemDaYunYearText, isXiaoYun);
 
-        // A cell with age -1 gets no text or selection colors set here.
+        // A cell with age -1 has its texts cleared and no selection highlight.
         if (item.getAge() != -1) {
             holder.setText(ViewIds.baziItemDaYunYearText, String.valueOf(item.getYear()));
 
@@ -85,6 +85,15 @@ public final class BaziLiuNianYunAdapter extends BaseQuickAdapter<BaZiBean.LiuNi
             holder.setText(ViewIds.baziItemDaYunText, item.getGanZhi());
             holder.setText(ViewIds.baziItemDaYunTenGodText, item.getTenGod());
             holder.setText(ViewIds.baziItemDaYunTwelveImmortalText, item.getTwelveImmortal());
+        } else {
+            holder.setText(ViewIds.baziItemDaYunYearText, "");
+            holder.setText(ViewIds.baziItemDaYunAgeText, "");
+            holder.setText(ViewIds.baziItemDaYunText, "");
+            holder.setText(ViewIds.baziItemDaYunTenGodText, "");
+            holder.setText(ViewIds.baziItemDaYunTwelveImmortalText, "");
+            holder.setTextColor(ViewIds.baziItemDaYunText,
+                ContextCompat.getColor(getContext(), ColorResources.text_black_color));
+            ((TextView) holder.getView(ViewIds.baziItemDaYunText)).setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
