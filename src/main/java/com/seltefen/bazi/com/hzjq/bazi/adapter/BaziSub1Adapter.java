@@ -49,10 +49,10 @@ public final class BaziSub1Adapter extends BaseQuickAdapter<BaziSubItem1, BaseVi
             holder.setText(ViewIds.itemBaziSub1HourView, item.getData().get(4).getText());
         }
 
-        // Five equal columns from the screen width minus px2dp(60). For example, (1080 - 20) / 5 =
-        // 212, with the remainder dropped.
+        // Five equal columns from the screen width minus 60dp in pixels. For example, at 3x density
+        // (1080 - 180) / 5 = 180, with the remainder dropped.
         updateViewWidth(
-            holder, item, (ScreenHelper.Companion.getScreenWidth() - DimensionUtils.px2dp(60)) / 5,
+            holder, item, (ScreenHelper.Companion.getScreenWidth() - DimensionUtils.dp2px(60)) / 5,
             ViewIds.itemBaziSub1TimeView, ViewIds.itemBaziSub1YearView, ViewIds.itemBaziSub1MothView,
             ViewIds.itemBaziSub1DayView, ViewIds.itemBaziSub1HourView);
     }
