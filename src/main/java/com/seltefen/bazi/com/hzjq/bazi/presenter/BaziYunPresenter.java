@@ -267,6 +267,7 @@ public final class BaziYunPresenter extends AbsViewPresenter {
         notifyBaziDataChanged();
         // Runs after padding, so the default search scans the padded year list.
         findDefaultSelect();
+        notifySelectChanged();
         assablySimple();
     }
 }
