@@ -118,7 +118,7 @@ class BaziActivity : AbsTitleActivity() {
 
     private fun changeTabSelect(isSimple: Boolean) {
         if (isSimple) {
-            val drawable1 = getDrawable(R.drawable.shape_left_blue_c10) as GradientDrawable
+            val drawable1 = getDrawable(R.drawable.shape_left_blue_c10)?.mutate() as GradientDrawable
             if (!TextUtils.isEmpty(bazi.fiveElementColour)) {
                 drawable1.setColor(Color.parseColor(bazi.fiveElementColour))
             }
@@ -147,7 +147,7 @@ class BaziActivity : AbsTitleActivity() {
 
                 // The background resource must be applied first, because this casts and recolours
                 // the drawable just installed.
-                val drawable = findViewById<TextView>(R.id.baziDetailTabView).background as GradientDrawable;
+                val drawable = findViewById<TextView>(R.id.baziDetailTabView).background?.mutate() as GradientDrawable;
                 drawable.setColor(Color.parseColor(bazi.fiveElementColour))
             }
         }
