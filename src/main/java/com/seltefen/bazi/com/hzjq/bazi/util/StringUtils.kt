@@ -6,7 +6,7 @@ import android.text.format.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
@@ -54,9 +54,9 @@ object StringUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern(format)
             val localDate = LocalDateTime.parse(time, dateTimeFormatter)
-            // On API 26+ the parsed time is always read as UTC+8, whatever the device zone, so
-            // "1970-01-01 08:00:00" gives 0. The branch below uses the default zone instead.
-            return localDate.toInstant(ZoneOffset.ofHours(8)).toEpochMilli()
+            // On API 26+ the parsed time is read in the device's default zone, the same as the
+            // branch below.
+            return localDate.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         } else {
             val simpleDateFormat = SimpleDateFormat(format, Locale.getDefault())
             return try {
