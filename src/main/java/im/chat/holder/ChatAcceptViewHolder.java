@@ -178,6 +178,8 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 break;
             case "text":
                 orderLayout.setVisibility(View.GONE);
+                fileLayout.setVisibility(View.GONE);
+                linkLayout.setVisibility(View.GONE);
                 videoLayout.setVisibility(View.GONE);
                 contentText.setSpanText(handler,message.getContent(),true);
                 voiceImage.setVisibility(View.GONE);
@@ -202,6 +204,8 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 break;
             case "image":
                 orderLayout.setVisibility(View.GONE);
+                fileLayout.setVisibility(View.GONE);
+                linkLayout.setVisibility(View.GONE);
                 videoLayout.setVisibility(View.GONE);
                 voiceImage.setVisibility(View.GONE);
                 contentLayout.setVisibility(View.GONE);
@@ -231,6 +235,8 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 break;
             case "voice":
                 orderLayout.setVisibility(View.GONE);
+                fileLayout.setVisibility(View.GONE);
+                linkLayout.setVisibility(View.GONE);
                 videoLayout.setVisibility(View.GONE);
                 voiceImage.setVisibility(View.VISIBLE);
                 contentLayout.setVisibility(View.VISIBLE);
@@ -254,6 +260,8 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 break;
             case "video":
                 orderLayout.setVisibility(View.GONE);
+                fileLayout.setVisibility(View.GONE);
+                linkLayout.setVisibility(View.GONE);
                 voiceImage.setVisibility(View.GONE);
                 contentLayout.setVisibility(View.GONE);
                 voiceTime.setVisibility(View.GONE);
@@ -277,6 +285,8 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 break;
             case "emoji":
                 orderLayout.setVisibility(View.GONE);
+                fileLayout.setVisibility(View.GONE);
+                linkLayout.setVisibility(View.GONE);
                 voiceImage.setVisibility(View.GONE);
                 contentLayout.setVisibility(View.GONE);
                 voiceTime.setVisibility(View.GONE);
@@ -309,8 +319,8 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 // The name is set before the try, so it still shows if the size or extension
                 // lookup throws.
                 fileName.setText(FileUtils.getFileName(message.getFilepath()));
-                // If a lookup fails, the exception is logged and the size text and icon keep
-                // whatever the recycled row last showed.
+                // If a lookup fails, the exception is logged, the size text is cleared and the
+                // generic icon is shown.
                 try {
                     fileSize.setText(FileUtils.getFileSize(message.getFilepath()));
                     // Matching is case-sensitive as written, so "DOC" or "PDF" falls to the
@@ -337,6 +347,8 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    fileSize.setText("");
+                    fileTypeImage.setImageResource(DrawableIds.icon_file_other);
                 }
                 break;
             case "contact":
