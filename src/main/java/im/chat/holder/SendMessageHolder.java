@@ -384,6 +384,8 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             this.contentText.setVisibility(View.GONE);
             this.superJ.setVisibility(View.GONE);
             this.vcardLayout.setVisibility(View.GONE);
+            this.fileLayout.setVisibility(View.GONE);
+            this.linkView.setVisibility(View.GONE);
             this.imageView.setVisibility(View.GONE);
             this.videoLayout.setVisibility(View.VISIBLE);
             // Same local-then-remote choice as for images; the thumbnail loads into the video
@@ -403,6 +405,8 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             this.superJ.setVisibility(View.GONE);
             this.imageView.setVisibility(View.VISIBLE);
             this.vcardLayout.setVisibility(View.GONE);
+            this.fileLayout.setVisibility(View.GONE);
+            this.linkView.setVisibility(View.GONE);
             // Same local-then-remote choice. An emoji shows in imageView, not in the bubble image
             // view.
             String url = !TextUtils.isEmpty(messageInfo.getFilepath()) ? messageInfo.getFilepath() : messageInfo.getUrl();
@@ -504,6 +508,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             this.contentLayout.setVisibility(View.GONE);
             this.fileLayout.setVisibility(View.GONE);
             this.imageView.setVisibility(View.GONE);
+            this.linkView.setVisibility(View.GONE);
             this.vcardLayout.setVisibility(View.VISIBLE);
             // For contact messages getObject() must hold an IMContact, or the cast throws
             // ClassCastException.
@@ -569,9 +574,8 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
      */
     public void bindClickListeners() {
         this.superJ.setOnClickListener(new ImageClick());
-        this.fileLayout.setOnClickListener(new VoiceClick());
-        // A view holds a single click listener, so FileClick replaces the VoiceClick set on the
-        // line above.
+        this.contentLayout.setOnClickListener(new VoiceClick());
+        // Taps on the file layout go to FileClick.
         this.fileLayout.setOnClickListener(new FileClick());
         this.linkView.setOnClickListener(new LinkClick());
     }
