@@ -105,12 +105,13 @@ public final class GoldenOrderFragment extends RefreshListFragment {
     }
 
     public final void deletePosition(int position) {
+        final com.eltania.common.bean.GoldenBean item = mGoldenOrderAdapter.getItem(position);
         CommonHttp.Companion.deleteOrder(mGoldenOrderAdapter.getItem(position).getCharacterRecordId(), new HttpCallback<String>() {
 
             @Override
             public void loadDataCallback(int code, @NotNull String msg) {
                 if (200 == code) {
-                    mGoldenOrderAdapter.remove(mGoldenOrderAdapter.getItem(position));
+                    mGoldenOrderAdapter.remove(item);
                 }
             }
 
@@ -120,8 +121,8 @@ public final class GoldenOrderFragment extends RefreshListFragment {
 
             @Override
             public void loadDataSuccess(@NotNull String datas) {
-                // The row is looked up again by position when the response arrives.
-                mGoldenOrderAdapter.remove(mGoldenOrderAdapter.getItem(position));
+                // The row is looked up again by the item itself when the response arrives.
+                mGoldenOrderAdapter.remove(item);
             }
         });
     }
