@@ -157,10 +157,11 @@ public final class JiriOrderFragment extends RefreshListFragment {
     }
 
     public final void deleteItem(int position) {
+        final com.eltania.common.bean.JiriBean item = this.mJiriOrderAdapter.getItem(position);
         CommonHttp.Companion.deleteOrder(String.valueOf(this.mJiriOrderAdapter.getItem(position).getCharacterRecordId()), new HttpCallback<String>() {
             @Override
             public void loadDataSuccess(String str) {
-                JiriOrderFragment.this.mJiriOrderAdapter.remove(JiriOrderFragment.this.mJiriOrderAdapter.getItem(position));
+                JiriOrderFragment.this.mJiriOrderAdapter.remove(item);
             }
 
             @Override
@@ -170,7 +171,7 @@ public final class JiriOrderFragment extends RefreshListFragment {
             @Override
             public void loadDataCallback(int i, String str) {
                 if (200 == i) {
-                    JiriOrderFragment.this.mJiriOrderAdapter.remove(JiriOrderFragment.this.mJiriOrderAdapter.getItem(position));
+                    JiriOrderFragment.this.mJiriOrderAdapter.remove(item);
                 }
             }
         });
