@@ -165,11 +165,12 @@ public final class MobileOrderFragment extends RefreshListFragment {
     }
 
     public final void deleteItem(int position) {
+        final com.eltania.common.bean.MobileBean item = this.mMobileOrderAdapter.getItem(position);
         CommonHttp.Companion.deleteOrder(this.mMobileOrderAdapter.getItem(position).getCharacterRecordId(), new HttpCallback<String>() {
             @Override
             public void loadDataCallback(int i, String str) {
                 if (200 == i) {
-                    MobileOrderFragment.this.mMobileOrderAdapter.remove(MobileOrderFragment.this.mMobileOrderAdapter.getItem(position));
+                    MobileOrderFragment.this.mMobileOrderAdapter.remove(item);
                 }
             }
 
@@ -179,7 +180,7 @@ public final class MobileOrderFragment extends RefreshListFragment {
 
             @Override
             public void loadDataSuccess(String str) {
-                MobileOrderFragment.this.mMobileOrderAdapter.remove(MobileOrderFragment.this.mMobileOrderAdapter.getItem(position));
+                MobileOrderFragment.this.mMobileOrderAdapter.remove(item);
             }
         });
     }
