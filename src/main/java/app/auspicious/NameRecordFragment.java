@@ -105,11 +105,12 @@ public final class NameRecordFragment extends app.auspicious.RefreshListFragment
     
     // Deletes the record on the server and drops it from the list.
     public final void deletePosition(int position) {
+        final com.eltania.common.bean.MobileBean item = adapter.getItem(position);
         CommonHttp.Companion.deleteOrder(adapter.getItem(position).getCharacterRecordId(), new HttpCallback<String>() {
             @Override
             public void loadDataCallback(int code, String msg) {
                 if (200 == code) {
-                    adapter.remove(adapter.getItem(position));
+                    adapter.remove(item);
                 }
             }
 
@@ -119,7 +120,7 @@ public final class NameRecordFragment extends app.auspicious.RefreshListFragment
 
             @Override
             public void loadDataSuccess(String datas) {
-                adapter.remove(adapter.getItem(position));
+                adapter.remove(item);
             }
         });
     }
