@@ -94,11 +94,12 @@ public final class YangOrderListFragment extends app.auspicious.RefreshListFragm
     
     // Deletes the record on the server and drops it from the list.
     public final void deletePosition(int position) {
+        final YzOrderBean item = adapter.getItem(position);
         CommonHttp.Companion.deleteOrder(adapter.getItem(position).getCharacterRecordId(), new HttpCallback<String>() {
             @Override
             public void loadDataCallback(int code, String msg) {
                 if (200 == code) {
-                    adapter.remove(adapter.getItem(position));
+                    adapter.remove(item);
                 }
             }
 
@@ -108,7 +109,7 @@ public final class YangOrderListFragment extends app.auspicious.RefreshListFragm
 
             @Override
             public void loadDataSuccess(String datas) {
-                adapter.remove(adapter.getItem(position));
+                adapter.remove(item);
             }
         });
     }
