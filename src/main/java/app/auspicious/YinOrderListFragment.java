@@ -150,11 +150,12 @@ public final class YinOrderListFragment extends RefreshListFragment {
     }
     
     public final void deletePosition(int position) {
+        final com.eltania.common.bean.YzBean item = yinOrderAdapter.getItem(position);
         CommonHttp.Companion.deleteOrder(yinOrderAdapter.getItem(position).getCharacterRecordId(), new HttpCallback<String>() {
             @Override
             public void loadDataCallback(int code, String msg) {
                 if (200 == code) {
-                    yinOrderAdapter.remove(yinOrderAdapter.getItem(position));
+                    yinOrderAdapter.remove(item);
                 }
             }
 
@@ -164,7 +165,7 @@ public final class YinOrderListFragment extends RefreshListFragment {
 
             @Override
             public void loadDataSuccess(String datas) {
-                yinOrderAdapter.remove(yinOrderAdapter.getItem(position));
+                yinOrderAdapter.remove(item);
             }
         });
     }
