@@ -50,6 +50,9 @@ public final class BaziOrderFragment extends RefreshListFragment  {
                 @Override
                 public void loadDataSuccess(@NotNull BaziPageBean datas) {
                     Intrinsics.checkNotNullParameter(datas, "datas");
+                    if (getView() == null) {
+                        return;
+                    }
                     ((SmartRefreshLayout) _$_findCachedViewById(ViewIds.paiKanSmartView)).finishRefresh().finishLoadMore();
                     // Page 1 replaces the list, covering refresh and new searches; later pages
                     // append.
@@ -78,6 +81,9 @@ public final class BaziOrderFragment extends RefreshListFragment  {
                 @Override
                 public void loadDataFailed(@NotNull Throwable e) {
                     Intrinsics.checkNotNullParameter(e, "e");
+                    if (getView() == null) {
+                        return;
+                    }
                     ((SmartRefreshLayout) _$_findCachedViewById(ViewIds.paiKanSmartView)).finishRefresh().finishLoadMore();
                     showError();
                 }
