@@ -67,6 +67,9 @@ public final class ChildrenOrderFragment extends RefreshListFragment {
             CommonHttp.Companion.loadChildrenOrder(getPage(), key, new HttpCallback<BaziPageBean>() {
                 @Override
                 public void loadDataSuccess(@NotNull BaziPageBean datas) {
+                    if (getView() == null) {
+                        return;
+                    }
                     ((SmartRefreshLayout)_$_findCachedViewById(ViewIds.paiKanSmartView)).finishRefresh().finishLoadMore();
                     // Page 1 replaces the list and chooses between the empty state and the
                     // content. Later pages append to it.
@@ -91,6 +94,9 @@ public final class ChildrenOrderFragment extends RefreshListFragment {
 
                 @Override
                 public void loadDataFailed(@NotNull Throwable e) {
+                    if (getView() == null) {
+                        return;
+                    }
                     ((SmartRefreshLayout)_$_findCachedViewById(ViewIds.paiKanSmartView)).finishRefresh().finishLoadMore();
                     showError();
                 }
