@@ -73,6 +73,9 @@ public final class GoldenOrderFragment extends RefreshListFragment {
             CommonHttp.Companion.loadGoldenOrder(getPage(), new HttpCallback<GoldenPageBean>() {
                 @Override
                 public void loadDataSuccess(@NotNull GoldenPageBean datas) {
+                    if (getView() == null) {
+                        return;
+                    }
                     ((SmartRefreshLayout)_$_findCachedViewById(ViewIds.paiKanSmartView)).finishRefresh().finishLoadMore();
                     // Page 1 replaces the list and chooses between the empty and content states.
                     // Later pages are appended.
@@ -97,6 +100,9 @@ public final class GoldenOrderFragment extends RefreshListFragment {
 
                 @Override
                 public void loadDataFailed(@NotNull Throwable e) {
+                    if (getView() == null) {
+                        return;
+                    }
                     ((SmartRefreshLayout)_$_findCachedViewById(ViewIds.paiKanSmartView)).finishRefresh().finishLoadMore();
                     showError();
                 }
