@@ -68,6 +68,9 @@ public final class JiriOrderFragment extends RefreshListFragment {
             CommonHttp.Companion.loadJiriOrder(getPage(), new HttpCallback<JiriPageBean>() {
                 @Override
                 public void loadDataSuccess(JiriPageBean datas) {
+                    if (JiriOrderFragment.this.getView() == null) {
+                        return;
+                    }
                     ((SmartRefreshLayout) JiriOrderFragment.this._$_findCachedViewById(ViewIds.paiKanSmartView))
                             .finishRefresh().finishLoadMore();
                     // The first page replaces the list, later pages are appended
@@ -91,6 +94,9 @@ public final class JiriOrderFragment extends RefreshListFragment {
 
                 @Override
                 public void loadDataFailed(Throwable th) {
+                    if (JiriOrderFragment.this.getView() == null) {
+                        return;
+                    }
                     ((SmartRefreshLayout) JiriOrderFragment.this._$_findCachedViewById(ViewIds.paiKanSmartView))
                             .finishRefresh().finishLoadMore();
                     JiriOrderFragment.this.showError();
