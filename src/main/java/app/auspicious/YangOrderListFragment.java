@@ -55,6 +55,10 @@ public final class YangOrderListFragment extends app.auspicious.RefreshListFragm
     public void setUserVisibleHint(boolean isVisibleToUser) {
         visibleToUser = isVisibleToUser;
         AppLog.logWithTag(TAG, "--->setUserVisibleHint::" + isVisibleToUser);
+        if (isVisibleToUser && getView() != null && adapter.getData().isEmpty()) {
+            showLoading();
+            loadData();
+        }
     }
     
     // Only loads while the page is visible to the user.
