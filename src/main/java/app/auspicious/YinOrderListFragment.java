@@ -39,6 +39,10 @@ public final class YinOrderListFragment extends RefreshListFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         this.visibleToUser = isVisibleToUser;
         AppLog.logWithTag(tag, "--->setUserVisibleHint::" + isVisibleToUser);
+        if (isVisibleToUser && getView() != null && yinOrderAdapter.getData().isEmpty()) {
+            showLoading();
+            loadData();
+        }
     }
     
     /**
