@@ -174,6 +174,7 @@ public final class YangOrderListFragment extends app.auspicious.RefreshListFragm
     android.text.Editable e) {
         e.toString();
         AppLog.logWithTag("onSearchKeyEvent", "key-->" + e);
+        setPage(1);
         loadData();
     }
 }
