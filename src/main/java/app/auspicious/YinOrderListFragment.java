@@ -52,6 +52,7 @@ public final class YinOrderListFragment extends RefreshListFragment {
     public final void onSearchKeyEvent(Editable e) {
         e.toString();
         AppLog.logWithTag("onSearchKeyEvent", "key-->" + e);
+        setPage(1);
         loadData();
     }
     
