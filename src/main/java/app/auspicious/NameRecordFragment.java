@@ -164,6 +164,7 @@ public final class NameRecordFragment extends app.auspicious.RefreshListFragment
     android.text.Editable e) {
         e.toString();
         AppLog.logWithTag("onSearchKeyEvent", "key-->" + e);
+        setPage(1);
         loadData();
     }
 }
