@@ -119,6 +119,16 @@ public class RecordsJobsTest {
         until(() -> driver.find("王一") != null && driver.find("赵二") == null);
     }
 
+    /** Swiped to from the four-pillars tab, the 吉日排盘 tab that the pager made beside it loads its plates. */
+    @Test
+    public void swipedToTheNextTabLoadsIt() throws Exception {
+        logIn();
+        make("calendar/auspicious/plate", "{\"name\":\"孙五\",\"date\":\"2024-05-20 08:30\",\"dateType\":4}");
+        open("八字排盘", "xuanBzOrder");
+        driver.drag("paiKanViewPager", -500, 0);
+        until(() -> driver.find("孙五") != null);
+    }
+
     /** A long press asks first; confirmed, the record leaves the list and the server's history. */
     @Test
     public void longPressDeletesAfterConfirming() throws Exception {
