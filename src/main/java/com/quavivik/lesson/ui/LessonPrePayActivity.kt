@@ -110,9 +110,7 @@ class LessonPrePayActivity : AbsTitleActivity() {
         findViewById<TextView>(ViewIds.lessonPrePayReportCountText).text = "${ConvertUtils.Companion().formatCountWithW(item.reportCount)}人报名"
 
         findViewById<TextView>(ViewIds.lessonPrePayOriginalPriceText).text = "￥${item.originalPrice}"
-        // This assigns the whole flag set, so strike-through becomes the only paint flag on this
-        // view.
-        findViewById<TextView>(ViewIds.lessonPrePayOriginalPriceText).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        findViewById<TextView>(ViewIds.lessonPrePayOriginalPriceText).paint.flags = findViewById<TextView>(ViewIds.lessonPrePayOriginalPriceText).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         findViewById<TextView>(ViewIds.lessonPrePayPriceText).text = "￥${item.salePrice}"
 
