@@ -67,7 +67,8 @@ public final class LessonHomeAdapter extends BaseQuickAdapter<LessonHomeBean.Cur
         // Prices are appended unformatted after the currency sign.
         holder.setText(ViewIds.lessonItemOriginalPriceText, "￥" + item.getOriginalPrice());
         // 16 = strike-through flag for the original price
-        ((TextView) holder.getView(ViewIds.lessonItemOriginalPriceText)).getPaint().setFlags(16);
+        TextView originalPriceText = (TextView) holder.getView(ViewIds.lessonItemOriginalPriceText);
+        originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | 16);
         holder.setText(ViewIds.lessonItemPriceText, "￥" + item.getSalePrice());
     }
 }
