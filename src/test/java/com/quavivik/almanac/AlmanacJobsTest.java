@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 /** The almanac (job 6) and the compass (job 46), each from the program's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,21 @@ public class AlmanacJobsTest {
         assertTrue(((YzDetailBean) driver.front().getIntent().getSerializableExtra("direction")).getCurrentName().startsWith("酉山卯向"));
         // its 排盘模式 page (made beside the first) gets the plates of its trigram (兑宅: 震 holds 绝命)
         Start.until(driver, () -> "绝命".contentEquals(((TextView) driver.front().findViewById(com.quavivik.android.R.id.yzPanZhenName)).getText()));
+    }
+
+    /** Job 46: on a device whose numbers are written with a decimal comma, the compass still names the seat. */
+    @Test
+    public void compassNamesTheSeatWithADecimalComma() {
+        Locale format = Locale.getDefault(Locale.Category.FORMAT);
+        Locale.setDefault(Locale.Category.FORMAT, Locale.GERMANY);
+        try {
+            driver.compass();
+            Start.tile(driver, "罗盘");
+            Start.until(driver, () -> driver.front() instanceof CompassListActivity && driver.screen().contains("三元盘"));
+            feed(0f, 22f, "午山子向");
+        } finally {
+            Locale.setDefault(Locale.Category.FORMAT, format);
+        }
     }
 
     /** Job 46: the compass choice of a seat (更多, 寝陵选山, category 7, as the routing opens it with the compass list) reads the seat's tomb. */
