@@ -89,6 +89,7 @@ class EightDoorsResultActivity : AbsTitleActivity() {
         do {
             for (k in array) {
                 Thread.sleep(200) // 等待200毫秒
+                if (isFinishing || isDestroyed) return
                 AppContext.instance.currentActivity.runOnUiThread {
                     flashAdapterItem(k)
                 }
@@ -99,7 +100,7 @@ class EightDoorsResultActivity : AbsTitleActivity() {
                     }
                     // 显示LinearLayout
                     AppContext.instance.currentActivity.runOnUiThread {
-                        showDetails()
+                        if (!isFinishing && !isDestroyed) showDetails()
                     }
                     return // 结束动画
                 }
@@ -113,7 +114,7 @@ class EightDoorsResultActivity : AbsTitleActivity() {
         }
         // 显示LinearLayout
         AppContext.instance.currentActivity.runOnUiThread {
-            showDetails()
+            if (!isFinishing && !isDestroyed) showDetails()
         }
     }
 
