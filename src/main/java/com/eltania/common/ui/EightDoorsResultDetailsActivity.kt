@@ -57,6 +57,7 @@ class EightDoorsResultDetailsActivity  : TitleBarActivity() {
                     // does not block the UI. Two laps of 8 steps at 200 ms take about 3.2 s at
                     // most.
                     Thread.sleep(200)
+                    if (activity.isFinishing || activity.isDestroyed) return
                     AppContext.instance.currentActivity.runOnUiThread { highlightCircle(activity, pos) }
                     // The first lap only highlights doors. A match is checked only on the second
                     // lap.
@@ -65,7 +66,7 @@ class EightDoorsResultDetailsActivity  : TitleBarActivity() {
                         val b = sevenStars[pos].num
                         // A null result number never matches, so both laps run to the end.
                         if (a != null && a == b) {
-                            AppContext.instance.currentActivity.runOnUiThread { revealDetails(activity) }
+                            AppContext.instance.currentActivity.runOnUiThread { if (!activity.isFinishing && !activity.isDestroyed) revealDetails(activity) }
                             // Returning here skips the reveal after the loop, so the details
                             // appear once.
                             return
@@ -75,7 +76,7 @@ class EightDoorsResultDetailsActivity  : TitleBarActivity() {
                 laps++
             }
             // If no star matched, the details are still shown after both laps.
-            AppContext.instance.currentActivity.runOnUiThread { revealDetails(activity) }
+            AppContext.instance.currentActivity.runOnUiThread { if (!activity.isFinishing && !activity.isDestroyed) revealDetails(activity) }
         }
 
         fun start(data: ClassifyBean, datas: SecretNumbersResultBean) {
