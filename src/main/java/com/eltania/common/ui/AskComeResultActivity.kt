@@ -110,6 +110,7 @@ class AskComeResultActivity : AbsTitleActivity() {
         for (i in 1..5) {
             for (position in circleNumbers) {
                 Thread.sleep(200)//延迟200毫秒
+                if (isFinishing || isDestroyed) return
                 // This runs on a worker thread, so each highlight is posted to the UI thread of
                 // AppContext's currentActivity.
                 AppContext.instance.currentActivity.runOnUiThread { highlightPosition(position) }
@@ -120,7 +121,7 @@ class AskComeResultActivity : AbsTitleActivity() {
         }
         // This is queued after the last highlight post, so the details appear once the sweep has
         // settled.
-        AppContext.instance.currentActivity.runOnUiThread { showDetails() }
+        AppContext.instance.currentActivity.runOnUiThread { if (!isFinishing && !isDestroyed) showDetails() }
     }
 
 
