@@ -70,6 +70,7 @@ class PersonageLostResultActivity : AbsTitleActivity() {
                 count++
                 for (number in array) {
                     Thread.sleep(200)
+                    if (isFinishing || isDestroyed) return@Thread
                     // Sleeping happens off the UI thread, so view changes are posted back.
                     AppContext.instance.currentActivity.runOnUiThread(Runnable {
                         highlightPosition(number)
@@ -85,7 +86,7 @@ class PersonageLostResultActivity : AbsTitleActivity() {
             // This runs only after the spin stops, so the details appear once the highlight
             // settles.
             AppContext.instance.currentActivity.runOnUiThread(Runnable {
-                bindDetails()
+                if (!isFinishing && !isDestroyed) bindDetails()
             })
         }.start()
 
