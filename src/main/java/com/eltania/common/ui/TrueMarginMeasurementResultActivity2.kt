@@ -82,6 +82,7 @@ class TrueMarginMeasurementResultActivity2 : AbsTitleActivity() {
         outer@ while (true) {
             for (i in array) {
                 Thread.sleep(200)
+                if (isFinishing || isDestroyed) return
                 AppContext.instance.currentActivity.runOnUiThread {
                     highlightPosition(i)
                 }
@@ -99,7 +100,7 @@ class TrueMarginMeasurementResultActivity2 : AbsTitleActivity() {
         }
 
         AppContext.instance.currentActivity.runOnUiThread {
-            showDetails()
+            if (!isFinishing && !isDestroyed) showDetails()
         }
     }
 
