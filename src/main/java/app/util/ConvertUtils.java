@@ -45,7 +45,9 @@ public final class ConvertUtils {
 
         /** The time of day ("HH:mm") of a "yyyy-MM-dd HH:mm:ss" time, for one of today. */
         public final String formatToday(String date) throws java.text.ParseException {
-            return new SimpleDateFormat("HH:mm", Locale.CHINA).format(DateUtils.getDateTimeFormat().parse(date));
+            synchronized (DateUtils.getDateTimeFormat()) {
+                return new SimpleDateFormat("HH:mm", Locale.CHINA).format(DateUtils.getDateTimeFormat().parse(date));
+            }
         }
 
         public final String formatDateTime(long time) {
