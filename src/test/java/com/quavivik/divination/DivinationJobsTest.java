@@ -230,6 +230,24 @@ public class DivinationJobsTest {
         open("ggSelectSubmit", EightDoorsResultDetailsActivity.class);
     }
 
+    /** An account without a birthday (as a new one is) keeps the present time as 密数's date. */
+    @Test
+    public void secretNumbersOfAnAccountWithoutBirthday() {
+        Start.toMain(driver);
+        JSONObject account = new JSONObject();
+        account.put("realName", "郑十一");
+        account.put("birthday", "");
+        account.put("sex", "1");
+        driver.server.accounts.put("13800000004", account);
+        driver.server.tokens.put("token-4", "13800000004");
+        SpUtil.instance.put("token", "token-4");
+        driver.tap("更多");
+        Start.tapIn(driver, "密数");
+        text("ggSelectNameEt", "郑十一"::equals);
+        open("ggSelectSubmit", SecretNumbersResultActivity.class);
+        text("titleTv", t -> t.startsWith("密数"));
+    }
+
     /** From a measurement's result back to the category list, as the back key takes a reader. */
     private void backToList() {
         driver.back();
