@@ -79,9 +79,11 @@ class BrariVikSelectActivity: AbsActivity() {
                     if (!TextUtils.isEmpty(userInfo.realName)) {
                         findViewById<AppCompatEditText>(ViewIds.tsSelectNameEt).setText(userInfo.realName)
                     }
-                    findViewById<TextView>(ViewIds.tsSelectDay).text = userInfo.birthday
                     // A profile birthday replaces gTime but leaves dateType at its current value.
-                    gTime = userInfo.birthday
+                    if (!TextUtils.isEmpty(userInfo.birthday)) {
+                        findViewById<TextView>(ViewIds.tsSelectDay).text = userInfo.birthday
+                        gTime = userInfo.birthday
+                    }
                     sex = userInfo.sex.toInt()
                     // Sex 1 checks the first option; any other value checks the second.
                     findViewById<CheckView>(ViewIds.tsSelectSexNan).setChecked(userInfo.sex.toInt() == 1)
