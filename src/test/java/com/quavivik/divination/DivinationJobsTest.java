@@ -172,6 +172,25 @@ public class DivinationJobsTest {
         text("title", "正缘"::equals);
     }
 
+    /** An account without a birthday (as a new one is) leaves the present time, and the match is still measured. */
+    @Test
+    public void job52TheTrueMatchOfAnAccountWithoutABirthday() {
+        Start.toMain(driver);
+        JSONObject account = new JSONObject();
+        account.put("realName", "钱七");
+        account.put("birthday", "");
+        account.put("sex", "2");
+        driver.server.accounts.put("13800000003", account);
+        driver.server.tokens.put("token-3", "13800000003");
+        SpUtil.instance.put("token", "token-3");
+        driver.tap("更多");
+        Start.tapIn(driver, "测正缘");
+        // the name comes with the same answer as the birthday
+        text("ggSelectNameEt", "钱七"::equals);
+        open("ggSelectSubmit", TrueMarginMeasurementResultActivity2.class);
+        text("mo", t -> t.startsWith("正缘月"), 10000);
+    }
+
     @Test
     public void job53MarriageMatching() {
         fromList("合婚");
