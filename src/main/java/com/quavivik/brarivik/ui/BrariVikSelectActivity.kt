@@ -84,10 +84,10 @@ class BrariVikSelectActivity: AbsActivity() {
                         findViewById<TextView>(ViewIds.tsSelectDay).text = userInfo.birthday
                         gTime = userInfo.birthday
                     }
-                    sex = userInfo.sex.toInt()
+                    sex = userInfo.sex?.toIntOrNull() ?: sex
                     // Sex 1 checks the first option; any other value checks the second.
-                    findViewById<CheckView>(ViewIds.tsSelectSexNan).setChecked(userInfo.sex.toInt() == 1)
-                    findViewById<CheckView>(ViewIds.tsSelectSexNv).setChecked(userInfo.sex.toInt() != 1)
+                    findViewById<CheckView>(ViewIds.tsSelectSexNan).setChecked(sex == 1)
+                    findViewById<CheckView>(ViewIds.tsSelectSexNv).setChecked(sex != 1)
                 }
             }
         })
