@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.TagAdapter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,8 +24,13 @@ public final class TagUtils {
             tagView.setLayoutManager(new GridLayoutManager(tagView.getContext(), spanCount));
             tagView.setAdapter(adapter);
             if (tags.contains(",")) {
-                // A limit of -1 keeps empty parts, so "a,b," yields "a", "b" and "".
-                List<String> parts = Arrays.asList(tags.split(",", -1));
+                // Empty parts are left out, so "a,b," and "a,,b" yield "a" and "b".
+                List<String> parts = new ArrayList<>();
+                for (String part : tags.split(",")) {
+                    if (!part.isEmpty()) {
+                        parts.add(part);
+                    }
+                }
                 if (parts.size() > spanCount) {
                     list = new ArrayList<>(parts.subList(0, spanCount));
                 } else {
