@@ -43,10 +43,13 @@ public final class MasterAdapter extends BaseQuickAdapter<MasterBean, BaseViewHo
       List<String> cells;
       if (item.getServiceArea().contains(",")) {
          // comma-separated service areas, at most the first four are shown
-         List<String> parts = Arrays.asList(item.getServiceArea().split(",", -1));
-         // Limit -1 keeps trailing empty strings, so "a,b," gives three tags: a, b and an empty
-         // one. Copying into an ArrayList detaches the result from the fixed-size list that
-         // Arrays.asList returns.
+         List<String> parts = new ArrayList<>();
+         for (String part : item.getServiceArea().split(",")) {
+            if (!part.isEmpty()) {
+               parts.add(part);
+            }
+         }
+         // Empty parts are left out, so "a,b," gives two tags: a and b.
          cells = new ArrayList<>(parts.size() > 4 ? parts.subList(0, 4) : parts);
       } else {
          // With no comma, the whole string becomes one tag, even when it is empty.
