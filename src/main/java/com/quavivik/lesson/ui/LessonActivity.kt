@@ -140,7 +140,7 @@ abstract class LessonActivity : AbsTitleActivity() {
 
                 //用户标签
                 if (bean.serviceArea.contains(",")) {
-                    val list = bean.serviceArea.split(",")
+                    val list = bean.serviceArea.split(",").filter { it.isNotEmpty() }
                     if (list.size > 4) {
                         findViewById<RecyclerView>(R.id.lessonUserTagView).adapter = TagAdapter(list.subList(0, 4).toMutableList())
                     } else {
