@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import java.math.BigDecimal
 import app.res.ids2.LayoutIds
 import app.core.StringIds
 import app.res.ids2.ViewIds
@@ -116,9 +117,8 @@ class LessonPrePayActivity : AbsTitleActivity() {
 
 
         findViewById<TextView>(ViewIds.lessonPrePayTotalPriceText).text = "￥${item.originalPrice}"
-        // The saving is computed as a float difference, so originalPrice "99" and salePrice "79"
-        // display as "￥20.0".
-        findViewById<TextView>(ViewIds.lessonPrePayFavourablePriceText).text = "￥${item.originalPrice.toFloat() - item.salePrice.toFloat()}"
+        // The saving keeps a decimal, so originalPrice "99" and salePrice "79" display as "￥20.0".
+        findViewById<TextView>(ViewIds.lessonPrePayFavourablePriceText).text = "￥${BigDecimal(item.originalPrice).subtract(BigDecimal(item.salePrice)).toDouble()}"
 
         findViewById<TextView>(ViewIds.lessonPrePayOutPriceText).text = "￥${item.salePrice}"
         findViewById<TextView>(ViewIds.lessonPrePayOutCountText).text = "￥${item.salePrice}"
