@@ -30,6 +30,7 @@ import com.quavivik.dramemex.ui.DramemexActivity;
 import com.quavivik.forecast.ForecastActivity;
 import com.quavivik.gate.GateTypeSelectorActivity;
 import com.quavivik.gate.ui.GateDetailActivity;
+import com.quavivik.golden.GoldenSelectActivity;
 import com.quavivik.golden.ui.GoldenDetailActivity;
 import com.quavivik.mobile.MobileSelectActivity;
 import com.quavivik.mobile.ui.MobileActivity;
@@ -299,6 +300,27 @@ public class DivinationJobsTest {
         driver.tap("求财");
         open("goldenSelectSubmit", GoldenDetailActivity.class);
         text("goldenTitle", t -> !t.isEmpty());
+    }
+
+    /** The birthday of the logged-in account is prefilled, and the reading is made for it: its record tells the date. */
+    @Test
+    public void job60GoldenBookFollowsTheBirthday() {
+        Start.toMain(driver);
+        JSONObject account = new JSONObject();
+        account.put("birthday", "1990-05-20");
+        driver.server.accounts.put("13800000002", account);
+        driver.server.tokens.put("token-2", "13800000002");
+        SpUtil.instance.put("token", "token-2");
+        driver.tap("更多");
+        Start.tapIn(driver, "玉洞金书");
+        text("goldenSelectSr", "1990-05-20"::equals);
+        driver.tap("goldenSelectSxLayout");
+        driver.tap("求财");
+        open("goldenSelectSubmit", GoldenDetailActivity.class);
+        driver.back();
+        front(GoldenSelectActivity.class);
+        driver.tap("goldenSelectOrder");
+        shows("测算生日: 1990-05-20");
     }
 
     @Test
