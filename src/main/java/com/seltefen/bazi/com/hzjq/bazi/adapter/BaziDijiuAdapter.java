@@ -45,10 +45,10 @@ public final class BaziDijiuAdapter extends BaseQuickAdapter<BaziSubItem1, BaseV
         if (item.getData().get(4).getSpan() == null)
             holder.setText(ViewIds.itemBaziDjHourView, item.getData().get(4).getText());
 
-        // Splits the screen width minus px2dp(60) into five equal columns. Integer division drops
-        // the remainder: (1080 - 20) / 5 = 212.
+        // Splits the screen width minus 60dp in pixels into five equal columns. Integer division
+        // drops the remainder: at 3x density (1080 - 180) / 5 = 180.
         updateViewWidth(
-            holder, item, (ScreenHelper.Companion.getScreenWidth() - DimensionUtils.px2dp(60)) / 5,
+            holder, item, (ScreenHelper.Companion.getScreenWidth() - DimensionUtils.dp2px(60)) / 5,
             ViewIds.itemBaziDjTimeView, ViewIds.itemBaziDjYearView, ViewIds.itemBaziDjMothView,
             ViewIds.itemBaziDjDayView, ViewIds.itemBaziDjHourView);
     }
