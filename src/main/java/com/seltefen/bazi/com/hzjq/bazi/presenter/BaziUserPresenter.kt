@@ -24,8 +24,8 @@ class BaziUserPresenter:AbsViewPresenter() {
         // args[1] must be a BaZiBean, or the cast throws ClassCastException.
         bazi= args[1] as BaZiBean
         // Both layout backgrounds must be GradientDrawables, or these casts throw.
-        val avatarBackground =rootView.findViewById<RelativeLayout>(ViewIds.baziAvatarLayout).getBackground() as GradientDrawable
-        val userSexBackground = rootView.findViewById<RelativeLayout>(ViewIds.baziUserSexLayout).getBackground() as GradientDrawable
+        val avatarBackground =rootView.findViewById<RelativeLayout>(ViewIds.baziAvatarLayout).getBackground().mutate() as GradientDrawable
+        val userSexBackground = rootView.findViewById<RelativeLayout>(ViewIds.baziUserSexLayout).getBackground().mutate() as GradientDrawable
         // With a null or empty colour the default stroke, fill and text colour stay. A non-empty
         // string that Color.parseColor cannot read throws IllegalArgumentException.
         if (!TextUtils.isEmpty(bazi.fiveElementColour)) {
