@@ -65,9 +65,9 @@ class TrueMarginMeasurementSelectActivity : AbsActivity() {
                     // User data replaces the form defaults. A sex value of 1 checks the first box,
                     // and any other value checks the second.
                     if (!TextUtils.isEmpty(userInfo.birthday)) gTime = userInfo.birthday
-                    sex = userInfo.sex.toInt()
-                    findViewById<CheckView>(R.id.ggSelectSexNan).setCheck(userInfo.sex.toInt() == 1)
-                    findViewById<CheckView>(R.id.ggSelectSexNv).setCheck(userInfo.sex.toInt() != 1)
+                    sex = userInfo.sex?.toIntOrNull() ?: sex
+                    findViewById<CheckView>(R.id.ggSelectSexNan).setCheck(sex == 1)
+                    findViewById<CheckView>(R.id.ggSelectSexNv).setCheck(sex != 1)
                 }
             }
         })
