@@ -119,12 +119,12 @@ class GuiguziSelectActivity : AbsActivity() {
                             // so the profile birthday replaces both the stored date and the shown
                             // text.
                             if (!TextUtils.isEmpty(userInfo.birthday)) date = userInfo.birthday
-                            sex = userInfo.sex.toInt()
-                            findViewById<CheckView>(R.id.ggSelectSexNan).setChecked(userInfo.sex.toInt() == 1)
+                            sex = userInfo.sex?.toIntOrNull() ?: sex
+                            findViewById<CheckView>(R.id.ggSelectSexNan).setChecked(sex == 1)
                             // The two CheckViews are kept mutually exclusive by hand. A sex other
                             // than 1 checks the second box, matching how submit maps any non-1
                             // value to "女".
-                            findViewById<CheckView>(R.id.ggSelectSexNv).setChecked(userInfo.sex.toInt() != 1)
+                            findViewById<CheckView>(R.id.ggSelectSexNv).setChecked(sex != 1)
                         }
                     }
                 })
