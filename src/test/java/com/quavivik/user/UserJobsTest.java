@@ -517,4 +517,25 @@ public class UserJobsTest {
         until(() -> d.screen().contains("李四"));
         assertTrue(d.screen(), d.screen().contains("李四"));
     }
+
+    @Test
+    public void editingTheDefaultAddressKeepsItTheDefault() {
+        logIn();
+        tapBelow("收货地址");
+        waitFor(AddActivity.class);
+        until(() -> d.screen().contains("默认花果园大街1号"));
+        assertTrue(d.screen(), d.screen().contains("默认花果园大街1号"));
+        // the default address is the first row; only its street changes, the default switch is
+        // left as the editor shows it
+        d.drag("示例用户", -300, 0);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) d.find("addListView");
+        d.tapIn(list.getLayoutManager().findViewByPosition(0), "编辑");
+        waitFor("addEditorSubmit");
+        d.type("addEditorDetailEt", "花果园大街9号");
+        d.tap("addEditorSubmit");
+        waitFor(AddActivity.class);
+        until(() -> d.screen().contains("花果园大街9号"));
+        assertTrue(account().getJSONArray("addresses").getJSONObject(0).getBooleanValue("isDefault"));
+        assertTrue(d.screen(), d.screen().contains("默认花果园大街9号"));
+    }
 }
