@@ -94,8 +94,8 @@ class JiriCalendarPop(context: Context) : BasePopupView(context) {
             val lastYear = years[0]
             val yearBean = CalendarConverter.Companion().getCalendarYearBean(false, lastYear.toInt())
             years.addAll(0, yearBean.solarYear)
-            findViewById<LoopView>(ViewIds.jiriCalendarPopYear).setInitPosition(yearBean.solarYear.size)
-            findViewById<LoopView>(ViewIds.jiriCalendarPopYear).setCurrentPosition(yearBean.solarYear.size)
+            findViewById<LoopView>(ViewIds.jiriCalendarPopYear).setInitPosition(newPos + yearBean.solarYear.size)
+            findViewById<LoopView>(ViewIds.jiriCalendarPopYear).setCurrentPosition(newPos + yearBean.solarYear.size)
             findViewById<LoopView>(ViewIds.jiriCalendarPopYear).setItems(years)
         }
 
