@@ -206,12 +206,11 @@ public final class MobileCalendarPop extends BasePopupView {
             CalendarConverter.Companion earlierCompanion = CalendarConverter.Companion;
             Object firstYear = years.get(0);
             CalendarYearBean earlierYears = earlierCompanion.getCalendarYearBean(false, Integer.parseInt((String) firstYear));
-            // Prepending shifts every existing year up by the number added. The wheel is then
-            // moved to that count, which is the new index of what was the first year. For example,
-            // adding 50 years moves it to position 50.
+            // Prepending shifts every existing year up by the number added, so the wheel is moved
+            // forward by that count and stays on the same year.
             years.addAll(0, earlierYears.getSolarYear());
-            ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setInitPosition(earlierYears.getSolarYear().size());
-            ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setCurrentPosition(earlierYears.getSolarYear().size());
+            ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setInitPosition(currentPassItem + earlierYears.getSolarYear().size());
+            ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setCurrentPosition(currentPassItem + earlierYears.getSolarYear().size());
             ((LoopView) _$_findCachedViewById(ViewIds.mobileCalendarPopYear)).setItems(years);
         }
         // Stored after every scroll event, not only after a load, so the next call can tell which
