@@ -173,25 +173,6 @@ public class DivinationJobsTest {
         text("title", "正缘"::equals);
     }
 
-    /** An account without a birthday (as a new one is) leaves the present time, and the match is still measured. */
-    @Test
-    public void job52TheTrueMatchOfAnAccountWithoutABirthday() {
-        Start.toMain(driver);
-        JSONObject account = new JSONObject();
-        account.put("realName", "钱七");
-        account.put("birthday", "");
-        account.put("sex", "2");
-        driver.server.accounts.put("13800000003", account);
-        driver.server.tokens.put("token-3", "13800000003");
-        SpUtil.instance.put("token", "token-3");
-        driver.tap("更多");
-        Start.tapIn(driver, "测正缘");
-        // the name comes with the same answer as the birthday
-        text("ggSelectNameEt", "钱七"::equals);
-        open("ggSelectSubmit", TrueMarginMeasurementResultActivity2.class);
-        text("mo", t -> t.startsWith("正缘月"), 10000);
-    }
-
     @Test
     public void job53MarriageMatching() {
         fromList("合婚");
@@ -250,22 +231,28 @@ public class DivinationJobsTest {
         open("ggSelectSubmit", EightDoorsResultDetailsActivity.class);
     }
 
-    /** An account without a birthday (as a new one is) keeps the present time as 密数's date. */
+    /** An account without a birthday (as a new one is) keeps the present time as the date: 密数 and 测正缘 are still measured. */
     @Test
-    public void secretNumbersOfAnAccountWithoutBirthday() {
+    public void anAccountWithoutABirthdayIsMeasuredForThePresentTime() {
         Start.toMain(driver);
         JSONObject account = new JSONObject();
-        account.put("realName", "郑十一");
+        account.put("realName", "钱七");
         account.put("birthday", "");
-        account.put("sex", "1");
-        driver.server.accounts.put("13800000004", account);
-        driver.server.tokens.put("token-4", "13800000004");
-        SpUtil.instance.put("token", "token-4");
+        account.put("sex", "2");
+        driver.server.accounts.put("13800000003", account);
+        driver.server.tokens.put("token-3", "13800000003");
+        SpUtil.instance.put("token", "token-3");
         driver.tap("更多");
         Start.tapIn(driver, "密数");
-        text("ggSelectNameEt", "郑十一"::equals);
+        // the name comes with the same answer as the birthday
+        text("ggSelectNameEt", "钱七"::equals);
         open("ggSelectSubmit", SecretNumbersResultActivity.class);
         text("titleTv", t -> t.startsWith("密数"));
+        backToList();
+        Start.tapIn(driver, "测正缘");
+        text("ggSelectNameEt", "钱七"::equals);
+        open("ggSelectSubmit", TrueMarginMeasurementResultActivity2.class);
+        text("mo", t -> t.startsWith("正缘月"), 10000);
     }
 
     /** From a measurement's result back to the category list, as the back key takes a reader. */
@@ -304,7 +291,7 @@ public class DivinationJobsTest {
 
     /** The birthday of the logged-in account is prefilled, and the reading is made for it: its record tells the date. */
     @Test
-    public void job60GoldenBookFollowsTheBirthday() {
+    public void goldenBookFollowsTheBirthday() {
         Start.toMain(driver);
         JSONObject account = new JSONObject();
         account.put("birthday", "1990-05-20");
