@@ -84,7 +84,7 @@ public class RecordsJobsTest {
 
     /** Two number readings made show under 手机号预测, and tapping one reopens that reading. */
     @Test
-    public void job64ChartsMadeShowAndReopen() throws Exception {
+    public void chartsMadeShowAndReopen() throws Exception {
         logIn();
         make("calendar/mobile/getGoodBadLuck", "{\"mobile\":\"13912345678\",\"name\":\"张三\",\"sex\":\"男\"}");
         make("calendar/mobile/getGoodBadLuck", "{\"mobile\":\"13688889999\",\"name\":\"李四\",\"sex\":\"女\"}");

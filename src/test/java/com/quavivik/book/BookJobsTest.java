@@ -79,7 +79,7 @@ public class BookJobsTest {
     }
 
     @Test
-    public void job36ReadsFreeChaptersAndPaidOnesOnceBought() throws Exception {
+    public void readsFreeChaptersAndPaidOnesOnceBought() throws Exception {
         chapters("第三章 六十四卦");
         driver.tap("购买");
         // no 书币: the server refuses and the outline stays
@@ -103,7 +103,7 @@ public class BookJobsTest {
     }
 
     @Test
-    public void job37CommentShowsOnTheOutlineAndInAllComments() throws Exception {
+    public void commentShowsOnTheOutlineAndInAllComments() throws Exception {
         driver.tap("写评论");
         driver.tap("commentPopSend");
         until(() -> "请输入评论".equals(ShadowToast.getTextOfLatestToast()));
@@ -122,7 +122,7 @@ public class BookJobsTest {
     }
 
     @Test
-    public void job38ExamAnsweredThenItsRecordShows() throws Exception {
+    public void examAnsweredThenItsRecordShows() throws Exception {
         chapters("第二章 八卦");
         until(() -> driver.front() instanceof ReadBookActivity && driver.find("     两仪生四象，四象生八卦：乾、坤、震、巽、坎、离、艮、兑。") != null);
         driver.tap("开始答题");

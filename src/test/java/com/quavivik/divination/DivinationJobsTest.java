@@ -113,7 +113,7 @@ public class DivinationJobsTest {
     }
 
     @Test
-    public void job48ForecastAMatter() {
+    public void forecastAMatter() {
         fromList("预测事项");
         driver.tap("forecastSelectTab");
         driver.tap("更多");
@@ -124,7 +124,7 @@ public class DivinationJobsTest {
     }
 
     @Test
-    public void job49GuiguPrediction() {
+    public void guiguPrediction() {
         fromList("鬼谷预测");
         front(DramemexSelectActivity.class);
         refused("ggSelectSubmit", "请输入姓名");
@@ -135,7 +135,7 @@ public class DivinationJobsTest {
 
     /** The birthday of the logged-in account is prefilled, and the year's reading follows it. */
     @Test
-    public void job50FlowYearFortuneFollowsTheBirthday() {
+    public void flowYearFortuneFollowsTheBirthday() {
         Start.toMain(driver);
         JSONObject account = new JSONObject();
         account.put("realName", "赵六");
@@ -153,7 +153,7 @@ public class DivinationJobsTest {
     }
 
     @Test
-    public void job51SeekTheTrueOrigin() {
+    public void seekTheTrueOrigin() {
         fromList("寻真元");
         front(AskBrineViaSelectActivity.class);
         refused("tsSelectSubmit", "请选择女方出生日期");
@@ -163,7 +163,7 @@ public class DivinationJobsTest {
     }
 
     @Test
-    public void job52MeasureTheTrueMatch() {
+    public void measureTheTrueMatch() {
         fromList("测正缘");
         driver.type("ggSelectNameEt", "钱七");
         open("ggSelectSubmit", TrueMarginMeasurementResultActivity2.class);
@@ -174,7 +174,7 @@ public class DivinationJobsTest {
     }
 
     @Test
-    public void job53MarriageMatching() {
+    public void marriageMatching() {
         fromList("合婚");
         pickDate("nvshi_tsSelectDayLayout");
         open("tsSelectSubmit", TripleMarriageDetailsActivity.class);
@@ -182,7 +182,7 @@ public class DivinationJobsTest {
     }
 
     @Test
-    public void job54AskFate() {
+    public void askFate() {
         fromList("飞门问命·男");
         front(FeimenAskFateActivity.class);
         driver.type("ggSelectNameEt", "孙八");
@@ -193,14 +193,14 @@ public class DivinationJobsTest {
     }
 
     @Test
-    public void job55TodaysFortune() {
+    public void todaysFortune() {
         tile("今日运势");
         open("xuanSubmit", TodayFortuneDetailsActivity.class);
         text("goodBadTv", t -> !t.isEmpty());
     }
 
     @Test
-    public void job56AskTheVisitorsIntent() {
+    public void askTheVisitorsIntent() {
         fromList("问来意");
         front(AskComeResultActivity.class);
         // the circle turns its five rounds (200 ms a step), then the reading shows
@@ -213,7 +213,7 @@ public class DivinationJobsTest {
      * 八星运势 (the eight doors).
      */
     @Test
-    public void job57GuiguziMeasurementsAndTheirResults() {
+    public void guiguziMeasurementsAndTheirResults() {
         fromList("密数");
         driver.type("ggSelectNameEt", "周九");
         open("ggSelectSubmit", SecretNumbersResultActivity.class);
@@ -263,7 +263,7 @@ public class DivinationJobsTest {
     }
 
     @Test
-    public void job58CommonAuspiciousDays() {
+    public void commonAuspiciousDays() {
         fromList("常用吉日");
         shows("嫁娶");
         driver.tap("day_tv");
@@ -271,7 +271,7 @@ public class DivinationJobsTest {
     }
 
     @Test
-    public void job59TomorrowsChance() {
+    public void tomorrowsChance() {
         fromList("明日机遇");
         front(ChanceSelectorActivity.class);
         refused("chanceSelectSubmit", "请选择出生日期");
@@ -280,7 +280,7 @@ public class DivinationJobsTest {
     }
 
     @Test
-    public void job60GoldenBook() {
+    public void goldenBook() {
         fromList("玉洞金书");
         pickDate("goldenSelectSrLayout");
         driver.tap("goldenSelectSxLayout");
@@ -311,7 +311,7 @@ public class DivinationJobsTest {
     }
 
     @Test
-    public void job61TheGateDivinations() {
+    public void theGateDivinations() {
         fromList("飞门24卜");
         front(GateTypeSelectorActivity.class);
         driver.tap("求财卜");
@@ -323,7 +323,7 @@ public class DivinationJobsTest {
 
     /** A short number is refused; the grids are the sums of the number's digits. */
     @Test
-    public void job62MobileNumberPrediction() {
+    public void mobileNumberPrediction() {
         tile("手机号预测");
         driver.type("mobileSelectEt", "1381234");
         refused("nameSelectSubmit", "请输入正确的手机号");
@@ -338,7 +338,7 @@ public class DivinationJobsTest {
 
     /** The grids of surname 7 and name 12 strokes: 人格 19 (凶) decides the reading, 地格 13 (吉). */
     @Test
-    public void job63NameScoring() {
+    public void nameScoring() {
         tile("姓名测算");
         driver.type("nameSurnameCountEt", "7");
         driver.type("nameLengthCountEt", "12");

@@ -76,7 +76,7 @@ public class LessonJobsTest {
     }
 
     @Test
-    public void job28CoursesFromTheTabAndBuyingOne() throws Exception {
+    public void coursesFromTheTabAndBuyingOne() throws Exception {
         step("课程");
         step("风水实战");
         see("居家风水实操");
@@ -111,7 +111,7 @@ public class LessonJobsTest {
     }
 
     @Test
-    public void job28BoughtVideoCourseShowsItsCatalogue() throws Exception {
+    public void boughtVideoCourseShowsItsCatalogue() throws Exception {
         step("课程");
         step("了解我们");
         at(WebActivity.class);
@@ -124,7 +124,7 @@ public class LessonJobsTest {
     }
 
     @Test
-    public void job29TeacherList() throws Exception {
+    public void teacherList() throws Exception {
         step("课程");
         step("人工咨询");
         at(TeacherListActivity.class);
@@ -133,7 +133,7 @@ public class LessonJobsTest {
     }
 
     @Test
-    public void job30ReviewAnOrderThenItIsFinished() throws Exception {
+    public void reviewAnOrderThenItIsFinished() throws Exception {
         // the 我的 tab's 课程订单 section: its entry posts ToOrderEvent(4), which the router opens
         step("我的");
         driver.tapIn(driver.front().getWindow().getDecorView(), "已购课程");

@@ -36,7 +36,7 @@ import java.nio.file.Files;
 public class VideoEditorJobsTest {
 
     @Test
-    public void job40EditAndPublish() throws Exception {
+    public void editAndPublish() throws Exception {
         Driver driver = new Driver();
         try {
             driver.toMain();

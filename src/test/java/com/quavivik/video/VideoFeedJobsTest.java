@@ -71,7 +71,7 @@ public class VideoFeedJobsTest {
     }
 
     @Test
-    public void job39CoverGridFeedLikeCommentAndAuthor() throws Exception {
+    public void coverGridFeedLikeCommentAndAuthor() throws Exception {
         Driver driver = new Driver();
         try {
             driver.toMain();
@@ -153,7 +153,7 @@ public class VideoFeedJobsTest {
      * tapped one; a page change moves the player on.
      */
     @Test
-    public void job39BannerVideosOpenInTheBannerFeed() throws Exception {
+    public void bannerVideosOpenInTheBannerFeed() throws Exception {
         Driver driver = new Driver();
         try {
             JSONArray banners = driver.server.seed.getJSONObject("homeTop").getJSONArray("bannerDtoList");

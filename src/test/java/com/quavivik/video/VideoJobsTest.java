@@ -35,7 +35,7 @@ import okhttp3.WebSocketListener;
 public class VideoJobsTest {
 
     @Test
-    public void job39ChatVideoPlaysThroughTheRouter() throws Exception {
+    public void chatVideoPlaysThroughTheRouter() throws Exception {
         Driver driver = new Driver();
         WebSocket master = null;
         try {

@@ -96,7 +96,7 @@ public class HomeTabJobsTest {
      * the first type and the goods.
      */
     @Test
-    public void job3HomeTabShowsTheServersSections() {
+    public void homeTabShowsTheServersSections() {
         View home = driver.front().findViewById(R.id.mainHomeContainerLayout);
         assertEquals(List.of("万年历", "八字排盘", "吉日排盘", "罗盘", "手机号预测", "姓名测算", "今日运势", "更多"), grid());
         assertEquals(List.of("风水入门", "八字精解", "择日宝典"), texts(home, "mainHomeFmwhItemText"));
@@ -120,7 +120,7 @@ public class HomeTabJobsTest {
      * choice and the home grid shows it.
      */
     @Test
-    public void job4TilesOpenToolsAndFavouritesAreKept() {
+    public void tilesOpenToolsAndFavouritesAreKept() {
         open("八字排盘", SelectBaZiActivity.class);
         assertEquals("9", ((ClassifyBean) driver.front().getIntent().getSerializableExtra("data")).categoryId);
         driver.back();
@@ -148,7 +148,7 @@ public class HomeTabJobsTest {
      * the number tool's tab.
      */
     @Test
-    public void job2RecordsAskForLogInFirst() {
+    public void recordsAskForLogInFirst() {
         open("手机号预测", MobileSelectActivity.class);
         open("mobileSelectOrder", LoginActivity.class);
         driver.back();
