@@ -1,4 +1,4 @@
-// The stand-in server's paths for the almanac and the charts (part: almanac and charts). What the
+// The stand-in server's paths for the almanac and the charts. What the
 // real server computes from the date it is given (lunar dates, ganzhi, solar terms, the day's
 // 宜/忌, gods and positions, festivals) is computed here with cn.6tail:lunar (com.nlf.calendar).
 // Festival details and headlines come from seed.json ("almanacFestivals", "almanacHeadlines").

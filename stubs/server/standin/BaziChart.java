@@ -1,4 +1,4 @@
-// The stand-in server's four-pillars chart (part: almanac and charts), as the real server computes
+// The stand-in server's four-pillars chart, as the real server computes
 // it from a birthday (BaZiBean): the pillars, their hidden stems, ten gods, nayin, growth stages,
 // xun and xunkong, 胎元/命宫/身宫, the luck cycles, flow years and months (cn.6tail lunar), and the
 // gods of each pillar by the classic tables.

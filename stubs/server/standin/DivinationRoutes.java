@@ -1,4 +1,4 @@
-// The stand-in server's paths for the divinations and the number and name tools (part 11). What a
+// The stand-in server's paths for the divinations and the number and name tools. What a
 // server computes from the request is computed here: the lunar dates, eight characters, zodiac
 // signs, five elements, hours and good days (cn.6tail lunar), the grids of a phone number and of
 // a name's strokes. The readings are the server's own texts, in seed.json ("divination"), chosen

@@ -1,5 +1,5 @@
 // The stand-in server's gates that the tools of many parts call through CommonHttp: the per-tool
-// visit counter, the member check and the VIP grade list (part: common layer). The free uses, the
+// visit counter, the member check and the VIP grade list. The free uses, the
 // used-up message and the grades come from seed.json ("gates"). No account is ever a member here.
 package standin;
 

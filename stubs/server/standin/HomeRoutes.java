@@ -1,5 +1,5 @@
 // The stand-in server's paths for the splash, the home page, the categories of tools and the app's
-// version (part: start chain, main screen, home). Banners and the home page's sections come from
+// version. Banners and the home page's sections come from
 // seed.json ("homeFlashBanners", "homeTop"), the categories from "homeCategoryGroups" (the default
 // choice "homeCategoryIds"; an account's own choice is kept on the account); their pictures are the
 // server's own placeholders, named in the seed by their media name; a promotion link names a page

@@ -1,4 +1,4 @@
-// The stand-in server's house readings (part: almanac and charts): the 24 mountains and eight
+// The stand-in server's house readings: the 24 mountains and eight
 // directions of the yang-house survey, read by the 八宅 method as the real server does (the seat's
 // trigram gives the four good and four bad directions), and the yin-house reading of a seat.
 package standin;

@@ -1,4 +1,4 @@
-// The stand-in server's paths for courses, books and videos (part: courses, books and videos), and
+// The stand-in server's paths for courses, books and videos, and
 // the comments, follows and likes they share. Books, chapters and exam questions come from
 // seed.json ("p9Books", "p9Chapters", "p9Subjects"); what the app creates (comments, replies,
 // likes, bought chapters, exam papers and answers) is kept here; follows are the accounts' own

@@ -1,4 +1,4 @@
-// The stand-in server's qimen plate (part: almanac and charts), as the real server lays one out for
+// The stand-in server's qimen plate, as the real server lays one out for
 // the date charts (calendar/auspicious/plate*): 转盘奇门 by the 拆补 method. The 遁 and 局 come from
 // the solar term and the 元 of the day (时家, 日家), or from the year's cycle (年家, 月家); the
 // 地盘 lays 六仪三奇 from the 局's palace; the 旬首 of the chosen pillar gives 值符 and 值使; the

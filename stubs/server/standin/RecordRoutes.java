@@ -1,4 +1,4 @@
-// The stand-in server's history of charts and surveys (part: almanac and charts, job 64): a chart
+// The stand-in server's history of charts and surveys: a chart
 // route calls kept(...) with what it made; unless the request reopens a record (isHistory true) it
 // goes first in the caller's history of its kind, in AlmanacRoutes' store, whose record pages
 // (app/character/record/*Page, by page and name key) and delete path serve it.

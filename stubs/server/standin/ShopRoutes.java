@@ -1,5 +1,5 @@
-// The stand-in server's paths for the shop, the masters, consultations, messages and chat (part:
-// shop). Goods, categories, masters, their types and menus, reviews, quick-ask questions and
+// The stand-in server's paths for the shop, the masters, consultations, messages and chat.
+// Goods, categories, masters, their types and menus, reviews, quick-ask questions and
 // notices come from seed.json (keys "shop..."); orders, likes, replies, reviews and chat records
 // that requests make are kept in memory, per account where they are the account's own. Payments
 // end unpaid: WeChat pay answers with prepay parameters that no WeChat app completes here, and coin

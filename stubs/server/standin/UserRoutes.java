@@ -1,5 +1,5 @@
-// The stand-in server's paths for log-in, the account centre and the wallet (part: log-in, account
-// centre and wallet). Accounts live in StubServer.accounts by mobile number, each a JSONObject that
+// The stand-in server's paths for log-in, the account centre and the wallet.
+// Accounts live in StubServer.accounts by mobile number, each a JSONObject that
 // also holds the account's own lists (bank cards, addresses, withdrawals, account changes, recharge
 // records, follows). Seeded accounts and lists come from seed.json under the "user..." keys.
 // SMS codes are not sent anywhere: each one is printed on the server's console. Payments are
@@ -30,7 +30,7 @@ public final class UserRoutes {
     private static final Map<StubServer, Map<String, String>> CODES = new ConcurrentHashMap<>();
     /** The account that each refresh token stands for, by server. */
     private static final Map<StubServer, Map<String, String>> REFRESH = new ConcurrentHashMap<>();
-    /** The ratings of the service (EvaluatePop, job 67) that each server kept. */
+    /** The ratings of the service (EvaluatePop) that each server kept. */
     private static final Map<StubServer, JSONArray> EVALUATIONS = new ConcurrentHashMap<>();
     private static final String TOKEN_HEAD = "Bearer ";
     /** The withdrawal fee: one percent of the amount. */

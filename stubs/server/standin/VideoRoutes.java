@@ -1,4 +1,4 @@
-// The stand-in server's paths for making a short video (part: courses, books and videos): the
+// The stand-in server's paths for making a short video: the
 // background tracks to choose from (seed.json "p9Music"), uploading a video as it is or with a
 // track and a subtitle (the real server composes them into one video; here the upload keeps what
 // was asked for beside a new address), and publishing an uploaded video with its text. A

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** The almanac (job 6) and the compass (job 46), each from the program's start against the stand-in server. */
+/** The almanac and the compass, each from the program's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,7 +53,7 @@ public class AlmanacJobsTest {
         Start.until(driver, () -> driver.find(id) != null && text.equals(text(id)));
     }
 
-    /** Job 6: the 黄历 tab shows today's lunar date and 宜, and a tapped day of the month shows its own. */
+    /** The 黄历 tab shows today's lunar date and 宜, and a tapped day of the month shows its own. */
     @Test
     public void almanacTabShowsTheChosenDay() {
         Start.toMain(driver);
@@ -76,7 +76,7 @@ public class AlmanacJobsTest {
         shows("compassSittingText", seat);
     }
 
-    /** Job 46: the compass list (home tile 罗盘, category 15) turns with the device, names the seat, and reads the seat's house. */
+    /** The compass list (home tile 罗盘, category 15) turns with the device, names the seat, and reads the seat's house. */
     @Test
     public void compassNamesTheSeatAndReadsIt() {
         driver.compass();
@@ -93,7 +93,7 @@ public class AlmanacJobsTest {
         Start.until(driver, () -> "绝命".contentEquals(((TextView) driver.front().findViewById(com.quavivik.android.R.id.yzPanZhenName)).getText()));
     }
 
-    /** Job 46: on a device whose numbers are written with a decimal comma, the compass still names the seat. */
+    /** On a device whose numbers are written with a decimal comma, the compass still names the seat. */
     @Test
     public void compassNamesTheSeatWithADecimalComma() {
         Locale format = Locale.getDefault(Locale.Category.FORMAT);
@@ -108,7 +108,7 @@ public class AlmanacJobsTest {
         }
     }
 
-    /** Job 46: the compass choice of a seat (更多, 寝陵选山, category 7, as the routing opens it with the compass list) reads the seat's tomb. */
+    /** The compass choice of a seat (更多, 寝陵选山, category 7, as the routing opens it with the compass list) reads the seat's tomb. */
     @Test
     public void compassChoiceOfASeatReadsTheTomb() {
         driver.compass();
@@ -121,7 +121,7 @@ public class AlmanacJobsTest {
         assertEquals("午山子向", ((YzBean) driver.front().getIntent().getSerializableExtra("data")).getCurrentName());
     }
 
-    /** Job 6: the perpetual calendar (home tile 万年历, category 36) shows today, then a tapped day of the month. */
+    /** The perpetual calendar (home tile 万年历, category 36) shows today, then a tapped day of the month. */
     @Test
     public void perpetualCalendarShowsTheChosenDay() {
         Start.tile(driver, "万年历");

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The four-pillars chart and the child chart (job 41), opened from the program's start by the home tile and the category list (categories 9, 64). */
+/** The four-pillars chart and the child chart, opened from the program's start by the home tile and the category list (categories 9, 64). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

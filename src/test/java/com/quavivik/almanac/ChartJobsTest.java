@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * The house surveys (jobs 45, 47), each opened from the program's start as a reader opens it:
+ * The house surveys, each opened from the program's start as a reader opens it:
  * 更多, then the tool's item in the category list, through the category routing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +60,7 @@ public class ChartJobsTest {
         until(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Job 45: the yang-house survey of a direction (category 8), its gods by the 八宅 method, and the visit counter. */
+    /** The yang-house survey of a direction (category 8), its gods by the 八宅 method, and the visit counter. */
     @Test
     public void yangHouseSurveyOfTwoDirectionsThenTheCounterStops() {
         Start.fromList(driver, "阳宅检测");
@@ -88,7 +88,7 @@ public class ChartJobsTest {
         until(() -> driver.find("去开通") != null);
     }
 
-    /** Job 47: the yin-house reading of a chosen seat (category 33), and the tomb choice for a birthday (category 29). */
+    /** The yin-house reading of a chosen seat (category 33), and the tomb choice for a birthday (category 29). */
     @Test
     public void yinHouseReadingOfASeatAndTheTombChoice() {
         Start.fromList(driver, "阴宅");

@@ -27,7 +27,7 @@ import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 /**
- * The qimen, array and home-taboo charts (jobs 42-44), each opened from the program's start as a
+ * The qimen, array and home-taboo charts, each opened from the program's start as a
  * reader opens it: its home tile, or 更多 and the tool's item in the category list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class QimenChartJobsTest {
         Start.until(driver, done);
     }
 
-    /** Job 44: the directions a home avoids this year (category 54) and today (category 38). */
+    /** The directions a home avoids this year (category 54) and today (category 38). */
     @Test
     public void homeAvoidsTheDirectionsOfTheYearAndTheDay() {
         String year = Solar.fromCalendar(Calendar.getInstance()).getLunar().getYearInGanZhi();
@@ -74,7 +74,7 @@ public class QimenChartJobsTest {
         assertTrue(driver.screen(), text("ganAvoid").endsWith("（" + day.charAt(1) + "）"));
     }
 
-    /** Job 42: the qimen chart of the hour, then of the year (category 6), a palace's reading, and the visit counter. */
+    /** The qimen chart of the hour, then of the year (category 6), a palace's reading, and the visit counter. */
     @Test
     public void qimenChartsOfTheHourAndTheYear() {
         Start.tile(driver, "吉日排盘");
@@ -100,7 +100,7 @@ public class QimenChartJobsTest {
         until(() -> driver.find("去开通") != null);
     }
 
-    /** Job 43: the flying-palace array chart of a day turned on the pop's day wheel (category 23). */
+    /** The flying-palace array chart of a day turned on the pop's day wheel (category 23). */
     @Test
     public void arrayChartOfTheDay() {
         Start.fromList(driver, "奇门阵");

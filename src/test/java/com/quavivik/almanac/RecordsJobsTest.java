@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.BooleanSupplier;
 
-/** Job 64, the history of charts and surveys (排盘、勘测记录), against the stand-in server. */
+/** The history of charts and surveys (排盘、勘测记录), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 
-/** Jobs 36-38: read a book and buy a chapter, comment on it, take a chapter's exam. */
+/** Read a book and buy a chapter, comment on it, take a chapter's exam. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

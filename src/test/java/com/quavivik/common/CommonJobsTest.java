@@ -33,7 +33,7 @@ import standin.UserRoutes;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CommonJobsTest {
 
-    /** Job 68: the first-run agreement's link opens the agreement page of the server in the web screen. */
+    /** The first-run agreement's link opens the agreement page of the server in the web screen. */
     @Test
     public void agreementLinkOpensWebPage() throws Exception {
         Driver driver = new Driver();
@@ -49,7 +49,7 @@ public class CommonJobsTest {
     }
 
     /**
-     * Job 67: the rating of the service over the main screen (nothing in the app opens it): a text
+     * The rating of the service over the main screen (nothing in the app opens it): a text
      * under ten characters is refused and not sent; a longer one is kept with its stars and closes it.
      */
     @Test

@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 48-63, the divinations and the number and name tools: each opened from the program's start
+ * The divinations and the number and name tools: each opened from the program's start
  * (the launcher, the agreement, the main screen) as a reader opens it, by its home tile or by 更多
  * and its item in the category list, through the category routing, against the stand-in.
  */

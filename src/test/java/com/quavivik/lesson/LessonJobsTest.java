@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import standin.UserRoutes;
 
-/** Jobs 28-30: courses from the 课程 tab and buying one, the teacher list, course orders. */
+/** Courses from the 课程 tab and buying one, the teacher list, course orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

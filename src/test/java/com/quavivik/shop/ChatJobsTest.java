@@ -30,7 +30,7 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-/** Job 24's chat over the socket: what the chat screen sends and receives, the history and the conversation list. */
+/** The chat over the socket: what the chat screen sends and receives, the history and the conversation list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ChatJobsTest {

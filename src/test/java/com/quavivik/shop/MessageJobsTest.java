@@ -25,12 +25,12 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Jobs 23 and 24 on screen: the messages tab and the chat screen. */
+/** On screen: the messages tab and the chat screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MessageJobsTest {
 
-    /** Job 24: the master's 私信 opens the chat (through the event router), which shows the history and sends a question. */
+    /** The master's 私信 opens the chat (through the event router), which shows the history and sends a question. */
     @Test
     public void chatWithMaster() throws Exception {
         Driver driver = ShopJobsTest.main();
@@ -58,7 +58,7 @@ public class MessageJobsTest {
         }
     }
 
-    /** Job 23: the messages tab lists the conversations, the latest first, and opens one in the chat screen. */
+    /** The messages tab lists the conversations, the latest first, and opens one in the chat screen. */
     @Test
     public void messagesTab() throws Exception {
         Driver driver = ShopJobsTest.main();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ReviewJobsTest {
 
     /**
-     * Job 26: from the shop tab to a product and its reviews; a like and a reply (an empty one
+     * From the shop tab to a product and its reviews; a like and a reply (an empty one
      * sends nothing) show on the review's page, and the product opened again shows both as the
      * server keeps them.
      */
@@ -73,7 +73,7 @@ public class ReviewJobsTest {
     }
 
     /**
-     * Job 32: a master from the home tab, the master's reviews, one review's replies, a reply
+     * A master from the home tab, the master's reviews, one review's replies, a reply
      * (an empty one sends nothing) that the list then counts, and the reader's own review
      * deleted; the list opened again shows what the server kept.
      */

@@ -45,7 +45,7 @@ import com.quavivik.user.order.ui.OrderDetailActivity;
 public class ShopJobsTest {
     private static final String MOBILE = "13800000001";
 
-    /** Job 25: from the shop tab to a product, its spec and count, the order and the WeChat payment, which stays unpaid. */
+    /** From the shop tab to a product, its spec and count, the order and the WeChat payment, which stays unpaid. */
     @Test
     public void buyProductFromShopTab() throws Exception {
         Driver driver = main();
@@ -74,7 +74,7 @@ public class ShopJobsTest {
         }
     }
 
-    /** Job 31: the home tab's masters (更多), one master's profile, cases and reviews, and following. */
+    /** The home tab's masters (更多), one master's profile, cases and reviews, and following. */
     @Test
     public void findMasterAndFollow() throws Exception {
         Driver driver = main();
@@ -99,7 +99,7 @@ public class ShopJobsTest {
         }
     }
 
-    /** Job 33: a service from the master's menu becomes an order, paid in fortune coins within the balance. */
+    /** A service from the master's menu becomes an order, paid in fortune coins within the balance. */
     @Test
     public void payMasterInCoins() throws Exception {
         Driver driver = main();
@@ -133,7 +133,7 @@ public class ShopJobsTest {
         }
     }
 
-    /** Job 34: a quick question of another type than the first, put to a chosen master of that type and paid in coins. */
+    /** A quick question of another type than the first, put to a chosen master of that type and paid in coins. */
     @Test
     public void askQuickQuestion() throws Exception {
         Driver driver = main();
@@ -171,7 +171,7 @@ public class ShopJobsTest {
         }
     }
 
-    /** Job 35: the demo account's paid consultation in the 我的 tab's orders, ended, then reviewed (an empty review is refused); 全部 shows it ended, the review shows with the master. */
+    /** The demo account's paid consultation in the 我的 tab's orders, ended, then reviewed (an empty review is refused); 全部 shows it ended, the review shows with the master. */
     @Test
     public void endAndReviewConsultation() throws Exception {
         Driver driver = main();
@@ -209,7 +209,7 @@ public class ShopJobsTest {
         }
     }
 
-    /** Job 27: the shop orders from the 我的 tab, by state: confirm a delivery, ask a refund (a reason is required), review a received order with a photo. */
+    /** The shop orders from the 我的 tab, by state: confirm a delivery, ask a refund (a reason is required), review a received order with a photo. */
     @Test
     public void trackRefundAndReviewOrders() throws Exception {
         Driver driver = main();

@@ -148,7 +148,7 @@ public class UserJobsTest {
         return null;
     }
 
-    // --- job 7: log in ---
+    // --- log in ---
 
     @Test
     public void logInBySmsCodeFromTheAccountTab() {
@@ -177,7 +177,7 @@ public class UserJobsTest {
         assertEquals("示例用户", ((TextView) d.find("mainUserName")).getText().toString());
     }
 
-    // --- job 8: register ---
+    // --- register ---
 
     @Test
     public void registerANewAccountThenItIsLoggedIn() {
@@ -203,7 +203,7 @@ public class UserJobsTest {
         assertEquals("用户0002", ((TextView) d.find("mainUserName")).getText().toString());
     }
 
-    // --- job 9: reset the log-in password ---
+    // --- reset the log-in password ---
 
     @Test
     public void resetThePasswordWithAnSmsCode() {
@@ -225,7 +225,7 @@ public class UserJobsTest {
         assertEquals("newpass1", account().getString("password"));
     }
 
-    // --- jobs 10 and 11: the account tab, log out ---
+    // --- the account tab, log out ---
 
     @Test
     public void accountTabShowsTheUserAndLogsOut() {
@@ -246,7 +246,7 @@ public class UserJobsTest {
         assertEquals("", ((TextView) d.front().findViewById(com.quavivik.android.R.id.yqmText)).getText().toString());
     }
 
-    // --- job 12: edit the profile ---
+    // --- edit the profile ---
 
     @Test
     public void editTheNickname() {
@@ -268,7 +268,7 @@ public class UserJobsTest {
         assertEquals("1", account().getString("sex"));
     }
 
-    // --- job 13: invite friends ---
+    // --- invite friends ---
 
     @Test
     public void memberInvitesWithAPosterAfterTheAgreement() {
@@ -287,7 +287,7 @@ public class UserJobsTest {
         assertNotNull(((android.widget.ImageView) d.find("qrcode_iv")).getDrawable());
     }
 
-    // --- job 14: VIP membership, unpaid ---
+    // --- VIP membership, unpaid ---
 
     @Test
     public void vipOrderStaysUnpaid() {
@@ -307,7 +307,7 @@ public class UserJobsTest {
         assertFalse(AppContext.instance.getUser().isMember());
     }
 
-    // --- job 15: withdraw, records, bill ---
+    // --- withdraw, records, bill ---
 
     @Test
     public void withdrawAllToAChosenCardWithThePaymentPassword() {
@@ -337,7 +337,7 @@ public class UserJobsTest {
         assertTrue(d.screen(), d.screen().contains("中国建设银行(7890)"));
     }
 
-    // --- job 16: bank cards ---
+    // --- bank cards ---
 
     @Test
     public void bankCardsListSetDefaultDeleteAndAdd() throws Exception {
@@ -390,7 +390,7 @@ public class UserJobsTest {
         until(() -> d.find(entry) == null);
     }
 
-    // --- job 17: payment password ---
+    // --- payment password ---
 
     @Test
     public void setThePaymentPassword() {
@@ -412,7 +412,7 @@ public class UserJobsTest {
         assertTrue(AppContext.instance.getUser().isPayPassWord());
     }
 
-    // --- job 18: recharge coins, unpaid ---
+    // --- recharge coins, unpaid ---
 
     @Test
     public void coinRechargeOrderStaysUnpaid() {
@@ -432,7 +432,7 @@ public class UserJobsTest {
         assertTrue(d.front() instanceof FuCoinActivity);
     }
 
-    // --- job 19: records ---
+    // --- records ---
 
     @Test
     public void rechargeRecordsShowOnlyPaidOnesOfEachKind() {
@@ -447,7 +447,7 @@ public class UserJobsTest {
         assertTrue(screen, screen.contains("获得300飞门币"));
     }
 
-    // --- job 20: follows ---
+    // --- follows ---
 
     @Test
     public void followedBooksAndUnfollow() {
@@ -482,7 +482,7 @@ public class UserJobsTest {
         assertEquals(screen, 2, screen.split("followBookItemName").length - 1);
     }
 
-    // --- job 21: help ---
+    // --- help ---
 
     @Test
     public void helpCentreOpensAnAnswer() {
@@ -494,7 +494,7 @@ public class UserJobsTest {
         assertTrue(d.screen(), d.screen().contains("如何登陆小程序或APP"));
     }
 
-    // --- job 22: shipping addresses ---
+    // --- shipping addresses ---
 
     @Test
     public void editAnAddressAndItShowsInTheList() {

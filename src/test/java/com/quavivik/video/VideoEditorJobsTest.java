@@ -27,7 +27,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Job 40: the cover feed's menu 发布 picks a video, which opens the editor, gets a background track
+ * The cover feed's menu 发布 picks a video, which opens the editor, gets a background track
  * and a subtitle, is uploaded and published with its text (an empty text is refused first); the
  * grid, pulled again, then starts with it.
  */

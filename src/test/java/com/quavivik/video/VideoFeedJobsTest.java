@@ -32,7 +32,7 @@ import app.video.adapter.TikTokAdapter;
 import app.video.adapter.VideoListAdapter;
 
 /**
- * Job 39, the feeds: the cover grid (home 更多, then 短视频) lists the feed; a tapped cover opens
+ * The feeds: the cover grid (home 更多, then 短视频) lists the feed; a tapped cover opens
  * the vertical feed at that video, a swipe up moves the player on, a like and a comment reach
  * the server (a blank comment is not sent), the menu's 我的 opens the reader's own author page;
  * back on the grid, the author's page counts the like and a follow, and ends the follow. The home

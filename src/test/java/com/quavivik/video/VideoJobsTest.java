@@ -26,7 +26,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Job 39, a single video played on its own: a master's video message in the chat, tapped, goes
+ * A single video played on its own: a master's video message in the chat, tapped, goes
  * through the main screen's router (PlayVideoEvent) to the player (VideoPlayActivity), whose back
  * returns to the chat.
  */

@@ -66,7 +66,7 @@ public class HomeJobsTest {
         return ((TextView) driver.find(id)).getText().toString();
     }
 
-    /** Job 65: a newer version on the server is offered, downloaded and handed to the installer. */
+    /** A newer version on the server is offered, downloaded and handed to the installer. */
     @Test
     public void newerVersionIsDownloadedAndInstalled() {
         System.setProperty("standin.newestVersion", "1.0.10");
@@ -80,7 +80,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Job 66: an opened notification of type 1 shows the main screen at its fourth tab; one of
+     * An opened notification of type 1 shows the main screen at its fourth tab; one of
      * type 2 opens the tool of its category, once.
      */
     @Test
@@ -107,7 +107,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Job 10: a session whose access token has expired goes on: the first request answered 401
+     * A session whose access token has expired goes on: the first request answered 401
      * is refreshed with the refresh token, repeated, and the new token kept.
      */
     @Test
@@ -144,7 +144,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Job 5: the home title's search box opens the search; an empty search is refused, a word
+     * The home title's search box opens the search; an empty search is refused, a word
      * finds the masters whose names hold it, another the goods, and both words are remembered.
      */
     @Test

@@ -91,7 +91,7 @@ public class HomeTabJobsTest {
     }
 
     /**
-     * Job 3: the home tab shows what the server answered: the banner (whose first picture opens the
+     * The home tab shows what the server answered: the banner (whose first picture opens the
      * almanac, category 36), the seed's categories with 更多, the book categories, the masters of
      * the first type and the goods.
      */
@@ -115,7 +115,7 @@ public class HomeTabJobsTest {
     }
 
     /**
-     * Job 4: tiles of two kinds open their tools with their category (a chart, 八字排盘, and a
+     * Tiles of two kinds open their tools with their category (a chart, 八字排盘, and a
      * divination, 今日运势); the category list adds one and removes another, the server keeps the
      * choice and the home grid shows it.
      */
@@ -143,7 +143,7 @@ public class HomeTabJobsTest {
     }
 
     /**
-     * Job 2, the router's log-in gate: the records button of the number tool (ToPaiPanEvent 5)
+     * The router's log-in gate: the records button of the number tool (ToPaiPanEvent 5)
      * asks a reader who is not logged in to log in, and shows a logged-in one the records at
      * the number tool's tab.
      */
