@@ -1,6 +1,6 @@
 // The stand-in server's paths for courses, books and videos, and
 // the comments, follows and likes they share. Books, chapters and exam questions come from
-// seed.json ("p9Books", "p9Chapters", "p9Subjects"); what the app creates (comments, replies,
+// seed.json ("books", "chapters", "subjects"); what the app creates (comments, replies,
 // likes, bought chapters, exam papers and answers) is kept here; follows are the accounts' own
 // (UserRoutes). A chapter that isn't free stays locked until it is bought, and buying takes the
 // chapter's price in 书币 from the account's fortune coins, which start at 0; a balance too small
@@ -71,7 +71,7 @@ final class LessonRoutes {
     final Map<String, JSONObject> orders = new ConcurrentHashMap<>();
 
     private void lessons() {
-        JSONObject seed = s.seed.getJSONObject("p9Lessons");
+        JSONObject seed = s.seed.getJSONObject("lessons");
         s.on("system/home/courseHome", req -> {
             JSONObject out = new JSONObject(true);
             JSONArray banners = new JSONArray();
@@ -266,7 +266,7 @@ final class LessonRoutes {
         s.on("app/video/shortVideo/page", req -> videoPage(null, req));
         s.on("app/video/shortVideo/authorPage", req -> videoPage(req.str("customerId"), req));
         s.on("app/video/author/get", req -> {
-            JSONObject a = find(s.seedList("p9VideoAuthors"), "customerId", req.str("customerId"));
+            JSONObject a = find(s.seedList("videoAuthors"), "customerId", req.str("customerId"));
             if (a == null) {
                 // an account that has published nothing yet has an author page too (the feed's 我的)
                 a = accountAuthor(req.str("customerId"));
@@ -281,7 +281,7 @@ final class LessonRoutes {
             out.put("fansCount", followCount("author", a.getString("customerId")));
             long works = 0;
             long liked = 0;
-            for (Object o : s.seedList("p9Videos")) {
+            for (Object o : s.seedList("videos")) {
                 JSONObject v = (JSONObject) o;
                 if (a.getString("customerId").equals(v.getString("customerId"))) {
                     works++;
@@ -315,7 +315,7 @@ final class LessonRoutes {
     private JSONObject videoPage(String author, StubServer.Req req) {
         JSONObject user = userOrNull(req);
         JSONArray all = new JSONArray();
-        for (Object o : s.seedList("p9Videos")) {
+        for (Object o : s.seedList("videos")) {
             JSONObject v = (JSONObject) o;
             if (author == null || author.equals(v.getString("customerId"))) {
                 JSONObject out = (JSONObject) v.clone();
@@ -340,7 +340,7 @@ final class LessonRoutes {
     private void books() {
         // A book by its category id, with the caller's follows and like of it.
         s.on("app/bk/book/getCategoryBook", req -> {
-            JSONObject book = find(s.seedList("p9Books"), "categoryId", req.str("categoryId"));
+            JSONObject book = find(s.seedList("books"), "categoryId", req.str("categoryId"));
             if (book == null) {
                 throw new StubServer.Fail(500, "书籍不存在");
             }
@@ -428,14 +428,14 @@ final class LessonRoutes {
     }
 
     private JSONArray chaptersOf(String bookId) {
-        JSONObject all = s.seed.getJSONObject("p9Chapters");
+        JSONObject all = s.seed.getJSONObject("chapters");
         JSONArray list = all == null ? null : all.getJSONArray(bookId);
         return list == null ? new JSONArray() : list;
     }
 
     /** The book and the chapter (at any depth) with this id or catalogueId. */
     private JSONObject[] chapter(String id) {
-        for (Object b : s.seedList("p9Books")) {
+        for (Object b : s.seedList("books")) {
             JSONObject book = (JSONObject) b;
             JSONObject c = findChapter(chaptersOf(book.getString("bookId")), id);
             if (c != null) {
@@ -546,7 +546,7 @@ final class LessonRoutes {
     }
 
     private JSONArray subjectsOf(String catalogueId) {
-        JSONObject all = s.seed.getJSONObject("p9Subjects");
+        JSONObject all = s.seed.getJSONObject("subjects");
         JSONArray list = all == null ? null : all.getJSONArray(catalogueId);
         JSONArray out = new JSONArray();
         if (list != null) {

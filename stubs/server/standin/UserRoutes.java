@@ -790,7 +790,7 @@ public final class UserRoutes {
     /** One page of the account's follows of one type, each with the book or master it follows, as the server serves them. */
     private static JSONObject follows(StubServer s, JSONObject account, String type, int pageNum) {
         JSONArray out = new JSONArray();
-        JSONArray known = s.seedList("book".equals(type) ? "p9Books" : "shopMasters");
+        JSONArray known = s.seedList("book".equals(type) ? "books" : "shopMasters");
         String idKey = "book".equals(type) ? "bookId" : "serviceProviderId";
         for (Object o : list(account, "follows")) {
             JSONObject follow = (JSONObject) o;

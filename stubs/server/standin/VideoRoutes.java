@@ -1,8 +1,8 @@
 // The stand-in server's paths for making a short video: the
-// background tracks to choose from (seed.json "p9Music"), uploading a video as it is or with a
+// background tracks to choose from (seed.json "music"), uploading a video as it is or with a
 // track and a subtitle (the real server composes them into one video; here the upload keeps what
 // was asked for beside a new address), and publishing an uploaded video with its text. A
-// published video goes to the front of the feed ("p9Videos", which LessonRoutes answers), under
+// published video goes to the front of the feed ("videos", which LessonRoutes answers), under
 // its publisher, who becomes an author with a page of their own.
 package standin;
 
@@ -33,7 +33,7 @@ final class VideoRoutes {
 
     private JSONObject musicPage(StubServer.Req req) {
         JSONArray all = new JSONArray();
-        for (Object o : s.seedList("p9Music")) {
+        for (Object o : s.seedList("music")) {
             JSONObject m = (JSONObject) ((JSONObject) o).clone();
             m.put("audioImage", s.media(m.getString("audioImage")));
             m.put("audioUrl", s.baseUrl() + "media/" + m.getString("audioUrl") + ".mp3");
@@ -95,9 +95,9 @@ final class VideoRoutes {
         v.put("commentCount", 0);
         v.put("shareCount", 0);
         v.put("edit", upload);
-        JSONArray videos = s.seed.getJSONArray("p9Videos");
+        JSONArray videos = s.seed.getJSONArray("videos");
         videos.add(0, v);
-        JSONArray authors = s.seed.getJSONArray("p9VideoAuthors");
+        JSONArray authors = s.seed.getJSONArray("videoAuthors");
         boolean known = false;
         for (Object o : authors) {
             known |= customerId.equals(((JSONObject) o).getString("customerId"));

@@ -86,7 +86,7 @@ public class VideoEditorJobsTest {
             driver.until(() -> grid.getAdapter().getItemCount() == 4);
             assertEquals(4, grid.getAdapter().getItemCount());
             assertNotNull(driver.screen(), Driver.findText(grid.getChildAt(0), "我家的大门"));
-            JSONObject published = driver.server.seed.getJSONArray("p9Videos").getJSONObject(0);
+            JSONObject published = driver.server.seed.getJSONArray("videos").getJSONObject(0);
             assertEquals(account.getString("customerId"), published.getString("customerId"));
             JSONObject edit = published.getJSONObject("edit");
             assertEquals("mu2", edit.getString("musicId"));
