@@ -47,7 +47,7 @@ import com.eltania.common.viewmodel.AbsPresenter;
 
 import app.core.AppContext;
 import app.http.MainApi;
-import f.j.f.http.MasterHttpApi;
+import com.quavivik.findmaster.http.MasterHttpApi;
 import com.quavivik.video.api.VideoApi;
 
 import java.util.HashMap;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res.color2.DrawableResources;
 import app.res.color2.Layout2;
 import app.res.color2.ViewIds;
-import f.j.f.adapter.MasterTypeAdapter;
+import com.quavivik.findmaster.adapter.MasterTypeAdapter;
 import com.quavivik.findmaster.bean.MasterTypeBean;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.AttachPopupView;

@@ -17,7 +17,7 @@ import app.util.ScreenHelper;
 import app.util.ToastUtils;
 import app.res.color2.Layout2;
 import app.res.color2.ViewIds;
-import f.j.f.adapter.MasterMenuAdapter;
+import com.quavivik.findmaster.adapter.MasterMenuAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -12,8 +12,8 @@ import com.eltania.common.bean.MasterBean;
 import com.eltania.common.http.LoadingHttpCallback;
 
 import app.res.color2.ViewIds;
-import f.j.f.adapter.CaseAdapter;
-import f.j.f.http.MasterHttpApi;
+import com.quavivik.findmaster.adapter.CaseAdapter;
+import com.quavivik.findmaster.http.MasterHttpApi;
 
 import java.util.Collection;
 

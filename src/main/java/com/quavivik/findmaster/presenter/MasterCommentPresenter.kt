@@ -3,7 +3,7 @@ package com.quavivik.findmaster.presenter
 import android.app.Dialog
 import android.content.Context
 import com.quavivik.findmaster.R
-import f.j.f.http.MasterHttpApi
+import com.quavivik.findmaster.http.MasterHttpApi
 import com.quavivik.findmaster.ui.MasterCommentDetailActivity
 import com.lxj.xpopup.XPopup
 import com.scwang.smartrefresh.layout.api.RefreshLayout

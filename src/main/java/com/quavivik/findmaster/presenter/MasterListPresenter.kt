@@ -15,8 +15,8 @@ import com.quavivik.findmaster.ui.MasterActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import f.j.f.adapter.MasterAdapter
-import f.j.f.http.MasterHttpApi
+import com.quavivik.findmaster.adapter.MasterAdapter
+import com.quavivik.findmaster.http.MasterHttpApi
 
 /**
  * The list of masters of one type, sorted by price in fortune coins and by answers (1 ascending,

@@ -15,7 +15,7 @@ import com.quavivik.findmaster.ui.MasterPrePayActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import f.j.f.http.MasterHttpApi;
+import com.quavivik.findmaster.http.MasterHttpApi;
 
 /**
  * The master's service menu: "ask" loads the services the master offers, the picked one becomes a

@@ -10,7 +10,7 @@ import com.eltania.common.viewmodel.AbsPresenter
 import com.eltania.common.xbanner.XBanner
 import com.quavivik.findmaster.bean.MasterTypeBean
 import com.quavivik.findmaster.ui.MasterListActivity
-import f.j.f.adapter.MasterTypeAdapter
+import com.quavivik.findmaster.adapter.MasterTypeAdapter
 
 /**
  * The types of master in pages of 15 on a banner; the picked type's name and intro show below it,

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.quavivik.findmaster.R
 import com.quavivik.findmaster.event.PayMasterEvent
-import f.j.f.http.MasterHttpApi
+import com.quavivik.findmaster.http.MasterHttpApi
 import com.quavivik.findmaster.presenter.MasterBasicInfoPresenter
 import com.quavivik.findmaster.presenter.MasterCaseSubPresenter
 import com.quavivik.findmaster.presenter.MasterCommentPresenter

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quavivik.findmaster.R
-import f.j.f.http.MasterHttpApi
+import com.quavivik.findmaster.http.MasterHttpApi
 import com.lxj.xpopup.XPopup
 import app.core.AppContext
 import app.adapter.GridImageAdapter

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.quavivik.findmaster.R
 import com.quavivik.findmaster.event.PayMasterEvent
-import f.j.f.http.MasterHttpApi
+import com.quavivik.findmaster.http.MasterHttpApi
 import app.core.AppConfig
 import app.core.AppContext
 import com.eltania.common.base.AbsTitleActivity

@@ -14,7 +14,7 @@ import app.http.MainApi
 import com.quavivik.android.presenter.home.AbsHomeWork
 import com.quavivik.findmaster.ui.MasterActivity
 import com.quavivik.findmaster.ui.MasterListActivity
-import f.j.f.http.MasterHttpApi
+import com.quavivik.findmaster.http.MasterHttpApi
 import com.eltania.common.bean.MasterBean
 import com.eltania.common.bean.MasterClassBean
 import com.eltania.common.http.LoadingHttpCallback

@@ -1,4 +1,4 @@
-package f.j.f.adapter;
+package com.quavivik.findmaster.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

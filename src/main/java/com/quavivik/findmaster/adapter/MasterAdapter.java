@@ -1,4 +1,4 @@
-package f.j.f.adapter;
+package com.quavivik.findmaster.adapter;
 
 import android.widget.ImageView;
 

@@ -1,4 +1,4 @@
-package f.j.f.http;
+package com.quavivik.findmaster.http;
 
 import com.alibaba.fastjson.JSON;
 import com.quavivik.findmaster.bean.MasterMenuBean;

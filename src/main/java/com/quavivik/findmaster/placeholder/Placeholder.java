@@ -1,4 +1,4 @@
-package f.j.f.placeholder;
+package com.quavivik.findmaster.placeholder;
 
 /**
  * This class has no fields or methods and no behaviour.
