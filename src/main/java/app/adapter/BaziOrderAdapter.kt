@@ -83,13 +83,13 @@ class BaziOrderAdapter(data: MutableList<BaZiBean>?) : BaseQuickAdapter<BaZiBean
     }
 
 
-    fun bindColors(hodler: BaseViewHolder, bean: BaZiBean) {
+    fun bindColors(holder: BaseViewHolder, bean: BaZiBean) {
         // These casts need the layout backgrounds to be a GradientDrawable, and a LayerDrawable
         // whose rightArrow layer is a RotateDrawable around a GradientDrawable. Any other drawable
         // throws ClassCastException.
-        val bgDrawable = hodler.getView<RelativeLayout>(ViewIds.baziOrderItemImgShape).background.mutate() as GradientDrawable
-        val cityDrawable = hodler.getView<TextView>(ViewIds.baziOrderItemCity).background.mutate() as GradientDrawable
-        val rightArrowDrawable = hodler.getView<RelativeLayout>(ViewIds.baziOrderItemSexShape)
+        val bgDrawable = holder.getView<RelativeLayout>(ViewIds.baziOrderItemImgShape).background.mutate() as GradientDrawable
+        val cityDrawable = holder.getView<TextView>(ViewIds.baziOrderItemCity).background.mutate() as GradientDrawable
+        val rightArrowDrawable = holder.getView<RelativeLayout>(ViewIds.baziOrderItemSexShape)
             .background.mutate() as LayerDrawable
         val rotateDrawable = rightArrowDrawable.findDrawableByLayerId(ViewIds.rightArrow) as RotateDrawable
         val arrowDrawable = rotateDrawable.drawable as GradientDrawable
@@ -98,7 +98,7 @@ class BaziOrderAdapter(data: MutableList<BaZiBean>?) : BaseQuickAdapter<BaZiBean
         // IllegalArgumentException. Both branches set every colour, so a recycled row drops the
         // old one.
         if (!TextUtils.isEmpty(bean.getFiveElementColour())) {
-            hodler.setTextColor(ViewIds.baziOrderItemName, Color.parseColor(bean.getFiveElementColour()))
+            holder.setTextColor(ViewIds.baziOrderItemName, Color.parseColor(bean.getFiveElementColour()))
             bgDrawable.setStroke(DimensionUtils.dp2px(1), Color.parseColor(bean.getFiveElementColour()))
 
             arrowDrawable.setColor(Color.parseColor(bean.getFiveElementColour()))
@@ -108,7 +108,7 @@ class BaziOrderAdapter(data: MutableList<BaZiBean>?) : BaseQuickAdapter<BaZiBean
             bgDrawable.setStroke(
                 DimensionUtils.dp2px(1), ContextCompat.getColor(context, ColorResources.text_blue_color)
             )
-            hodler.setTextColor(ViewIds.baziOrderItemName, ContextCompat.getColor(context, ColorResources.text_blue_color))
+            holder.setTextColor(ViewIds.baziOrderItemName, ContextCompat.getColor(context, ColorResources.text_blue_color))
 
 
             arrowDrawable.setColor(ContextCompat.getColor(context, ColorResources.text_blue_color))

@@ -90,13 +90,13 @@ public final class CommentDetailAdapter extends BaseQuickAdapter<CommentReplyBea
 
     public final void bindReplyContent(BaseViewHolder holder, CommentReplyBean item) {
         // Styled prefix covers "@", the nickname and " : "
-        int lenght = 4;
+        int length = 4;
         SpannableStringBuilder builder = new SpannableStringBuilder(buildReplyText(item));
         if (!TextUtils.isEmpty(item.getRepliesNickName())) {
-            lenght += item.getRepliesNickName().length();
+            length += item.getRepliesNickName().length();
         }
         // Only the prefix is styled; the reply content after it keeps the view's default style.
-        applyReplySpan(builder, 0, lenght);
+        applyReplySpan(builder, 0, length);
         TextView replyView = (TextView) holder.getView(ViewIds.commentDetailsItemReplyContent);
         replyView.setText(builder);
         // A plain click on the quoted reply calls onReplyLongClicked, not onReplyClicked.
