@@ -97,8 +97,7 @@ public final class SolarLunarConvert {
         public final String formatDate(int year, int month, int day) {
             SolarLunarConvert.getBuffer().delete(0, SolarLunarConvert.getBuffer().length());
             SolarLunarConvert.getBuffer().append(year).append("-").append(this.padTwo(month)).append("-").append(this.padTwo(day));
-            String str = SolarLunarConvert.getBuffer().toString();
-            return str;
+            return SolarLunarConvert.getBuffer().toString();
         }
 
         /**

@@ -34,8 +34,7 @@ public class TitleBar {
      */
     public static int dpToPx(Context context, float dp) {
         final float scale = context.getResources().getDisplayMetrics().density;
-        int i = (int) (dp * scale + 0.5f);
-        return i;
+        return (int) (dp * scale + 0.5f);
     }
 
     /**

@@ -31,7 +31,6 @@ public final class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Position must be within 0..getCount()-1, or the list throws IndexOutOfBoundsException.
-        BaseFragment fragment = fragments.get(position);
-        return fragment;
+        return fragments.get(position);
     }
 }

@@ -68,8 +68,7 @@ public final class HourDetailPop extends BasePopupView {
         while (iterator.hasNext()) {
             stringBuffer.append(iterator.next()).append(" ");
         }
-        String stringBuffer2 = stringBuffer.toString();
-        return stringBuffer2;
+        return stringBuffer.toString();
     }
 
     @Override

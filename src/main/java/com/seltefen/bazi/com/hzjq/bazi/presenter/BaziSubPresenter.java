@@ -195,8 +195,7 @@ public final class BaziSubPresenter extends AbsViewPresenter {
         for (String item : list) {
             this.sub.append(item).append("\n");
         }
-        String str = this.sub.length() > 0 ? this.sub.substring(0, this.sub.length() - 1) : this.sub.toString();
-        return str;
+        return this.sub.length() > 0 ? this.sub.substring(0, this.sub.length() - 1) : this.sub.toString();
     }
 
     private final void loadTextClickData(String title, String text) {
