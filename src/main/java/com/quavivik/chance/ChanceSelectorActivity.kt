@@ -78,13 +78,12 @@ class ChanceSelectorActivity:AbsTitleActivity() {
                 AppContext.instance.currentActivity.runOnUiThread(object : Runnable {
 
                     override fun run() {
+                        // selectedDate and the label take the server value only when it is
+                        // non-empty; otherwise the current choice is kept.
                         if (!TextUtils.isEmpty(userInfo.birthday)) {
                             chanceSelectDay.setText(userInfo.birthday)
                             selectedDate= userInfo.birthday
                         }
-                        // selectedDate and the label take the server value only when it is
-                        // non-empty; otherwise the current choice is kept.
-                        selectedDate= if (TextUtils.isEmpty(userInfo.birthday)) selectedDate else userInfo.birthday
                     }
 
                 })

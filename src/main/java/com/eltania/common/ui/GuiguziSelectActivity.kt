@@ -105,6 +105,9 @@ class GuiguziSelectActivity : AbsActivity() {
                         // The callback arrives off the main thread. It is posted through the
                         // current activity's runOnUiThread, not through this activity.
                         AppContext.instance.currentActivity.runOnUiThread {
+                            // This runs after setupDayPicker has already drawn the default date,
+                            // so the profile birthday replaces both the stored date and the shown
+                            // text.
                             if (!TextUtils.isEmpty(userInfo.birthday)) {
                                 findViewById<TextView>(R.id.ggSelectDay).text =
                                     userInfo.birthday
@@ -115,10 +118,6 @@ class GuiguziSelectActivity : AbsActivity() {
                                     userInfo.realName
                                 )
                             }
-                            // This runs after setupDayPicker has already drawn the default date,
-                            // so the profile birthday replaces both the stored date and the shown
-                            // text.
-                            if (!TextUtils.isEmpty(userInfo.birthday)) date = userInfo.birthday
                             sex = userInfo.sex?.toIntOrNull() ?: sex
                             findViewById<CheckView>(R.id.ggSelectSexNan).setChecked(sex == 1)
                             // The two CheckViews are kept mutually exclusive by hand. A sex other
