@@ -136,7 +136,7 @@ class EditorAddActivity : AbsTitleActivity() {
             // Writes the same "province-city-area" form that checkParam later splits apart.
             findViewById<AppCompatTextView>(R.id.addEditorCityView).text = "$province-$city-$area"
             findViewById<EditText>(R.id.addEditorDetailEt).setText(detailedAddress)
-            findViewById<Switch>(R.id.addEditorDefaultSwitch).isChecked = isDefault.toString() == "true"
+            findViewById<Switch>(R.id.addEditorDefaultSwitch).isChecked = isDefault
         }
     }
 

@@ -92,7 +92,7 @@ class LessonOrderDetailActivity : AbsTitleActivity() {
         // discount is their difference.
         findViewById<TextView>(R.id.lessonOrderDetailTotalPriceText).text = "￥${order.originalPrice}"
         // Float text keeps a decimal, so 99 and 79 show as "￥20.0".
-        val sub = BigDecimal(order.originalPrice.toString()).subtract(BigDecimal(order.salePrice.toString())).toDouble()
+        val sub = BigDecimal(order.originalPrice).subtract(BigDecimal(order.salePrice)).toDouble()
         findViewById<TextView>(R.id.lessonOrderDetailFavourablePriceText).text = "￥$sub"
         findViewById<TextView>(R.id.lessonOrderDetailOutPriceText).text = "￥${order.salePrice}"
 
