@@ -1,5 +1,6 @@
 package app.lesson.adapter;
 
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,9 +67,8 @@ public final class LessonHomeAdapter extends BaseQuickAdapter<LessonHomeBean.Cur
         holder.setText(ViewIds.lessonItemReportCountText, ConvertUtils.Companion.formatCountWan(item.getReportCount()) + "人报名");
         // Prices are appended unformatted after the currency sign.
         holder.setText(ViewIds.lessonItemOriginalPriceText, "￥" + item.getOriginalPrice());
-        // 16 = strike-through flag for the original price
         TextView originalPriceText = (TextView) holder.getView(ViewIds.lessonItemOriginalPriceText);
-        originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | 16);
+        originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(ViewIds.lessonItemPriceText, "￥" + item.getSalePrice());
     }
 }

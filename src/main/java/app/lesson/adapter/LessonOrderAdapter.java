@@ -1,5 +1,6 @@
 package app.lesson.adapter;
 
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,9 +57,8 @@ public final class LessonOrderAdapter extends BaseQuickAdapter<LessonOrderBean, 
         ImageLoader2.Companion.loadImage((ImageView) holder.getView(ViewIds.lessonOrderItemUserHeadImage), item.getProviderHeadImage());
         holder.setText(ViewIds.lessonOrderItemUserNameText, item.getServiceProviderName());
         holder.setText(ViewIds.lessonOrderItemOriginalPriceText, "￥" + item.getOriginalPrice());
-        // 16 = strike-through flag for the original price
         TextView originalPriceText = (TextView) holder.getView(ViewIds.lessonOrderItemOriginalPriceText);
-        originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | 16);
+        originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(ViewIds.lessonOrderItemPriceText, "￥" + item.getSalePrice());
         // Registers the menu button as a clickable child so taps on it are reported to the
         // item-child click listener.
