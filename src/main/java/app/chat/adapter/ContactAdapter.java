@@ -69,8 +69,8 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
         public ContactViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(com.quavivik.android.R.id.tv_name);
-            phoneView = (TextView) itemView.findViewById(com.quavivik.android.R.id.tv_phone);
+            nameView = itemView.findViewById(com.quavivik.android.R.id.tv_name);
+            phoneView = itemView.findViewById(com.quavivik.android.R.id.tv_phone);
         }
     }
 

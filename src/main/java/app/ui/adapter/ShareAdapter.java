@@ -54,8 +54,8 @@ public class ShareAdapter
     public ShareViewHolder(View itemView) {
       super(itemView);
       bgView = itemView.findViewById(ViewIds.view_bg);
-      textView = (TextView) itemView.findViewById(ViewIds.tv_text);
-      iconView = (TextView) itemView.findViewById(ViewIds.tv_icon);
+      textView = itemView.findViewById(ViewIds.tv_text);
+      iconView = itemView.findViewById(ViewIds.tv_icon);
     }
 
   }

@@ -38,9 +38,9 @@ public class VideoAdapter
 
     public VideoViewHolder(View itemView) {
       super(itemView);
-      coverView = (ImageView) itemView.findViewById(ViewIds.iv_cover);
-      controllerView = (ControllerView) itemView.findViewById(ViewIds.controller);
-      likeView = (LikeView) itemView.findViewById(ViewIds.likeview);
+      coverView = itemView.findViewById(ViewIds.iv_cover);
+      controllerView = itemView.findViewById(ViewIds.controller);
+      likeView = itemView.findViewById(ViewIds.likeview);
     }
   }
 

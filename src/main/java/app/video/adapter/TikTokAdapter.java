@@ -362,7 +362,7 @@ public class TikTokAdapter extends PagerAdapter {
             this.videoView = (TikTokView)view.findViewById(ViewIds.tiktok_View);
 
             // The thumbnail is looked up inside the video view, not the page root.
-            this.thumbView = (ImageView) videoView.findViewById(ViewIds.iv_thumb);
+            this.thumbView = videoView.findViewById(ViewIds.iv_thumb);
 
             this.container = (FrameLayout)view.findViewById(ViewIds.container);
 
@@ -387,7 +387,7 @@ public class TikTokAdapter extends PagerAdapter {
             this.likeView = (ImageView)view.findViewById(ViewIds.tiktok_like_view);
             this.followView = (ImageView)view.findViewById(ViewIds.tiktok_follow_view);
 
-            this.headImg = (ImageView) view.findViewById(ViewIds.tiktok_head_img);
+            this.headImg = view.findViewById(ViewIds.tiktok_head_img);
 
             // Stored so instantiateItem can recover this holder from a recycled view.
             view.setTag(this);

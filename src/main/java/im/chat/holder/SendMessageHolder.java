@@ -203,33 +203,33 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
      * it in bind() throws.
      */
     public final void initViews(View view) {
-        this.orderLayout = (LinearLayout) view.findViewById(ViewIds.chat_item_order_layout);
-        this.orderImage = (ImageView) view.findViewById(ViewIds.chat_item_order_img);
-        this.orderMain = (TextView) view.findViewById(ViewIds.chat_item_order_type);
-        this.orderCoino = (TextView) view.findViewById(ViewIds.chat_item_order_coin);
-        this.videoLayout = (RelativeLayout) view.findViewById(ViewIds.chat_item_video_layout);
-        this.videoImage = (ImageView) view.findViewById(ViewIds.chat_item_video_image);
-        this.imageView = (ImageView) view.findViewById(ViewIds.chat_item_emoji_image);
-        this.forwardFileTime = (TextView) view.findViewById(ViewIds.chat_item_date);
-        this.headerImage = (ImageView) view.findViewById(ViewIds.chat_item_header);
-        this.contentText = (GifTextView) view.findViewById(ViewIds.chat_item_content_text);
-        this.status = (ImageView) view.findViewById(ViewIds.chat_item_fail);
-        this.progressBar = (ProgressBar) view.findViewById(ViewIds.chat_item_progress);
-        this.superJ = (BubbleImageView) view.findViewById(ViewIds.chat_item_content_image);
-        this.voiceImage = (ImageView) view.findViewById(ViewIds.chat_item_voice);
-        this.contentLayout = (BubbleLinearLayout) view.findViewById(ViewIds.chat_item_layout_content);
-        this.forwardVoiceTime = (TextView) view.findViewById(ViewIds.chat_item_voice_time);
-        this.fileLayout = (BubbleLinearLayout) view.findViewById(ViewIds.chat_item_layout_file);
-        this.fileIcon = (ImageView) view.findViewById(ViewIds.iv_file_type);
-        this.fileMain = (TextView) view.findViewById(com.quavivik.android.R.id.tv_file_name);
-        this.fileSub = (TextView) view.findViewById(com.quavivik.android.R.id.tv_file_size);
-        this.vcardLayout = (BubbleLinearLayout) view.findViewById(ViewIds.chat_item_layout_contact);
-        this.vcardSub = (TextView) view.findViewById(com.quavivik.android.R.id.tv_contact_surname);
-        this.vcardPhone = (TextView) view.findViewById(com.quavivik.android.R.id.tv_contact_phone);
-        this.linkView = (BubbleLinearLayout) view.findViewById(ViewIds.chat_item_layout_link);
-        this.linkSub = (TextView) view.findViewById(com.quavivik.android.R.id.tv_link_subject);
-        this.linkMain = (TextView) view.findViewById(com.quavivik.android.R.id.tv_link_text);
-        this.linkImage = (ImageView) view.findViewById(ViewIds.iv_link_picture);
+        this.orderLayout = view.findViewById(ViewIds.chat_item_order_layout);
+        this.orderImage = view.findViewById(ViewIds.chat_item_order_img);
+        this.orderMain = view.findViewById(ViewIds.chat_item_order_type);
+        this.orderCoino = view.findViewById(ViewIds.chat_item_order_coin);
+        this.videoLayout = view.findViewById(ViewIds.chat_item_video_layout);
+        this.videoImage = view.findViewById(ViewIds.chat_item_video_image);
+        this.imageView = view.findViewById(ViewIds.chat_item_emoji_image);
+        this.forwardFileTime = view.findViewById(ViewIds.chat_item_date);
+        this.headerImage = view.findViewById(ViewIds.chat_item_header);
+        this.contentText = view.findViewById(ViewIds.chat_item_content_text);
+        this.status = view.findViewById(ViewIds.chat_item_fail);
+        this.progressBar = view.findViewById(ViewIds.chat_item_progress);
+        this.superJ = view.findViewById(ViewIds.chat_item_content_image);
+        this.voiceImage = view.findViewById(ViewIds.chat_item_voice);
+        this.contentLayout = view.findViewById(ViewIds.chat_item_layout_content);
+        this.forwardVoiceTime = view.findViewById(ViewIds.chat_item_voice_time);
+        this.fileLayout = view.findViewById(ViewIds.chat_item_layout_file);
+        this.fileIcon = view.findViewById(ViewIds.iv_file_type);
+        this.fileMain = view.findViewById(com.quavivik.android.R.id.tv_file_name);
+        this.fileSub = view.findViewById(com.quavivik.android.R.id.tv_file_size);
+        this.vcardLayout = view.findViewById(ViewIds.chat_item_layout_contact);
+        this.vcardSub = view.findViewById(com.quavivik.android.R.id.tv_contact_surname);
+        this.vcardPhone = view.findViewById(com.quavivik.android.R.id.tv_contact_phone);
+        this.linkView = view.findViewById(ViewIds.chat_item_layout_link);
+        this.linkSub = view.findViewById(com.quavivik.android.R.id.tv_link_subject);
+        this.linkMain = view.findViewById(com.quavivik.android.R.id.tv_link_text);
+        this.linkImage = view.findViewById(ViewIds.iv_link_picture);
     }
 
     @Override

@@ -240,7 +240,7 @@ public final class GoodsCommentPresenter extends com.eltania.common.work.AbsWork
         // The count is taken from the bean, which LikeCallback has already moved by one; 13
         // shows formatCount(13). The icon turns gray either way.
         TextView zanIconText = (IconTextView) zanLayout.findViewById(R.id.goodsCommentItemZanIconText);
-        TextView zanText = (TextView) zanLayout.findViewById(R.id.goodsCommentItemZanText);
+        TextView zanText = zanLayout.findViewById(R.id.goodsCommentItemZanText);
         zanIconText.setTextColor(ContextCompat.getColor(zanLayout.getContext(), R.color.text_gray_color));
         long likeCount = commentBean.getCommentLikeCount();
         zanText.setText(ConvertUtils.Companion.formatCountWithW(likeCount));

@@ -92,8 +92,8 @@ public class EditorVideoActivity extends BaseVideoActivity<IjkVideoView> impleme
 
     @Override
     public void initView() {
-        rootLayout = (RelativeLayout) findViewById(R.id.videoEditorRootView);
-        player = (IjkVideoView) findViewById(R.id.editorVideoView);
+        rootLayout = findViewById(R.id.videoEditorRootView);
+        player = findViewById(R.id.editorVideoView);
         player.setRenderViewFactory(RenderViewFactory.create());
         player.setVideoController(null);
         player.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
@@ -110,7 +110,7 @@ public class EditorVideoActivity extends BaseVideoActivity<IjkVideoView> impleme
         player.setUrl(url);
         player.setLooping(true);
         player.start();
-        musicNameText = (TextView) findViewById(R.id.editorVideoMusicNameText);
+        musicNameText = findViewById(R.id.editorVideoMusicNameText);
         musicNameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

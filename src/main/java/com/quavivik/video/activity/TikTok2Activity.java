@@ -100,7 +100,7 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
     }
 
     public final void initViewPager() {
-        viewPager = (VerticalViewPager) findViewById(R.id.vvp);
+        viewPager = findViewById(R.id.vvp);
         // Pages within 10 of the current one stay attached. startPlay only searches attached
         // children, so a page outside that range cannot be found.
         viewPager.setOffscreenPageLimit(10);
@@ -262,7 +262,7 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
             }
         });
 
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.videoSmartView);
+        refreshLayout = findViewById(R.id.videoSmartView);
         ScreenHelper.Companion.addStatusBarTopMargin(findViewById(R.id.videoBack));
         findViewById(R.id.videoBack).setOnClickListener(new View.OnClickListener() {
             @Override

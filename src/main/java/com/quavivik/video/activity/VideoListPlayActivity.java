@@ -115,7 +115,7 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
 
     public final void initViewPager() {
         videoList.addAll((ArrayList<VideoBean>) getIntent().getSerializableExtra("data"));
-        viewPager = (ViewPager2) findViewById(R.id.fgqm_viewpager);
+        viewPager = findViewById(R.id.fgqm_viewpager);
         viewPager.setOffscreenPageLimit(4);
         adapter = new VideoListAdapter(this, getSupportFragmentManager(), videoList, this);
         viewPager.setAdapter(adapter);
@@ -265,7 +265,7 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
         setTransparentStatusBar();
         initPlayer();
         initViewPager();
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.videoSmartView);
+        refreshLayout = findViewById(R.id.videoSmartView);
 
         int index = getIntent().getIntExtra("index", 0);
         // The launch "page" defaults to 1. onLoadMore increments it before requesting, so a screen

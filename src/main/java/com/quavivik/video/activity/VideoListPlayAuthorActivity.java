@@ -98,7 +98,7 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
         // The caller must put an ArrayList<VideoBean> under "data". A missing extra makes addAll
         // throw.
         videoList.addAll((ArrayList<VideoBean>) getIntent().getSerializableExtra("data"));
-        viewPager = (ViewPager2) findViewById(ViewIds.fgqm_viewpager);
+        viewPager = findViewById(ViewIds.fgqm_viewpager);
         // Keeping one page on each side bound means the neighbour's view holder is already a
         // RecyclerView child when playPosition searches for it.
         viewPager.setOffscreenPageLimit(1);

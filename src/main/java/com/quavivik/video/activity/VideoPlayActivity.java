@@ -49,7 +49,7 @@ public class VideoPlayActivity extends BaseVideoActivity<VideoView> {
                     }
                 });
         //标题文字
-        TextView title = (TextView) findViewById(ViewIds.simpleVideoTitleView);
+        TextView title = findViewById(ViewIds.simpleVideoTitleView);
         // Shows the last path segment. For example, "a/b/clip.mp4" becomes "clip.mp4", and a url
         // without "/" is shown whole.
         title.setText(url.contains("/") ? url.substring(url.lastIndexOf("/") + 1) : url);

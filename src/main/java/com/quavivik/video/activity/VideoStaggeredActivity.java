@@ -74,8 +74,8 @@ public class VideoStaggeredActivity extends BaseVideoActivity {
         super.initView();
         setTransparentStatusBar();
         recyclerView = findViewById(ViewIds.video_rv);
-        selectBgView = (ImageView) findViewById(ViewIds.arraySelectBgView);
-        refreshLayout = (SmartRefreshLayout) findViewById(ViewIds.videoSmartView);
+        selectBgView = findViewById(ViewIds.arraySelectBgView);
+        refreshLayout = findViewById(ViewIds.videoSmartView);
         ImageLoader2.Companion.loadBackground(selectBgView);
         // The caller must supply an ArrayList<VideoBean> under "data", which start does.
         videoList.addAll((ArrayList<VideoBean>) getIntent().getSerializableExtra("data"));

@@ -46,7 +46,7 @@ public final class BookFollowAdapter extends BaseSwipeAdapter {
         // notifyDataSetChanged, so rows get rebound with current values.
         FollowBookItemBean followBookItemBean = this.data.get(position);
         ImageLoader2.Companion companion = ImageLoader2.Companion;
-        ImageView imageView = (ImageView) view.findViewById(R.id.followBookItemImg);
+        ImageView imageView = view.findViewById(R.id.followBookItemImg);
         companion.loadImage(imageView, followBookItemBean.getCoverImageUrl());
         ((TextView) view.findViewById(R.id.followBookItemName)).setText(followBookItemBean.getBookName());
         ((TextView) view.findViewById(R.id.followBookItemZz)).setText(followBookItemBean.getAuthor() + " | 阅文");

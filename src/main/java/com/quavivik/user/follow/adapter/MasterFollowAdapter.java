@@ -48,11 +48,11 @@ public final class MasterFollowAdapter extends BaseSwipeAdapter {
         // a full rebind, which refreshes them.
         FollowMasterItemBean followMasterItemBean = this.data.get(position);
         ImageLoader2.Companion companion = ImageLoader2.Companion;
-        ImageView imageView = (ImageView) view.findViewById(R.id.masterFollowItemImg);
+        ImageView imageView = view.findViewById(R.id.masterFollowItemImg);
         companion.loadImage(imageView, followMasterItemBean.getUserHeadImage());
         ((TextView) view.findViewById(R.id.masterFollowItemName)).setText(followMasterItemBean.getName());
         ((TextView) view.findViewById(R.id.masterFollowItemIntro)).setText(followMasterItemBean.getBriefIntro());
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.masterFollowItemTag);
+        RecyclerView recyclerView = view.findViewById(R.id.masterFollowItemTag);
         TagUtils.Companion companion2 = TagUtils.Companion;
         companion2.setupTagView(recyclerView, 4, followMasterItemBean.getServiceArea());
         ((TextView) view.findViewById(R.id.masterFollowItemCancel)).setOnClickListener(v -> {

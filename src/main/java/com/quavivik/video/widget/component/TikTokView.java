@@ -61,8 +61,8 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
         super(context);
 
         LayoutInflater.from(getContext()).inflate(ResourceIds.layout_tiktok_controller, this, true);
-        thumbView = (ImageView) findViewById(ViewIds.iv_thumb);
-        playButton = (ImageView) findViewById(ViewIds.play_btn);
+        thumbView = findViewById(ViewIds.iv_thumb);
+        playButton = findViewById(ViewIds.play_btn);
 
         // A tap while controls are showing only hides them and does not toggle playback. Taps
         // before attach are ignored.
@@ -82,16 +82,16 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
         ViewConfiguration vc = ViewConfiguration.get(getContext());
         int mTouchSlop = vc.getScaledTouchSlop();
 
-        fullscreenButton = (ImageView) findViewById(ViewIds.fullscreen);
+        fullscreenButton = findViewById(ViewIds.fullscreen);
         fullscreenButton.setOnClickListener(this);
-        bottomContainer = (LinearLayout) findViewById(ViewIds.bottom_container);
-        seekBar = (SeekBar) findViewById(ViewIds.seekBar);
+        bottomContainer = findViewById(ViewIds.bottom_container);
+        seekBar = findViewById(ViewIds.seekBar);
         seekBar.setOnSeekBarChangeListener(this);
-        totalTimeView = (TextView) findViewById(ViewIds.total_time);
-        currTimeView = (TextView) findViewById(ViewIds.curr_time);
-        bottomPlayButton = (ImageView) findViewById(ViewIds.iv_play);
+        totalTimeView = findViewById(ViewIds.total_time);
+        currTimeView = findViewById(ViewIds.curr_time);
+        bottomPlayButton = findViewById(ViewIds.iv_play);
         bottomPlayButton.setOnClickListener(this);
-        bottomProgressBar = (ProgressBar) findViewById(ViewIds.bottom_progress);
+        bottomProgressBar = findViewById(ViewIds.bottom_progress);
 
         if (Build.VERSION.SDK_INT <= 22) {
             ViewGroup.LayoutParams layoutParams = seekBar.getLayoutParams();
@@ -140,8 +140,8 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
         super(context, attrs);
 
         LayoutInflater.from(getContext()).inflate(ResourceIds.layout_tiktok_controller, this, true);
-        thumbView = (ImageView) findViewById(ViewIds.iv_thumb);
-        playButton = (ImageView) findViewById(ViewIds.play_btn);
+        thumbView = findViewById(ViewIds.iv_thumb);
+        playButton = findViewById(ViewIds.play_btn);
 
         findViewById(ViewIds.platToggleView).setOnClickListener(new OnClickListener() {
             @Override
@@ -158,16 +158,16 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
 
         ViewConfiguration vc = ViewConfiguration.get(getContext());
         int mTouchSlop = vc.getScaledTouchSlop();
-        fullscreenButton = (ImageView) findViewById(ViewIds.fullscreen);
+        fullscreenButton = findViewById(ViewIds.fullscreen);
         fullscreenButton.setOnClickListener(this);
-        bottomContainer = (LinearLayout) findViewById(ViewIds.bottom_container);
-        seekBar = (SeekBar) findViewById(ViewIds.seekBar);
+        bottomContainer = findViewById(ViewIds.bottom_container);
+        seekBar = findViewById(ViewIds.seekBar);
         seekBar.setOnSeekBarChangeListener(this);
-        totalTimeView = (TextView) findViewById(ViewIds.total_time);
-        currTimeView = (TextView) findViewById(ViewIds.curr_time);
-        bottomPlayButton = (ImageView) findViewById(ViewIds.iv_play);
+        totalTimeView = findViewById(ViewIds.total_time);
+        currTimeView = findViewById(ViewIds.curr_time);
+        bottomPlayButton = findViewById(ViewIds.iv_play);
         bottomPlayButton.setOnClickListener(this);
-        bottomProgressBar = (ProgressBar) findViewById(ViewIds.bottom_progress);
+        bottomProgressBar = findViewById(ViewIds.bottom_progress);
 
         if (Build.VERSION.SDK_INT <= 22) {
             ViewGroup.LayoutParams layoutParams = seekBar.getLayoutParams();
@@ -215,8 +215,8 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
         super(context, attrs, defStyleAttr);
 
         LayoutInflater.from(getContext()).inflate(ResourceIds.layout_tiktok_controller, this, true);
-        thumbView = (ImageView) findViewById(ViewIds.iv_thumb);
-        playButton = (ImageView) findViewById(ViewIds.play_btn);
+        thumbView = findViewById(ViewIds.iv_thumb);
+        playButton = findViewById(ViewIds.play_btn);
 
         findViewById(ViewIds.platToggleView).setOnClickListener(new OnClickListener() {
             @Override
@@ -233,17 +233,17 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
 
         ViewConfiguration vc = ViewConfiguration.get(getContext());
         int mTouchSlop = vc.getScaledTouchSlop();
-        fullscreenButton = (ImageView) findViewById(ViewIds.fullscreen);
+        fullscreenButton = findViewById(ViewIds.fullscreen);
         fullscreenButton.setOnClickListener(this);
-        bottomContainer = (LinearLayout) findViewById(ViewIds.bottom_container);
-        seekBar = (SeekBar) findViewById(ViewIds.seekBar);
+        bottomContainer = findViewById(ViewIds.bottom_container);
+        seekBar = findViewById(ViewIds.seekBar);
         seekBar.setOnSeekBarChangeListener(this);
-        totalTimeView = (TextView) findViewById(ViewIds.total_time);
-        currTimeView = (TextView) findViewById(ViewIds.curr_time);
-        bottomPlayButton = (ImageView) findViewById(ViewIds.iv_play);
+        totalTimeView = findViewById(ViewIds.total_time);
+        currTimeView = findViewById(ViewIds.curr_time);
+        bottomPlayButton = findViewById(ViewIds.iv_play);
         bottomPlayButton.setOnClickListener(this);
 
-        bottomProgressBar = (ProgressBar) findViewById(ViewIds.bottom_progress);
+        bottomProgressBar = findViewById(ViewIds.bottom_progress);
 
         if (Build.VERSION.SDK_INT <= 22) {
             ViewGroup.LayoutParams layoutParams = seekBar.getLayoutParams();
