@@ -97,7 +97,7 @@ public final class CommentDetailAdapter extends BaseQuickAdapter<CommentReplyBea
         }
         // Only the prefix is styled; the reply content after it keeps the view's default style.
         applyReplySpan(builder, 0, length);
-        TextView replyView = (TextView) holder.getView(ViewIds.commentDetailsItemReplyContent);
+        TextView replyView = holder.getView(ViewIds.commentDetailsItemReplyContent);
         replyView.setText(builder);
         // A plain click on the quoted reply calls onReplyLongClicked, not onReplyClicked.
         replyView.setOnClickListener((v) -> {

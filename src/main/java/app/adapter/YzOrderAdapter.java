@@ -70,7 +70,7 @@ public final class YzOrderAdapter extends BaseQuickAdapter<YzOrderBean, BaseView
 
 
     public final void fillGossipViews(BaseViewHolder holder, YzOrderBean item) {
-        LinearLayout layout = (LinearLayout) holder.getView(ViewIds.yzOrderItemBaLayout);
+        LinearLayout layout = holder.getView(ViewIds.yzOrderItemBaLayout);
         // A recycled holder still holds the labels of its previous item; clearing first avoids
         // stacking them.
         layout.removeAllViews();

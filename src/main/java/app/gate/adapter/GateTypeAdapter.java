@@ -58,7 +58,7 @@ public final class GateTypeAdapter extends BaseQuickAdapter<GateTypeBean, BaseVi
     public void convert(BaseViewHolder holder, GateTypeBean item) {
         // Three items share one row across the screen width
         int width = (ScreenHelper.Companion.getScreenWidth() - DimensionUtils.dp2px(45)) / 3;
-        TextView textView = (TextView) holder.getView(ResourceIds.gateTypeItemText);
+        TextView textView = holder.getView(ResourceIds.gateTypeItemText);
         // Example: 1080 px wide at density 3 gives (1080 - 135) / 3 = 315 px per item, 120 px
         // high.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, DimensionUtils.dp2px(40));

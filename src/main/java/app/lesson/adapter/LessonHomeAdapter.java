@@ -67,7 +67,7 @@ public final class LessonHomeAdapter extends BaseQuickAdapter<LessonHomeBean.Cur
         holder.setText(ViewIds.lessonItemReportCountText, ConvertUtils.Companion.formatCountWan(item.getReportCount()) + "人报名");
         // Prices are appended unformatted after the currency sign.
         holder.setText(ViewIds.lessonItemOriginalPriceText, "￥" + item.getOriginalPrice());
-        TextView originalPriceText = (TextView) holder.getView(ViewIds.lessonItemOriginalPriceText);
+        TextView originalPriceText = holder.getView(ViewIds.lessonItemOriginalPriceText);
         originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(ViewIds.lessonItemPriceText, "￥" + item.getSalePrice());
     }

@@ -57,7 +57,7 @@ public final class LessonOrderAdapter extends BaseQuickAdapter<LessonOrderBean, 
         ImageLoader2.Companion.loadImage((ImageView) holder.getView(ViewIds.lessonOrderItemUserHeadImage), item.getProviderHeadImage());
         holder.setText(ViewIds.lessonOrderItemUserNameText, item.getServiceProviderName());
         holder.setText(ViewIds.lessonOrderItemOriginalPriceText, "￥" + item.getOriginalPrice());
-        TextView originalPriceText = (TextView) holder.getView(ViewIds.lessonOrderItemOriginalPriceText);
+        TextView originalPriceText = holder.getView(ViewIds.lessonOrderItemOriginalPriceText);
         originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(ViewIds.lessonOrderItemPriceText, "￥" + item.getSalePrice());
         // Registers the menu button as a clickable child so taps on it are reported to the

@@ -22,7 +22,7 @@ public final class ColorAdapter extends BaseQuickAdapter<ColorBean,BaseViewHolde
 
     @Override
     public void convert(BaseViewHolder holder, ColorBean item) {
-        LinearLayout colorItemParentLayout = (LinearLayout) holder.getView(ViewIds.colorItemParentView);
+        LinearLayout colorItemParentLayout = holder.getView(ViewIds.colorItemParentView);
         // A selected swatch is 25dp and others are 20dp. Both sizes are written on every bind
         // because holders are recycled.
         int size = DimensionUtils.dp2px(item.isSelect() ? 25 : 20);

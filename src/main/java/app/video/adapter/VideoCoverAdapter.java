@@ -29,12 +29,12 @@ public class VideoCoverAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolde
         AppLog.logWithTag("videoCover","---------->"+videoBean.getVideoCover());
         baseViewHolder.setText(ViewIds.user_name_tv, videoBean.getVideoAuthor())
                 .setText(ViewIds.card_title, videoBean.getVideoIntro());
-        RoundedImageView roundedImageView = (RoundedImageView) baseViewHolder.getView(ViewIds.card_image);
+        RoundedImageView roundedImageView = baseViewHolder.getView(ViewIds.card_image);
         ImageLoader.loadAppLogo(((ImageView) baseViewHolder.getView(ViewIds.user_icon)), videoBean.getCustomerImageUrl());
         // The item's context must be an Activity, or this cast throws. The width is the display
         // width in pixels.
         int mWidth =  ((Activity)roundedImageView.getContext()).getWindowManager().getDefaultDisplay().getWidth();
-        ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.card_image);
+        ImageView imageView = baseViewHolder.getView(ViewIds.card_image);
         // Asks OSS for a cover resized to half the screen width. For example, a 1080px screen
         // requests w_540.
         ImageLoader.loadAppLogo(imageView, videoBean.getVideoCover()+"?x-oss-process=image/resize,w_"+(int)mWidth/2+",m_lfit");

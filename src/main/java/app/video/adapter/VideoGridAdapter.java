@@ -33,7 +33,7 @@ public final class VideoGridAdapter extends BaseQuickAdapter<VideoBean, BaseView
         // Integer math: 354 * 3 / 2 = 531px tall.
         l.height = width * 3 / 2;
         l.width = width;
-        ImageView imageView = (ImageView) holder.getView(ViewIds.videoGridItemCoverView);
+        ImageView imageView = holder.getView(ViewIds.videoGridItemCoverView);
         ImageLoader2.Companion.loadImage(imageView, item.getVideoCover(), 5.0F);
         holder.setText(ViewIds.videoGridItemLikeView, ConvertUtils.Companion.formatCountWithW(item.getCommentLikeCount()));
 
