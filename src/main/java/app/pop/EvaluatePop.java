@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -94,7 +95,7 @@ public final class EvaluatePop extends AppCompatDialog {
         Window window = this.getWindow();
         Intrinsics.checkNotNull(window);
         // 80 is Gravity.BOTTOM.
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         window = this.getWindow();
         Intrinsics.checkNotNull(window);
         window.getWindowManager().getDefaultDisplay();
@@ -112,7 +113,7 @@ public final class EvaluatePop extends AppCompatDialog {
         window = this.getWindow();
         Intrinsics.checkNotNull(window);
         // 32 is SOFT_INPUT_ADJUST_PAN, so the window pans to keep the input above the keyboard.
-        window.setSoftInputMode(32);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     public EvaluatePop(@NotNull Context context, int theme) {

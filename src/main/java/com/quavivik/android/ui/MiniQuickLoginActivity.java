@@ -103,7 +103,7 @@ public final class MiniQuickLoginActivity extends BaseActivity {
       builder.setSpan(agreementSpan, 0, 8, 33);
       builder.setSpan(privacySpan, 8, builder.length(), 33);
       ((TextView)this._$_findCachedViewById(R.id.loginQuickDealText)).setText((CharSequence)builder);
-      ((TextView)this._$_findCachedViewById(R.id.phoneLoginBtn)).setVisibility(8);
+      ((TextView)this._$_findCachedViewById(R.id.phoneLoginBtn)).setVisibility(View.GONE);
       ((TextView)this._$_findCachedViewById(R.id.phoneLoginBtn)).setOnClickListener(view -> onPhoneLoginClick(this, view));
    }
 

@@ -70,14 +70,14 @@ public final class CompassPop extends BasePopupView {
             ((WebView) _$_findCachedViewById(ViewIds.compassPopWebView)).setBackgroundColor(0);
             ((WebView) _$_findCachedViewById(ViewIds.compassPopWebView)).getBackground().setAlpha(0);
             WebViewHelper.Companion.loadContent((WebView) _$_findCachedViewById(ViewIds.compassPopWebView), this.compass.getRemark());
-            ((TextView) _$_findCachedViewById(ViewIds.compassPopTextView)).setVisibility(8);
+            ((TextView) _$_findCachedViewById(ViewIds.compassPopTextView)).setVisibility(View.GONE);
         }
         // This branch runs after the compass branch. If both are set, the sitting name replaces
         // the compass title and the WebView is hidden. If neither is set, only the cancel button
         // is wired.
         if (this.sitting != null) {
             ((TextView) _$_findCachedViewById(ViewIds.compassPopTitle)).setText(this.sitting.getName());
-            ((WebView) _$_findCachedViewById(ViewIds.compassPopWebView)).setVisibility(8);
+            ((WebView) _$_findCachedViewById(ViewIds.compassPopWebView)).setVisibility(View.GONE);
             ((TextView) _$_findCachedViewById(ViewIds.compassPopTextView)).setText(this.sitting.getDetail());
         }
     }

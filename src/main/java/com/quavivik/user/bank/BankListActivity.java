@@ -80,20 +80,20 @@ public final class BankListActivity extends TitleBarActivity implements OnRefres
    }
 
    private final void show() {
-      ((RelativeLayout)this._$_findCachedViewById(R.id.bankMsgLayout)).setVisibility(8);
-      ((RecyclerView)this._$_findCachedViewById(R.id.bankListView)).setVisibility(0);
+      ((RelativeLayout)this._$_findCachedViewById(R.id.bankMsgLayout)).setVisibility(View.GONE);
+      ((RecyclerView)this._$_findCachedViewById(R.id.bankListView)).setVisibility(View.VISIBLE);
    }
 
    private final void showEmpty() {
-      ((RelativeLayout)this._$_findCachedViewById(R.id.bankMsgLayout)).setVisibility(0);
-      ((RecyclerView)this._$_findCachedViewById(R.id.bankListView)).setVisibility(8);
+      ((RelativeLayout)this._$_findCachedViewById(R.id.bankMsgLayout)).setVisibility(View.VISIBLE);
+      ((RecyclerView)this._$_findCachedViewById(R.id.bankListView)).setVisibility(View.GONE);
       ((IconTextView)this._$_findCachedViewById(R.id.bankMsgIcon)).setText(this.getString(R.string.icon_empty));
       ((TextView)this._$_findCachedViewById(R.id.bankMsgText)).setText("您还没有添加任何银行卡~");
    }
 
    private final void showError() {
-      ((RelativeLayout)this._$_findCachedViewById(R.id.bankMsgLayout)).setVisibility(0);
-      ((RecyclerView)this._$_findCachedViewById(R.id.bankListView)).setVisibility(8);
+      ((RelativeLayout)this._$_findCachedViewById(R.id.bankMsgLayout)).setVisibility(View.VISIBLE);
+      ((RecyclerView)this._$_findCachedViewById(R.id.bankListView)).setVisibility(View.GONE);
       ((IconTextView)this._$_findCachedViewById(R.id.bankMsgIcon)).setText(this.getString(R.string.icon_error_msg));
       ((TextView)this._$_findCachedViewById(R.id.bankMsgText)).setText("加载错误，请检查网络~");
    }

@@ -85,7 +85,7 @@ public final class BaziSubPresenter extends AbsViewPresenter {
         builder = builder.add(arrayToStr(this.bazi.getDayHideGan(), this.bazi.getDayHideTenGods()));
         arrayList.add(builder.add(arrayToStr(this.bazi.getTimeHideGan(), this.bazi.getTimeHideTenGods())).Build());
         ((RecyclerView) getRootView().findViewById(ViewIds.baziSubView1)).setAdapter(new BaziSub1Adapter(arrayList));
-        ((RecyclerView) getRootView().findViewById(ViewIds.baziSubView2)).setVisibility(8);
+        ((RecyclerView) getRootView().findViewById(ViewIds.baziSubView2)).setVisibility(View.GONE);
     }
 
     /**
