@@ -40,17 +40,17 @@ import app.util.ImageLoader2;
  */
 public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
     public TextView orderMain;
-    public TextView orderCoino;
-    public TextView forwardFileTime;
+    public TextView orderCoin;
+    public TextView dateText;
     public ImageView headerImage;
-    public ImageView imageView;
+    public ImageView emojiImage;
     public GifTextView contentText;
-    public BubbleImageView superJ;
+    public BubbleImageView contentImage;
     public ImageView status;
     public ProgressBar progressBar;
     public ImageView voiceImage;
     public BubbleLinearLayout contentLayout;
-    public TextView forwardVoiceTime;
+    public TextView voiceTime;
     public BubbleLinearLayout fileLayout;
     public ImageView fileIcon;
     public TextView fileMain;
@@ -126,7 +126,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
         @Override
         public void onClick(View view) {
             // The listener receives the bubble image view whatever view was clicked.
-            SendMessageHolder.getListener(SendMessageHolder.this).onImageClick(SendMessageHolder.this.superJ, (Integer) SendMessageHolder.this.itemView.getTag());
+            SendMessageHolder.getListener(SendMessageHolder.this).onImageClick(SendMessageHolder.this.contentImage, (Integer) SendMessageHolder.this.itemView.getTag());
         }
     }
 
@@ -206,19 +206,19 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
         this.orderLayout = view.findViewById(ViewIds.chat_item_order_layout);
         this.orderImage = view.findViewById(ViewIds.chat_item_order_img);
         this.orderMain = view.findViewById(ViewIds.chat_item_order_type);
-        this.orderCoino = view.findViewById(ViewIds.chat_item_order_coin);
+        this.orderCoin = view.findViewById(ViewIds.chat_item_order_coin);
         this.videoLayout = view.findViewById(ViewIds.chat_item_video_layout);
         this.videoImage = view.findViewById(ViewIds.chat_item_video_image);
-        this.imageView = view.findViewById(ViewIds.chat_item_emoji_image);
-        this.forwardFileTime = view.findViewById(ViewIds.chat_item_date);
+        this.emojiImage = view.findViewById(ViewIds.chat_item_emoji_image);
+        this.dateText = view.findViewById(ViewIds.chat_item_date);
         this.headerImage = view.findViewById(ViewIds.chat_item_header);
         this.contentText = view.findViewById(ViewIds.chat_item_content_text);
         this.status = view.findViewById(ViewIds.chat_item_fail);
         this.progressBar = view.findViewById(ViewIds.chat_item_progress);
-        this.superJ = view.findViewById(ViewIds.chat_item_content_image);
+        this.contentImage = view.findViewById(ViewIds.chat_item_content_image);
         this.voiceImage = view.findViewById(ViewIds.chat_item_voice);
         this.contentLayout = view.findViewById(ViewIds.chat_item_layout_content);
-        this.forwardVoiceTime = view.findViewById(ViewIds.chat_item_voice_time);
+        this.voiceTime = view.findViewById(ViewIds.chat_item_voice_time);
         this.fileLayout = view.findViewById(ViewIds.chat_item_layout_file);
         this.fileIcon = view.findViewById(ViewIds.iv_file_type);
         this.fileMain = view.findViewById(com.quavivik.android.R.id.tv_file_name);
@@ -234,7 +234,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
 
     @Override
     public void setTimeVisible(boolean z) {
-        this.forwardFileTime.setVisibility(z ? View.VISIBLE : View.GONE);
+        this.dateText.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public SendMessageHolder(ViewGroup viewGroup, MessageAdapter.OnMessageClickListener onMessageClickListener, Handler handler) {
@@ -259,7 +259,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
     public void bind(MessageInfo messageInfo) {
         // A null time gives an empty string, so a recycled row does not show the previous
         // message's time.
-        this.forwardFileTime.setText(messageInfo.getTime() != null ? ConvertUtils.Companion.formatDateTimeFromString(messageInfo.getTime()) : "");
+        this.dateText.setText(messageInfo.getTime() != null ? ConvertUtils.Companion.formatDateTimeFromString(messageInfo.getTime()) : "");
         ImageLoader2.Companion.loadImage(this.headerImage, messageInfo.getHeader(), 7.0f);
         this.headerImage.setOnClickListener(new HeaderClick());
         // Map the message's file type to the layout variant shown below
@@ -305,12 +305,12 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             this.videoLayout.setVisibility(View.GONE);
             this.contentText.setSpanText(this.handler, messageInfo.getContent(), true);
             this.voiceImage.setVisibility(View.GONE);
-            this.forwardVoiceTime.setVisibility(View.GONE);
-            this.superJ.setVisibility(View.GONE);
+            this.voiceTime.setVisibility(View.GONE);
+            this.contentImage.setVisibility(View.GONE);
             this.fileLayout.setVisibility(View.GONE);
             this.vcardLayout.setVisibility(View.GONE);
             this.linkView.setVisibility(View.GONE);
-            this.imageView.setVisibility(View.GONE);
+            this.emojiImage.setVisibility(View.GONE);
             this.contentText.setVisibility(View.VISIBLE);
             this.contentLayout.setVisibility(View.VISIBLE);
             // Text bubble width from the measured trimmed text. Under 200dp the width is the text
@@ -332,19 +332,19 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             this.orderLayout.setVisibility(View.VISIBLE);
             this.videoLayout.setVisibility(View.GONE);
             this.voiceImage.setVisibility(View.GONE);
-            this.forwardVoiceTime.setVisibility(View.GONE);
-            this.superJ.setVisibility(View.GONE);
+            this.voiceTime.setVisibility(View.GONE);
+            this.contentImage.setVisibility(View.GONE);
             this.fileLayout.setVisibility(View.GONE);
             this.vcardLayout.setVisibility(View.GONE);
             this.linkView.setVisibility(View.GONE);
-            this.imageView.setVisibility(View.GONE);
+            this.emojiImage.setVisibility(View.GONE);
             this.contentText.setVisibility(View.GONE);
             this.contentLayout.setVisibility(View.GONE);
             // Order card: the image comes from the file path, the title from the MIME type field,
             // and the amount from the file size field with a fixed suffix appended.
             ImageLoader2.Companion.loadImage(this.orderImage, messageInfo.getFilepath(), 5.0f);
             this.orderMain.setText(messageInfo.getMimeType());
-            TextView textView = this.orderCoino;
+            TextView textView = this.orderCoin;
             StringBuilder sb = new StringBuilder();
             sb.append(messageInfo.getFileSize());
             String str2 = "飞门币";
@@ -358,17 +358,17 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             this.videoLayout.setVisibility(View.GONE);
             this.voiceImage.setVisibility(View.GONE);
             this.contentLayout.setVisibility(View.GONE);
-            this.forwardVoiceTime.setVisibility(View.GONE);
+            this.voiceTime.setVisibility(View.GONE);
             this.contentText.setVisibility(View.GONE);
             this.fileLayout.setVisibility(View.GONE);
             this.vcardLayout.setVisibility(View.GONE);
             this.linkView.setVisibility(View.GONE);
-            this.imageView.setVisibility(View.GONE);
-            this.superJ.setVisibility(View.VISIBLE);
+            this.emojiImage.setVisibility(View.GONE);
+            this.contentImage.setVisibility(View.VISIBLE);
             // The local file path is preferred. The remote URL is used when the path is null or
             // empty, since TextUtils.isEmpty covers both.
             String url = !TextUtils.isEmpty(messageInfo.getFilepath()) ? messageInfo.getFilepath() : messageInfo.getUrl();
-            Glide.with(this.context).load(url).into(this.superJ);
+            Glide.with(this.context).load(url).into(this.contentImage);
             // These sizes go into contentLayout's shared params although contentLayout is hidden
             // here. A later text bind on this holder overwrites both width and height.
             this.layoutParams.width = DensityUtil.dpToPx(this.context, 120.0f);
@@ -380,13 +380,13 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             this.orderLayout.setVisibility(View.GONE);
             this.voiceImage.setVisibility(View.GONE);
             this.contentLayout.setVisibility(View.GONE);
-            this.forwardVoiceTime.setVisibility(View.GONE);
+            this.voiceTime.setVisibility(View.GONE);
             this.contentText.setVisibility(View.GONE);
-            this.superJ.setVisibility(View.GONE);
+            this.contentImage.setVisibility(View.GONE);
             this.vcardLayout.setVisibility(View.GONE);
             this.fileLayout.setVisibility(View.GONE);
             this.linkView.setVisibility(View.GONE);
-            this.imageView.setVisibility(View.GONE);
+            this.emojiImage.setVisibility(View.GONE);
             this.videoLayout.setVisibility(View.VISIBLE);
             // Same local-then-remote choice as for images; the thumbnail loads into the video
             // cover.
@@ -400,17 +400,17 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             this.videoLayout.setVisibility(View.GONE);
             this.voiceImage.setVisibility(View.GONE);
             this.contentLayout.setVisibility(View.GONE);
-            this.forwardVoiceTime.setVisibility(View.GONE);
+            this.voiceTime.setVisibility(View.GONE);
             this.contentText.setVisibility(View.GONE);
-            this.superJ.setVisibility(View.GONE);
-            this.imageView.setVisibility(View.VISIBLE);
+            this.contentImage.setVisibility(View.GONE);
+            this.emojiImage.setVisibility(View.VISIBLE);
             this.vcardLayout.setVisibility(View.GONE);
             this.fileLayout.setVisibility(View.GONE);
             this.linkView.setVisibility(View.GONE);
-            // Same local-then-remote choice. An emoji shows in imageView, not in the bubble image
+            // Same local-then-remote choice. An emoji shows in emojiImage, not in the bubble image
             // view.
             String url = !TextUtils.isEmpty(messageInfo.getFilepath()) ? messageInfo.getFilepath() : messageInfo.getUrl();
-            Glide.with(this.context).load(url).into(this.imageView);
+            Glide.with(this.context).load(url).into(this.emojiImage);
             this.layoutParams.width = DensityUtil.dpToPx(this.context, 100.0f);
             this.layoutParams.height = DensityUtil.dpToPx(this.context, 48.0f);
             this.contentLayout.setLayoutParams(this.layoutParams);
@@ -422,14 +422,14 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             this.voiceImage.setVisibility(View.VISIBLE);
             this.contentLayout.setVisibility(View.VISIBLE);
             this.contentText.setVisibility(View.GONE);
-            this.forwardVoiceTime.setVisibility(View.VISIBLE);
-            this.superJ.setVisibility(View.GONE);
+            this.voiceTime.setVisibility(View.VISIBLE);
+            this.contentImage.setVisibility(View.GONE);
             this.vcardLayout.setVisibility(View.GONE);
             this.linkView.setVisibility(View.GONE);
-            this.imageView.setVisibility(View.GONE);
+            this.emojiImage.setVisibility(View.GONE);
             this.fileLayout.setVisibility(View.GONE);
             // The voice length is boxed to Long for the formatter.
-            this.forwardVoiceTime.setText(DensityUtil.formatVoiceTime(Long.valueOf(messageInfo.getVoiceTime())));
+            this.voiceTime.setText(DensityUtil.formatVoiceTime(Long.valueOf(messageInfo.getVoiceTime())));
             this.layoutParams.width = DensityUtil.dpToPx(this.context, 120.0f);
             this.layoutParams.height = DensityUtil.dpToPx(this.context, 48.0f);
             this.contentLayout.setLayoutParams(this.layoutParams);
@@ -439,12 +439,12 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             this.videoLayout.setVisibility(View.GONE);
             this.voiceImage.setVisibility(View.GONE);
             this.contentText.setVisibility(View.GONE);
-            this.superJ.setVisibility(View.GONE);
-            this.forwardVoiceTime.setVisibility(View.GONE);
+            this.contentImage.setVisibility(View.GONE);
+            this.voiceTime.setVisibility(View.GONE);
             this.contentLayout.setVisibility(View.GONE);
             this.vcardLayout.setVisibility(View.GONE);
             this.linkView.setVisibility(View.GONE);
-            this.imageView.setVisibility(View.GONE);
+            this.emojiImage.setVisibility(View.GONE);
             this.fileLayout.setVisibility(View.VISIBLE);
             this.fileMain.setText(FileUtils.getFileName(messageInfo.getFilepath()));
             // Any exception from reading the file size or extension is printed. The name set above
@@ -503,11 +503,11 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             this.videoLayout.setVisibility(View.GONE);
             this.voiceImage.setVisibility(View.GONE);
             this.contentText.setVisibility(View.GONE);
-            this.superJ.setVisibility(View.GONE);
-            this.forwardVoiceTime.setVisibility(View.GONE);
+            this.contentImage.setVisibility(View.GONE);
+            this.voiceTime.setVisibility(View.GONE);
             this.contentLayout.setVisibility(View.GONE);
             this.fileLayout.setVisibility(View.GONE);
-            this.imageView.setVisibility(View.GONE);
+            this.emojiImage.setVisibility(View.GONE);
             this.linkView.setVisibility(View.GONE);
             this.vcardLayout.setVisibility(View.VISIBLE);
             // For contact messages getObject() must hold an IMContact, or the cast throws
@@ -522,12 +522,12 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             this.videoLayout.setVisibility(View.GONE);
             this.voiceImage.setVisibility(View.GONE);
             this.contentText.setVisibility(View.GONE);
-            this.superJ.setVisibility(View.GONE);
-            this.forwardVoiceTime.setVisibility(View.GONE);
+            this.contentImage.setVisibility(View.GONE);
+            this.voiceTime.setVisibility(View.GONE);
             this.contentLayout.setVisibility(View.GONE);
             this.fileLayout.setVisibility(View.GONE);
             this.vcardLayout.setVisibility(View.GONE);
-            this.imageView.setVisibility(View.GONE);
+            this.emojiImage.setVisibility(View.GONE);
             this.linkView.setVisibility(View.VISIBLE);
             // For link messages getObject() must hold a Link. Its stream is loaded as the preview
             // image.
@@ -563,7 +563,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
      * time, so they stay correct after recycling.
      */
     public void bindLongClickListeners() {
-        this.superJ.setOnLongClickListener(new ImageLongClick());
+        this.contentImage.setOnLongClickListener(new ImageLongClick());
         this.contentText.setOnLongClickListener(new TextLongClick());
         this.contentLayout.setOnLongClickListener(new ContentLongClick());
         this.fileLayout.setOnLongClickListener(new FileLongClick());
@@ -573,7 +573,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
      * Like the long-click setup, this runs once per holder and relies on the tag for the position.
      */
     public void bindClickListeners() {
-        this.superJ.setOnClickListener(new ImageClick());
+        this.contentImage.setOnClickListener(new ImageClick());
         this.contentLayout.setOnClickListener(new VoiceClick());
         // Taps on the file layout go to FileClick.
         this.fileLayout.setOnClickListener(new FileClick());
