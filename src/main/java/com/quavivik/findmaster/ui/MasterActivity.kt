@@ -50,7 +50,7 @@ class MasterActivity : AbsActivity() {
 		ViewModelQuick.Companion().createViewModel(this, MasterMenuPresenter::class.java, findViewById<RelativeLayout>(R.id.masterLayout), master!!)
 		presenter = ViewModelQuick.Companion().createViewModel(this, MasterCommentPresenter::class.java, findViewById<RelativeLayout>(R.id.masterLayout), master!!)
 
-		ImageLoader2.loadImage(findViewById<ImageView>(R.id.masterTopBgImg) as ImageView,
+		ImageLoader2.loadImage(findViewById<ImageView>(R.id.masterTopBgImg),
 				if (TextUtils.isEmpty(master.backgroundImage)) master.userHeadImage else master.backgroundImage, 70f)
 
 		findViewById<IconTextView>(R.id.masterBackBtn)!!.setOnClickListener { finish() }
