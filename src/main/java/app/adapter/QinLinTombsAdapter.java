@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.graphics.Color;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -45,7 +46,7 @@ public final class QinLinTombsAdapter extends BaseQuickAdapter<QinLinTombsBean, 
         s.setLoadWithOverviewMode(true);
         s.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         s.setCacheMode((WebSettings.LOAD_NO_CACHE));
-        fgqmWebView.setBackgroundColor(0x00000000);
+        fgqmWebView.setBackgroundColor(Color.TRANSPARENT);
         // Both calls keep the parent's background visible behind the HTML.
         fgqmWebView.getBackground().setAlpha(0);
         String tombContent = item.getTombContent();

@@ -97,7 +97,7 @@ public final class SpUtil {
          */
         public final void init(Context context) {
             setContext(context);
-            setPreferences(context.getApplicationContext().getSharedPreferences(context.getPackageName(), 0));
+            setPreferences(context.getApplicationContext().getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE));
         }
 
         public final void setPreferences(SharedPreferences preferences) {

@@ -1,5 +1,6 @@
 package app.array.platen;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -80,7 +81,7 @@ public final class ArrayGuideFragment extends BaseFragment {
         if (((WebView) _$_findCachedViewById(ViewIds.guideWebView))==null){
             return;
         }
-        ((WebView)_$_findCachedViewById(ViewIds.guideWebView)).setBackgroundColor(0);
+        ((WebView)_$_findCachedViewById(ViewIds.guideWebView)).setBackgroundColor(Color.TRANSPARENT);
         ((WebView)_$_findCachedViewById(ViewIds.guideWebView)).getBackground().setAlpha(0);
         WebView webView = (WebView) _$_findCachedViewById(ViewIds.guideWebView);
         Intrinsics.checkNotNullExpressionValue(webView, "guideWebView");

@@ -1,5 +1,6 @@
 package app.jiri.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -73,7 +74,7 @@ public final class GuideFragment extends BaseFragment {
         if (_$_findCachedViewById(ViewIds.guideWebView) != null) {
             WebView guideWebView = (WebView) _$_findCachedViewById(ViewIds.guideWebView);
             // A transparent background lets the page behind show through the web content.
-            guideWebView.setBackgroundColor(0);
+            guideWebView.setBackgroundColor(Color.TRANSPARENT);
             guideWebView.getBackground().setAlpha(0);
             WebViewHelper.Companion.loadContent(guideWebView, data.getRemark());
         }

@@ -1,6 +1,7 @@
 package com.eltania.common.pop;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -142,7 +143,7 @@ public final class CalendarPop extends BasePopupView {
    }
 
    public static final void onSolarTabClick(CalendarPop pop, View it) {
-      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setTextColor(-1);
+      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setTextColor(Color.WHITE);
       ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setBackgroundResource(DrawableRes.shape_left_blue_c10);
       ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setTextColor(ContextCompat.getColor(pop.getContext(), ColorResources.text_select_color));
       ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setBackgroundResource(DrawableRes.shape_right_tr_c10);
@@ -152,7 +153,7 @@ public final class CalendarPop extends BasePopupView {
    }
 
    public static final void onLunarTabClick(CalendarPop pop, View it) {
-      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setTextColor(-1);
+      ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setTextColor(Color.WHITE);
       ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayNl)).setBackgroundResource(DrawableRes.shape_right_blue_c10);
       ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setTextColor(ContextCompat.getColor(pop.getContext(), ColorResources.text_select_color));
       ((TextView) pop._$_findCachedViewById(ViewIds.selectBirthdayGl)).setBackgroundResource(DrawableRes.shape_left_tr_c10);

@@ -44,7 +44,7 @@ public final class JiriPlatenPanAdapter extends BaseQuickAdapter<SpannableString
             if (TextUtils.equals(s, last)) {
                 holder.itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), ColorIds.text_select_color));
             } else {
-                holder.itemView.setBackgroundColor(0);
+                holder.itemView.setBackgroundColor(Color.TRANSPARENT);
             }
 
         } else {
@@ -65,7 +65,7 @@ public final class JiriPlatenPanAdapter extends BaseQuickAdapter<SpannableString
                         item.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
-                holder.itemView.setBackgroundColor(0);
+                holder.itemView.setBackgroundColor(Color.TRANSPARENT);
             }
             // Text is set again after the span change, so the row shows the new colour.
             holder.setText(ViewIds.jiriPlatenPanItemText, item);

@@ -1,6 +1,7 @@
 package com.quavivik.luopan.pop;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -67,7 +68,7 @@ public final class CompassPop extends BasePopupView {
         // plain text view is hidden with GONE, which is value 8.
         if (this.compass != null) {
             ((TextView) _$_findCachedViewById(ViewIds.compassPopTitle)).setText(this.compass.getDictLabel());
-            ((WebView) _$_findCachedViewById(ViewIds.compassPopWebView)).setBackgroundColor(0);
+            ((WebView) _$_findCachedViewById(ViewIds.compassPopWebView)).setBackgroundColor(Color.TRANSPARENT);
             ((WebView) _$_findCachedViewById(ViewIds.compassPopWebView)).getBackground().setAlpha(0);
             WebViewHelper.Companion.loadContent((WebView) _$_findCachedViewById(ViewIds.compassPopWebView), this.compass.getRemark());
             ((TextView) _$_findCachedViewById(ViewIds.compassPopTextView)).setVisibility(View.GONE);
