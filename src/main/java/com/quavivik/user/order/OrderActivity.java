@@ -85,18 +85,18 @@ public final class OrderActivity extends AbsTitleActivity {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         int size = this.fragments.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            EventBus.getDefault().unregister(this.fragments.get(i2));
+        for (int i = 0; i < size; i++) {
+            EventBus.getDefault().unregister(this.fragments.get(i));
         }
     }
 
     /* Only the fragment at the given position stays subscribed to events. */
-    private final void registerEventBus(int i) {
+    private final void registerEventBus(int position) {
         int size = this.fragments.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            EventBus.getDefault().unregister(this.fragments.get(i2));
+        for (int i = 0; i < size; i++) {
+            EventBus.getDefault().unregister(this.fragments.get(i));
         }
-        EventBus.getDefault().register(this.fragments.get(i));
+        EventBus.getDefault().register(this.fragments.get(position));
     }
 
     /* Selects the tab that matches the given order status; unknown statuses open the first tab. */
@@ -189,11 +189,11 @@ public final class OrderActivity extends AbsTitleActivity {
         if (str != null) {
             selectOrderPager(str);
             onRefreshOrderEvent(new RefreshOrderEvent());
-            String str2 = this.currentStatus;
-            if (str2 == null) {
+            String status = this.currentStatus;
+            if (status == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("currentStatus");
             }
-            if (TextUtils.equals("all", str2)) {
+            if (TextUtils.equals("all", status)) {
                 this.fragments.get(0).refreshData();
             }
             ImageLoader2.Companion companion = ImageLoader2.Companion;
