@@ -67,11 +67,11 @@ public final class AppContext {
         }
     }
 
-    public final String getVersion(Context context2) {
+    public final String getVersion(Context context) {
         String str;
-        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
-            String version = context2.getPackageManager().getPackageInfo(context2.getPackageName(), 0).versionName;
+            String version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             Intrinsics.checkNotNullExpressionValue(version, "version");
             return version;
         } catch (Exception e) {
@@ -92,12 +92,12 @@ public final class AppContext {
         SpUtil.helper.init(application);
         AppConfig.Companion.setDebug(debug);
         OkGoApi.Companion.getApi().setBaseUrl(AppConfig.Companion.getBaseUrl(), application);
-        Application application2 = this.context;
-        if (application2 == null) {
+        Application context = this.context;
+        if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
-            application2 = null;
+            context = null;
         }
-        application2.registerActivityLifecycleCallbacks(this.activityCallback);
+        context.registerActivityLifecycleCallbacks(this.activityCallback);
     }
 
     public final void setUser(UserBean userBean) {
@@ -134,8 +134,8 @@ public final class AppContext {
         companion.put("records", jSONString);
     }
 
-    public final void saveAgreementState(boolean z) {
-        SpUtil.instance.put("agreement", String.valueOf(z));
+    public final void saveAgreementState(boolean agreed) {
+        SpUtil.instance.put("agreement", String.valueOf(agreed));
     }
 
     public final Activity getCurrentActivity() {
@@ -150,11 +150,11 @@ public final class AppContext {
     }
 
     public final boolean getAgreementState() {
-        String string2 = SpUtil.instance.getString("agreement");
-        if (TextUtils.isEmpty(string2)) {
+        String agreement = SpUtil.instance.getString("agreement");
+        if (TextUtils.isEmpty(agreement)) {
             return false;
         }
-        return TextUtils.equals("true", string2);
+        return TextUtils.equals("true", agreement);
     }
 
     public final Application getApplication() {
@@ -181,11 +181,11 @@ public final class AppContext {
     }
 
     public final List<String> getSearchRecord() {
-        String string2 = SpUtil.instance.getString("records");
-        if (TextUtils.isEmpty(string2)) {
+        String records = SpUtil.instance.getString("records");
+        if (TextUtils.isEmpty(records)) {
             return new ArrayList();
         }
-        List parseArray = JSON.parseArray(string2, String.class);
+        List parseArray = JSON.parseArray(records, String.class);
         Intrinsics.checkNotNullExpressionValue(parseArray, "parseArray(records,String::class.java)");
         return parseArray;
     }
@@ -199,17 +199,17 @@ public final class AppContext {
             }
             this.typeface = Typeface.createFromAsset(application.getAssets(), "sy.ttf");
         }
-        Typeface typeface2 = this.typeface;
-        Intrinsics.checkNotNull(typeface2);
-        return typeface2;
+        Typeface typeface = this.typeface;
+        Intrinsics.checkNotNull(typeface);
+        return typeface;
     }
 
     public final UserBean getUser() {
-        String string2 = SpUtil.instance.getString("user");
-        if (TextUtils.isEmpty(string2)) {
+        String userJson = SpUtil.instance.getString("user");
+        if (TextUtils.isEmpty(userJson)) {
             return null;
         }
-        return (UserBean) JSON.parseObject(string2, UserBean.class);
+        return (UserBean) JSON.parseObject(userJson, UserBean.class);
     }
 
     public final boolean isLogin() {
