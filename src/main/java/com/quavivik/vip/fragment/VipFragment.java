@@ -36,11 +36,11 @@ public final class VipFragment extends AbsFragment {
         // Misses are not cached, so a missing id is looked up again each call. Before the view
         // exists this returns null.
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 view = null;
             } else {
-                view = view2.findViewById(i);
+                view = root.findViewById(i);
                 if (view != null) {
                     map.put(Integer.valueOf(i), view);
                 }
