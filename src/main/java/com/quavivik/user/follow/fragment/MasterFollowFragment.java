@@ -53,8 +53,8 @@ public final class MasterFollowFragment extends AbsFollowFragment {
         Map<Integer, View> map = _$_findViewCache;
         View view = map.get(i);
         if (view == null) {
-            View view2 = getView();
-            View findViewById = view2 == null ? null : view2.findViewById(i);
+            View root = getView();
+            View findViewById = root == null ? null : root.findViewById(i);
             view = findViewById;
             if (findViewById != null) {
                 map.put(i, view);
@@ -154,8 +154,8 @@ public final class MasterFollowFragment extends AbsFollowFragment {
                 smartRefreshLayout.finishRefresh().finishLoadMore();
                 Collection<?> records = followMasterPageBean.getRecords();
                 if (records == null || records.isEmpty()) {
-                    SmartRefreshLayout smartRefreshLayout2 = (SmartRefreshLayout) MasterFollowFragment.this._$_findCachedViewById(R.id.followOrderSmartView);
-                    smartRefreshLayout2.finishLoadMoreWithNoMoreData();
+                    SmartRefreshLayout smartView = (SmartRefreshLayout) MasterFollowFragment.this._$_findCachedViewById(R.id.followOrderSmartView);
+                    smartView.finishLoadMoreWithNoMoreData();
                 } else {
                     MasterFollowFragment masterFollowFragment = MasterFollowFragment.this;
                     // One step per non-empty page. After pages 1 and 2 it reads 3, the next page
@@ -172,10 +172,10 @@ public final class MasterFollowFragment extends AbsFollowFragment {
                 }
                 // The empty view is recomputed from the adapter after every successful load, even
                 // when no records came back.
-                MasterFollowFragment masterFollowFragment2 = MasterFollowFragment.this;
-                MasterFollowAdapter currentAdapter = masterFollowFragment2.mMasterFollowAdapter;
+                MasterFollowFragment masterFollowFragment = MasterFollowFragment.this;
+                MasterFollowAdapter currentAdapter = masterFollowFragment.mMasterFollowAdapter;
                 if (currentAdapter != null) {
-                    masterFollowFragment2.showEmpty(currentAdapter.isEmpty());
+                    masterFollowFragment.showEmpty(currentAdapter.isEmpty());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mMasterFollowAdapter");
                     throw null;
@@ -203,8 +203,8 @@ public final class MasterFollowFragment extends AbsFollowFragment {
                 // A null record list counts as empty. Paging stops and the counter is not moved,
                 // so the page number stays on the empty page.
                 if (records == null || records.isEmpty()) {
-                    SmartRefreshLayout smartRefreshLayout2 = (SmartRefreshLayout) MasterFollowFragment.this._$_findCachedViewById(R.id.followOrderSmartView);
-                    smartRefreshLayout2.finishLoadMoreWithNoMoreData();
+                    SmartRefreshLayout smartView = (SmartRefreshLayout) MasterFollowFragment.this._$_findCachedViewById(R.id.followOrderSmartView);
+                    smartView.finishLoadMoreWithNoMoreData();
                     MasterFollowAdapter emptyAdapter = MasterFollowFragment.this.mMasterFollowAdapter;
                     if (emptyAdapter != null) {
                         emptyAdapter.setNewInstance(new ArrayList());
@@ -223,10 +223,10 @@ public final class MasterFollowFragment extends AbsFollowFragment {
                         throw null;
                     }
                 }
-                MasterFollowFragment masterFollowFragment2 = MasterFollowFragment.this;
-                MasterFollowAdapter currentAdapter = masterFollowFragment2.mMasterFollowAdapter;
+                MasterFollowFragment masterFollowFragment = MasterFollowFragment.this;
+                MasterFollowAdapter currentAdapter = masterFollowFragment.mMasterFollowAdapter;
                 if (currentAdapter != null) {
-                    masterFollowFragment2.showEmpty(currentAdapter.isEmpty());
+                    masterFollowFragment.showEmpty(currentAdapter.isEmpty());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mMasterFollowAdapter");
                     throw null;
