@@ -53,8 +53,8 @@ public final class BookFollowFragment extends AbsFollowFragment {
         Map<Integer, View> map = _$_findViewCache;
         View view = map.get(i);
         if (view == null) {
-            View view2 = getView();
-            View findViewById = view2 == null ? null : view2.findViewById(i);
+            View root = getView();
+            View findViewById = root == null ? null : root.findViewById(i);
             view = findViewById;
             if (findViewById != null) {
                 map.put(i, view);
@@ -156,8 +156,8 @@ public final class BookFollowFragment extends AbsFollowFragment {
                 smartRefreshLayout.finishRefresh().finishLoadMore();
                 Collection<?> records = followBookPageBean.getRecords();
                 if (records == null || records.isEmpty()) {
-                    SmartRefreshLayout smartRefreshLayout2 = (SmartRefreshLayout) BookFollowFragment.this._$_findCachedViewById(R.id.followOrderSmartView);
-                    smartRefreshLayout2.finishLoadMoreWithNoMoreData();
+                    SmartRefreshLayout smartView = (SmartRefreshLayout) BookFollowFragment.this._$_findCachedViewById(R.id.followOrderSmartView);
+                    smartView.finishLoadMoreWithNoMoreData();
                 } else {
                     BookFollowFragment bookFollowFragment = BookFollowFragment.this;
                     // The counter goes up once per non-empty page. Pages 1, 2 and 3 loaded leave
@@ -174,10 +174,10 @@ public final class BookFollowFragment extends AbsFollowFragment {
                 }
                 // Runs after every successful response, including an empty page, so the empty view
                 // always matches what the adapter holds.
-                BookFollowFragment bookFollowFragment2 = BookFollowFragment.this;
-                BookFollowAdapter currentAdapter = bookFollowFragment2.mBookFollowAdapter;
+                BookFollowFragment bookFollowFragment = BookFollowFragment.this;
+                BookFollowAdapter currentAdapter = bookFollowFragment.mBookFollowAdapter;
                 if (currentAdapter != null) {
-                    bookFollowFragment2.showEmpty(currentAdapter.isEmpty());
+                    bookFollowFragment.showEmpty(currentAdapter.isEmpty());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBookFollowAdapter");
                     throw null;
@@ -205,8 +205,8 @@ public final class BookFollowFragment extends AbsFollowFragment {
                 // A null record list is treated the same as an empty one. Paging stops, and the
                 // counter is left on the page that came back empty.
                 if (records == null || records.isEmpty()) {
-                    SmartRefreshLayout smartRefreshLayout2 = (SmartRefreshLayout) BookFollowFragment.this._$_findCachedViewById(R.id.followOrderSmartView);
-                    smartRefreshLayout2.finishLoadMoreWithNoMoreData();
+                    SmartRefreshLayout smartView = (SmartRefreshLayout) BookFollowFragment.this._$_findCachedViewById(R.id.followOrderSmartView);
+                    smartView.finishLoadMoreWithNoMoreData();
                     BookFollowAdapter emptyAdapter = BookFollowFragment.this.mBookFollowAdapter;
                     if (emptyAdapter != null) {
                         emptyAdapter.setNewInstance(new ArrayList());
@@ -225,10 +225,10 @@ public final class BookFollowFragment extends AbsFollowFragment {
                         throw null;
                     }
                 }
-                BookFollowFragment bookFollowFragment2 = BookFollowFragment.this;
-                BookFollowAdapter currentAdapter = bookFollowFragment2.mBookFollowAdapter;
+                BookFollowFragment bookFollowFragment = BookFollowFragment.this;
+                BookFollowAdapter currentAdapter = bookFollowFragment.mBookFollowAdapter;
                 if (currentAdapter != null) {
-                    bookFollowFragment2.showEmpty(currentAdapter.isEmpty());
+                    bookFollowFragment.showEmpty(currentAdapter.isEmpty());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBookFollowAdapter");
                     throw null;
