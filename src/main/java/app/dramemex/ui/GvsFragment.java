@@ -72,16 +72,16 @@ public final class GvsFragment extends BaseFragment {
         final Context context = getContext();
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ResourceIds.gvsListView);
+        RecyclerView gvsListView = (RecyclerView) _$_findCachedViewById(ResourceIds.gvsListView);
         List list = null;
-        List list2 = this.data;
-        if (list2 == null) {
+        List contents = this.data;
+        if (contents == null) {
             Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         } else {
-            list = list2;
+            list = contents;
         }
-        recyclerView2.setAdapter(new GvsContentAdapter(list));
+        gvsListView.setAdapter(new GvsContentAdapter(list));
     }
 
     @Override
