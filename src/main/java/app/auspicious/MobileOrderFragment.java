@@ -50,11 +50,11 @@ public final class MobileOrderFragment extends RefreshListFragment {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 view = null;
             } else {
-                view = view2.findViewById(i);
+                view = root.findViewById(i);
                 if (view != null) {
                     map.put(Integer.valueOf(i), view);
                 }
@@ -155,10 +155,10 @@ public final class MobileOrderFragment extends RefreshListFragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        this.mIsVisibleToUser = z;
-        AppLog.logWithTag(this.TAG, "--->setUserVisibleHint::" + z);
-        if (z && getView() != null && this.mMobileOrderAdapter.getData().isEmpty()) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        this.mIsVisibleToUser = isVisibleToUser;
+        AppLog.logWithTag(this.TAG, "--->setUserVisibleHint::" + isVisibleToUser);
+        if (isVisibleToUser && getView() != null && this.mMobileOrderAdapter.getData().isEmpty()) {
             showLoading();
             loadData();
         }
