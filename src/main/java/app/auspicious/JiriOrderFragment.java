@@ -49,11 +49,11 @@ public final class JiriOrderFragment extends RefreshListFragment {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 view = null;
             } else {
-                view = view2.findViewById(i);
+                view = root.findViewById(i);
                 if (view != null) {
                     map.put(Integer.valueOf(i), view);
                 }
@@ -154,9 +154,9 @@ public final class JiriOrderFragment extends RefreshListFragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        this.mIsVisibleToUser = z;
-        if (z && getView() != null && this.mJiriOrderAdapter.getData().isEmpty()) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        this.mIsVisibleToUser = isVisibleToUser;
+        if (isVisibleToUser && getView() != null && this.mJiriOrderAdapter.getData().isEmpty()) {
             showLoading();
             loadData();
         }
