@@ -51,8 +51,8 @@ public final class ChildrenOrderFragment extends RefreshListFragment {
         Map<Integer, View> map = this.cachedViews;
         View view = map.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null || (view = view2.findViewById(i)) == null) {
+            View root = getView();
+            if (root == null || (view = root.findViewById(i)) == null) {
                 return null;
             }
             map.put(Integer.valueOf(i), view);
