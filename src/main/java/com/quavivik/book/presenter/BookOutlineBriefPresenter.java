@@ -72,33 +72,33 @@ public final class BookOutlineBriefPresenter extends AbsViewPresenter {
         ImageLoader2.Companion companion = ImageLoader2.Companion;
         ImageView imageView = (ImageView) getRootView().findViewById(ViewIdConstants.bookOutlineHeadImg);
         companion.loadImage(imageView, this.data.getUserHeadImage());
-        ImageView imageView2 = (ImageView) getRootView().findViewById(ViewIdConstants.bookOutlineBookImg);
-        ImageLoader.loadAppLogo(imageView2, this.data.getCoverImageUrl());
+        ImageView bookImage = getRootView().findViewById(ViewIdConstants.bookOutlineBookImg);
+        ImageLoader.loadAppLogo(bookImage, this.data.getCoverImageUrl());
         // Status 0 picks the first label and any other value picks the second. The same rule sets
         // the more-chapter text below.
         String statusText = (this.data.getStatus() == 0 ? "已完结" : "更新中") + "   出版";
         ConvertUtils.Companion convertUtils = ConvertUtils.Companion;
         ((TextView) getRootView().findViewById(ViewIdConstants.bookOutlineBookStatus)).setText(statusText + convertUtils.formatCountWan(this.data.getWordCount()) + "字");
-        TextView textView2 = (SYTextView) getRootView().findViewById(ViewIdConstants.bookOutlineBookAuthorName);
-        textView2.setText(this.data.getAuthor());
+        TextView authorNameText = (SYTextView) getRootView().findViewById(ViewIdConstants.bookOutlineBookAuthorName);
+        authorNameText.setText(this.data.getAuthor());
         ((SYTextView) getRootView().findViewById(ViewIdConstants.bookOutlineBookAuthorName)).setPaintFlags(8);
-        TextView textView3 = (TextView) getRootView().findViewById(ViewIdConstants.bookOutlineBookAuthorName1);
-        textView3.setText(this.data.getAuthor());
-        TextView textView4 = (SYTextView) getRootView().findViewById(ViewIdConstants.bookOutlineBookName);
-        textView4.setText(this.data.getBookName());
-        TextView textView5 = (TextView) getRootView().findViewById(ViewIdConstants.bookOutlineBookNote);
+        TextView authorName1Text = getRootView().findViewById(ViewIdConstants.bookOutlineBookAuthorName1);
+        authorName1Text.setText(this.data.getAuthor());
+        TextView bookNameText = (SYTextView) getRootView().findViewById(ViewIdConstants.bookOutlineBookName);
+        bookNameText.setText(this.data.getBookName());
+        TextView chapterCountText = getRootView().findViewById(ViewIdConstants.bookOutlineBookNote);
         StringBuilder sb = new StringBuilder();
         sb.append((char) 20849);
         sb.append(this.data.getNumberChapters());
         sb.append((char) 31456);
-        textView5.setText(sb.toString());
-        TextView textView6 = (TextView) getRootView().findViewById(ViewIdConstants.bookOutlineMoreChapterText);
-        textView6.setText(this.data.getStatus() == 0 ? "已完结" : "更新中");
-        TextView textView7 = (SYTextView) getRootView().findViewById(ViewIdConstants.bookOutlineBookHot);
-        ConvertUtils.Companion convertUtils2 = ConvertUtils.Companion;
-        textView7.setText(convertUtils2.formatCountWan(this.data.getPageviews()));
-        TextView textView8 = (TextView) getRootView().findViewById(ViewIdConstants.bookOutlineBookMf);
-        textView8.setText(this.data.getPaymentDesc());
+        chapterCountText.setText(sb.toString());
+        TextView moreChapterText = getRootView().findViewById(ViewIdConstants.bookOutlineMoreChapterText);
+        moreChapterText.setText(this.data.getStatus() == 0 ? "已完结" : "更新中");
+        TextView hotText = (SYTextView) getRootView().findViewById(ViewIdConstants.bookOutlineBookHot);
+        ConvertUtils.Companion hotConvertUtils = ConvertUtils.Companion;
+        hotText.setText(hotConvertUtils.formatCountWan(this.data.getPageviews()));
+        TextView paymentText = getRootView().findViewById(ViewIdConstants.bookOutlineBookMf);
+        paymentText.setText(this.data.getPaymentDesc());
         ((SYTextView) getRootView().findViewById(ViewIdConstants.bookOutlineBookAuthorName)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
