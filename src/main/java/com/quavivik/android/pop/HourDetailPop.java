@@ -37,21 +37,21 @@ public final class HourDetailPop extends BasePopupView {
     /**
      * Only found views are cached. Missing ids are looked up again on each call and return null.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         View view;
         Map<Integer, View> map = this.cachedViews;
-        View view2 = map.get(Integer.valueOf(i));
-        if (view2 == null) {
-            View findViewById = findViewById(i);
+        View cachedView = map.get(Integer.valueOf(id));
+        if (cachedView == null) {
+            View findViewById = findViewById(id);
             if (findViewById == null) {
                 view = null;
             } else {
-                map.put(Integer.valueOf(i), findViewById);
+                map.put(Integer.valueOf(id), findViewById);
                 view = findViewById;
             }
-            view2 = view;
+            cachedView = view;
         }
-        return view2;
+        return cachedView;
     }
 
     // Joins at most the first seven entries, each followed by a space
@@ -87,44 +87,44 @@ public final class HourDetailPop extends BasePopupView {
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.hourDetailPopTitle);
         CalendarNumerology.JiHour jiHour = this.hour;
         textView.setText(jiHour.getName());
-        TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.hourDetailPopJX);
-        CalendarNumerology.JiHour jiHour2 = this.hour;
-        textView2.setText(jiHour2.getGoodBad());
-        CalendarNumerology.JiHour jiHour3 = this.hour;
+        TextView goodBadText = (TextView) _$_findCachedViewById(ViewIds.hourDetailPopJX);
+        CalendarNumerology.JiHour goodBadHour = this.hour;
+        goodBadText.setText(goodBadHour.getGoodBad());
+        CalendarNumerology.JiHour colorHour = this.hour;
         // Only an exact "凶" verdict is shown in red. Every other value, including null, is shown
         // in green.
-        if (TextUtils.equals("凶", jiHour3.getGoodBad())) {
+        if (TextUtils.equals("凶", colorHour.getGoodBad())) {
             ((TextView) _$_findCachedViewById(ViewIds.hourDetailPopJX)).setTextColor(ContextCompat.getColor(getContext(), android.R.color.holo_red_dark));
         } else {
             ((TextView) _$_findCachedViewById(ViewIds.hourDetailPopJX)).setTextColor(ContextCompat.getColor(getContext(), android.R.color.holo_green_dark));
         }
-        TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.hourDetailPopSlot);
+        TextView slotText = (TextView) _$_findCachedViewById(ViewIds.hourDetailPopSlot);
         StringBuilder sb = new StringBuilder();
-        CalendarNumerology.JiHour jiHour4 = this.hour;
+        CalendarNumerology.JiHour nameHour = this.hour;
         // The slot line reads name, timeSlot, then 冲 and 煞 each prefixed to their value. For
         // example, A, B, C, D gives "A B 冲C 煞D".
-        sb.append(jiHour4.getName()).append(' ');
-        CalendarNumerology.JiHour jiHour5 = this.hour;
-        sb.append(jiHour5.getTimeSlot()).append(" 冲");
-        CalendarNumerology.JiHour jiHour6 = this.hour;
-        sb.append(jiHour6.getChongDesc()).append(" 煞");
-        CalendarNumerology.JiHour jiHour7 = this.hour;
-        sb.append(jiHour7.getSha());
-        String sb2 = sb.toString();
-        textView3.setText(sb2);
-        TextView textView4 = (TextView) _$_findCachedViewById(ViewIds.hourDetailPopYi);
-        StringBuilder sb3 = new StringBuilder();
-        sb3.append("宜: ");
-        CalendarNumerology.JiHour jiHour8 = this.hour;
+        sb.append(nameHour.getName()).append(' ');
+        CalendarNumerology.JiHour timeSlotHour = this.hour;
+        sb.append(timeSlotHour.getTimeSlot()).append(" 冲");
+        CalendarNumerology.JiHour chongHour = this.hour;
+        sb.append(chongHour.getChongDesc()).append(" 煞");
+        CalendarNumerology.JiHour shaHour = this.hour;
+        sb.append(shaHour.getSha());
+        String slotLine = sb.toString();
+        slotText.setText(slotLine);
+        TextView yiText = (TextView) _$_findCachedViewById(ViewIds.hourDetailPopYi);
+        StringBuilder yiBuilder = new StringBuilder();
+        yiBuilder.append("宜: ");
+        CalendarNumerology.JiHour timeYiHour = this.hour;
         // The suitable list is capped at seven entries by ping.
-        sb3.append(ping(jiHour8.getTimeYi()));
-        textView4.setText(sb3.toString());
-        TextView textView5 = (TextView) _$_findCachedViewById(ViewIds.hourDetailPopJi);
-        StringBuilder sb4 = new StringBuilder();
-        sb4.append("忌: ");
-        CalendarNumerology.JiHour jiHour9 = this.hour;
-        sb4.append(ping(jiHour9.getTimeJi()));
-        textView5.setText(sb4.toString());
+        yiBuilder.append(ping(timeYiHour.getTimeYi()));
+        yiText.setText(yiBuilder.toString());
+        TextView jiText = (TextView) _$_findCachedViewById(ViewIds.hourDetailPopJi);
+        StringBuilder jiBuilder = new StringBuilder();
+        jiBuilder.append("忌: ");
+        CalendarNumerology.JiHour timeJiHour = this.hour;
+        jiBuilder.append(ping(timeJiHour.getTimeJi()));
+        jiText.setText(jiBuilder.toString());
     }
 
     public static final class Companion {
