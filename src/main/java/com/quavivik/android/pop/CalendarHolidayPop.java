@@ -54,21 +54,21 @@ public final class CalendarHolidayPop extends BasePopupView {
      * Only views that are found get cached. An id missing from the layout is looked up again on
      * every call and returns null.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         View view;
         Map<Integer, View> map = this.cachedViews;
-        View view2 = map.get(Integer.valueOf(i));
-        if (view2 == null) {
-            View findViewById = findViewById(i);
+        View cachedView = map.get(Integer.valueOf(id));
+        if (cachedView == null) {
+            View findViewById = findViewById(id);
             if (findViewById == null) {
                 view = null;
             } else {
-                map.put(Integer.valueOf(i), findViewById);
+                map.put(Integer.valueOf(id), findViewById);
                 view = findViewById;
             }
-            view2 = view;
+            cachedView = view;
         }
-        return view2;
+        return cachedView;
     }
 
     public final void loadCalendarHolidayDetail() {
@@ -89,9 +89,9 @@ public final class CalendarHolidayPop extends BasePopupView {
             companion.loadImage(imageView, R.mipmap.bg_holiday);
             return;
         }
-        ImageLoader2.Companion companion2 = ImageLoader2.Companion;
-        ImageView imageView2 = (ImageView) _$_findCachedViewById(ViewIds.popCalendarHolidayBg);
-        companion2.load(imageView2, this.holiday.getBackgroundPicture());
+        ImageLoader2.Companion companion = ImageLoader2.Companion;
+        ImageView bgImage = (ImageView) _$_findCachedViewById(ViewIds.popCalendarHolidayBg);
+        companion.load(bgImage, this.holiday.getBackgroundPicture());
     }
 
     @Override
@@ -111,12 +111,12 @@ public final class CalendarHolidayPop extends BasePopupView {
             }
         });
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.popCalendarHolidayTitle);
-        CalendarNumerology.Festival festival2 = this.festival;
-        textView.setText(festival2.getFestivalName());
-        TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.popCalendarHolidayNl);
+        CalendarNumerology.Festival festival = this.festival;
+        textView.setText(festival.getFestivalName());
+        TextView lunarDateText = (TextView) _$_findCachedViewById(ViewIds.popCalendarHolidayNl);
         // Month and day are joined with no separator. Both default to "", so an unset pair leaves
         // the view blank.
-        textView2.setText(this.lMonth + this.lDay);
+        lunarDateText.setText(this.lMonth + this.lDay);
         if (!TextUtils.isEmpty(this.gregorianDateTime)) {
             // Date given as year-month-day
             List parts = StringsKt.split(this.gregorianDateTime, new String[]{"-"}, false, 0);
@@ -152,8 +152,8 @@ public final class CalendarHolidayPop extends BasePopupView {
             pop.gregorianDateTime = gregorianDateTime;
             pop.lDay = lDay;
             pop.lMonth = lMonth;
-            Activity activity2 = AppContext.Companion.getInstance().getActivity();
-            XPopup.Builder builder = new XPopup.Builder(activity2);
+            Activity builderActivity = AppContext.Companion.getInstance().getActivity();
+            XPopup.Builder builder = new XPopup.Builder(builderActivity);
             // Back dismisses the popup, but touches outside do not. The fields above are assigned
             // before show so that onCreate sees them.
             builder.popupAnimation(PopupAnimation.TranslateAlphaFromBottom).dismissOnBackPressed(true).dismissOnTouchOutside(false).asCustom(pop).show();
