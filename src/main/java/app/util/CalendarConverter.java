@@ -48,11 +48,11 @@ public final class CalendarConverter {
             Iterable solarMonth = com.nlf.calendar.SolarYear.fromYear(year).getMonths();
             int index = 0;
             for (Object obj : solarMonth) {
-                com.nlf.calendar.SolarMonth solarMonth2 = (com.nlf.calendar.SolarMonth) obj;
-                if (solarMonth2.getMonth() == month) {
+                com.nlf.calendar.SolarMonth solarMonthEntry = (com.nlf.calendar.SolarMonth) obj;
+                if (solarMonthEntry.getMonth() == month) {
                     CalendarConverter.Companion.setPagerPosition(index);
                 }
-                calendarMonthBean.getSolarMonth().add(String.valueOf(solarMonth2.getMonth()));
+                calendarMonthBean.getSolarMonth().add(String.valueOf(solarMonthEntry.getMonth()));
                 index++;
             }
             // Only entries whose getYear() equals the getYear() of the value built from the 1st of the month
@@ -196,25 +196,25 @@ public final class CalendarConverter {
             if (1 <= yearCount) {
                 int i = 1;
                 while (true) {
-                    int i2 = i;
+                    int step = i;
                     i++;
                     // Adds 100 entries, from yearText-99 up to yearText.
-                    CalendarConverter.dateList.add(String.valueOf(yearText - ((maxSupportCount / 2) - i2)));
-                    if (i2 == yearCount) {
+                    CalendarConverter.dateList.add(String.valueOf(yearText - ((maxSupportCount / 2) - step)));
+                    if (step == yearCount) {
                         break;
                     }
                 }
             }
             // Index 99, which points at yearText itself.
             setCurPosition(CalendarConverter.dateList.size() - 1);
-            int yearCount2 = maxSupportCount / 2;
-            if (1 <= yearCount2) {
-                int i3 = 1;
+            int laterYearCount = maxSupportCount / 2;
+            if (1 <= laterYearCount) {
+                int i = 1;
                 while (true) {
-                    int i4 = i3;
-                    i3++;
-                    CalendarConverter.dateList.add(String.valueOf(yearText + i4));
-                    if (i4 == yearCount2) {
+                    int step = i;
+                    i++;
+                    CalendarConverter.dateList.add(String.valueOf(yearText + step));
+                    if (step == laterYearCount) {
                         break;
                     }
                 }
