@@ -128,14 +128,14 @@ public final class BaziSubPresenter extends AbsViewPresenter {
         ((RecyclerView) getRootView().findViewById(ViewIds.baziSubView1)).setAdapter(new BaziSub1Adapter(arrayList));
     }
 
-    private final SpannableStringBuilder arrayToStr(List<String> list, List<String> list2) {
+    private final SpannableStringBuilder arrayToStr(List<String> list, List<String> tenGods) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         for (int i = 0; i < list.size(); i++) {
             spannableStringBuilder.append(list.get(i));
             // Stems and ten gods pair by index. Extra stems show without a ten god, and ten gods
             // beyond the stem count are dropped.
-            if (i < list2.size()) {
-                spannableStringBuilder.append(" ").append(list2.get(i));
+            if (i < tenGods.size()) {
+                spannableStringBuilder.append(" ").append(tenGods.get(i));
                 // Example with stems "甲","乙" and gods "比肩","劫财". Row 0 "甲 比肩" has length 4, so the
                 // span starts at 4-1-2-1=0. Row 1 ends at length 9 and starts at 9-1-2-2=4, the
                 // line break.
@@ -144,7 +144,7 @@ public final class BaziSubPresenter extends AbsViewPresenter {
                 // would reject with an exception.
                 if (color != null && !StringsKt.isBlank(color)) {
                     // after the first row the span also takes in the preceding line break
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(BaziSubItem1.Sub.Companion.getColor(list.get(i)))), spannableStringBuilder.length() - list.get(i).length() - list2.get(i).length() - (i != 0 ? 2 : 1), spannableStringBuilder.length(), 33);
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(BaziSubItem1.Sub.Companion.getColor(list.get(i)))), spannableStringBuilder.length() - list.get(i).length() - tenGods.get(i).length() - (i != 0 ? 2 : 1), spannableStringBuilder.length(), 33);
                 }
             } else {
                 String color = BaziSubItem1.Sub.Companion.getColor(list.get(i));
