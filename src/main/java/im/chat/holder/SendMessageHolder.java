@@ -233,8 +233,8 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
     }
 
     @Override
-    public void setTimeVisible(boolean z) {
-        this.dateText.setVisibility(z ? View.VISIBLE : View.GONE);
+    public void setTimeVisible(boolean visible) {
+        this.dateText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public SendMessageHolder(ViewGroup viewGroup, MessageAdapter.OnMessageClickListener onMessageClickListener, Handler handler) {
@@ -347,8 +347,8 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             TextView textView = this.orderCoin;
             StringBuilder sb = new StringBuilder();
             sb.append(messageInfo.getFileSize());
-            String str2 = "飞门币";
-            sb.append(str2);
+            String coinSuffix = "飞门币";
+            sb.append(coinSuffix);
             textView.setText(sb.toString());
             // Set on every bind, replacing the previous listener on this view.
             this.orderLayout.setOnClickListener(new OrderClick());
