@@ -2,6 +2,7 @@ package com.quavivik.android.pop;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -75,7 +76,7 @@ public final class CalendarHolidayPop extends BasePopupView {
         // The description is wrapped in the custom "myfont" tag, which is handled by the
         // HtmlTagHandler below. A null description is rendered as the text "null".
         String str = "<myfont color='white' size='50px'>" + this.holiday.getFestivalDescribe() + "</myfont>";
-        ((TextView) _$_findCachedViewById(ViewIds.popCalendarHolidaySubText)).setBackgroundColor(0);
+        ((TextView) _$_findCachedViewById(ViewIds.popCalendarHolidaySubText)).setBackgroundColor(Color.TRANSPARENT);
         ((TextView) _$_findCachedViewById(ViewIds.popCalendarHolidaySubText)).getBackground().setAlpha(0);
         HtmlImageGetter htmlImageGetter = new HtmlImageGetter(getContext(), (TextView) _$_findCachedViewById(ViewIds.popCalendarHolidaySubText));
         Spanned fromHtml = Html.fromHtml(str, htmlImageGetter, new SizeColorTagHandler("myfont"));
