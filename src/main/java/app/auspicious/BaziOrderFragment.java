@@ -96,7 +96,7 @@ public final class BaziOrderFragment extends RefreshListFragment  {
      * 删除排盘记录
      */
     public final void deletePosition(int position) {
-        final Object item = mBaziOrderAdapter.getItem(position);
+        final com.eltania.common.bean.BaZiBean item = mBaziOrderAdapter.getItem(position);
 
         CommonHttp.Companion.deleteOrder(mBaziOrderAdapter.getItem(position).getCharacterRecordId(),
                 new HttpCallback<String>() {
@@ -113,10 +113,7 @@ public final class BaziOrderFragment extends RefreshListFragment  {
                         // The row is removed only on code 200. Other codes and failures leave the
                         // list unchanged.
                         if(200 == code){
-                            int index = mBaziOrderAdapter.getData().indexOf(item);
-                            if (index >= 0) {
-                                mBaziOrderAdapter.remove(mBaziOrderAdapter.getItem(index));
-                            }
+                            mBaziOrderAdapter.remove(item);
                         }
                     }
 

@@ -105,7 +105,7 @@ public final class ChildrenOrderFragment extends RefreshListFragment {
     }
 
     public final void deletePosition(int position) {
-        final Object item = mBaziOrderAdapter.getItem(position);
+        final com.eltania.common.bean.BaZiBean item = mBaziOrderAdapter.getItem(position);
         CommonHttp.Companion.deleteOrder(mBaziOrderAdapter.getItem(position).getCharacterRecordId(), new HttpCallback<String>() {
 
             @Override
@@ -117,10 +117,7 @@ public final class ChildrenOrderFragment extends RefreshListFragment {
                 AppLog.logWithTag("删除提示","loadDataSuccess-->"+ datas);
                 // The row is removed only after the server reports success, and it is looked up
                 // again by the item itself at that moment.
-                int index = mBaziOrderAdapter.getData().indexOf(item);
-                if (index >= 0) {
-                    mBaziOrderAdapter.removeAt(index);
-                }
+                mBaziOrderAdapter.remove(item);
             }
         });
     }
