@@ -141,9 +141,7 @@ public class DivinationJobsTest {
         account.put("realName", "赵六");
         account.put("birthday", "1989-05-20 08:30");
         account.put("sex", "1");
-        driver.server.accounts.put("13800000002", account);
-        driver.server.tokens.put("token-2", "13800000002");
-        SpUtil.instance.put("token", "token-2");
+        logIn("13800000002", "token-2", account);
         driver.tap("更多");
         Start.tapIn(driver, "流年运");
         text("tsSelectDay", "1989-05-20 08:30"::equals);
@@ -239,9 +237,7 @@ public class DivinationJobsTest {
         account.put("realName", "钱七");
         account.put("birthday", "");
         account.put("sex", "2");
-        driver.server.accounts.put("13800000003", account);
-        driver.server.tokens.put("token-3", "13800000003");
-        SpUtil.instance.put("token", "token-3");
+        logIn("13800000003", "token-3", account);
         driver.tap("更多");
         Start.tapIn(driver, "密数");
         // the name comes with the same answer as the birthday
@@ -256,6 +252,13 @@ public class DivinationJobsTest {
     }
 
     /** From a measurement's result back to the category list, as the back key takes a reader. */
+    /** The account is stored by the stand-in under its mobile number, and the app holds its token. */
+    private void logIn(String mobile, String token, JSONObject account) {
+        driver.server.accounts.put(mobile, account);
+        driver.server.tokens.put(token, mobile);
+        SpUtil.instance.put("token", token);
+    }
+
     private void backToList() {
         driver.back();
         front(GuiguziSelectActivity.class);
@@ -295,9 +298,7 @@ public class DivinationJobsTest {
         Start.toMain(driver);
         JSONObject account = new JSONObject();
         account.put("birthday", "1990-05-20");
-        driver.server.accounts.put("13800000002", account);
-        driver.server.tokens.put("token-2", "13800000002");
-        SpUtil.instance.put("token", "token-2");
+        logIn("13800000002", "token-2", account);
         driver.tap("更多");
         Start.tapIn(driver, "玉洞金书");
         text("goldenSelectSr", "1990-05-20"::equals);
@@ -386,9 +387,7 @@ public class DivinationJobsTest {
         await(() -> driver.find("去开通") == null, 5000);
         JSONObject account = new JSONObject();
         account.put("mobile", "13800000003");
-        driver.server.accounts.put("13800000003", account);
-        driver.server.tokens.put("token-3", "13800000003");
-        SpUtil.instance.put("token", "token-3");
+        logIn("13800000003", "token-3", account);
         open("tsSelectSubmit", BrariVikActivity.class);
     }
 }
