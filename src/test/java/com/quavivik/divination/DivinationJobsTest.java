@@ -1,8 +1,10 @@
 package com.quavivik.divination;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -203,6 +205,8 @@ public class DivinationJobsTest {
         front(AskComeResultActivity.class);
         // the circle turns its five rounds (200 ms a step), then the reading shows
         text("contentTv", t -> t.startsWith("来意为"), 10000);
+        // each highlight lays the four palaces out again in place of the ones before
+        assertEquals(4, ((ViewGroup) driver.find("circleLayout")).getChildCount());
     }
 
     /**

@@ -127,8 +127,9 @@ public class EightCircleLayout extends RelativeLayout {
     public int radius = (int) getResources().getDimension(R.dimen.dp_100);
 
     /**
-     * Children are appended here and none are removed, so every call adds another count views.
-     * sevenStars must hold at least count entries; with count 0 nothing is added.
+     * Children are appended here and none are removed, so every call adds another count views;
+     * setCurrentPosition removes the earlier ones first. sevenStars must hold at least count
+     * entries; with count 0 nothing is added.
      */
     public final void layoutItems(int currentPosition) {
 
@@ -237,8 +238,13 @@ public class EightCircleLayout extends RelativeLayout {
     }
 
 
+    /**
+     * The items laid out before are removed, so the ring is built again once, with this position
+     * highlighted.
+     */
     public void setCurrentPosition(int currentPosition) {
         this.currentPosition = currentPosition;
+        removeAllViews();
         layoutItems(currentPosition);
     }
 
