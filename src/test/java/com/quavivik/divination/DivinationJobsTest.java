@@ -169,6 +169,8 @@ public class DivinationJobsTest {
         open("ggSelectSubmit", TrueMarginMeasurementResultActivity2.class);
         // the circle lights its months in turn (200 ms each, up to two rounds), then the reading shows
         text("mo", t -> t.startsWith("正缘月"), 10000);
+        // each highlight lays the twelve months out again in place of the ones before
+        assertEquals(12, ((ViewGroup) driver.find("outCircleLayout")).getChildCount());
         // the detail list draws its reading
         text("title", "正缘"::equals);
     }

@@ -224,10 +224,11 @@ public class OuterCircleLayout extends RelativeLayout {
     }
 
     /**
-     * Each call runs the item layout again.
+     * Each call removes the items laid out before and runs the item layout again.
      */
     public void setCurrentPosition(int position) {
         this.currentPosition = position;
+        removeAllViews();
         layoutItems(this.currentPosition);
     }
 
