@@ -171,6 +171,30 @@ public class ShopJobsTest {
         }
     }
 
+    /** With more questions of the type than a page holds, 换一批 brings the next page. */
+    @Test
+    public void refreshBringsTheNextPageOfQuestions() throws Exception {
+        Driver driver = main();
+        try {
+            // 八字命理 gets six questions, one more than its first page of five
+            for (String intro : new String[]{"财运何时好转？", "适合从事什么行业？", "今年适合买房吗？"}) {
+                JSONObject question = new JSONObject();
+                question.put("problemId", "q" + intro.hashCode());
+                question.put("predictionTypeId", "t1");
+                question.put("problemIntro", intro);
+                driver.server.seed.getJSONArray("shopQuestions").add(question);
+            }
+            logIn(driver);
+            tapOnHome(driver, "homeModelIxriVoLayout");
+            awaitFront(driver, IxriVoActivity.class);
+            awaitShown(driver, "1,今年的事业运势如何？");
+            driver.tap("ixriVoRefreshView");
+            awaitShown(driver, "1,今年适合买房吗？");
+        } finally {
+            driver.close();
+        }
+    }
+
     /** The demo account's paid consultation in the 我的 tab's orders, ended, then reviewed (an empty review is refused); 全部 shows it ended, the review shows with the master. */
     @Test
     public void endAndReviewConsultation() throws Exception {

@@ -45,8 +45,9 @@ public final class IxriVoListPresenter extends AbsViewWork {
     @Override
     public void doWork(Object... args) {
         // args[0] must be a non-null MasterClassBean, since its category name is read at once.
-        // Only pageNum is reset here; data from an earlier load is kept.
+        // pageNum and the last response are reset here, so the new type starts at its first page.
         pageNum = 1;
+        data = null;
         type = (MasterClassBean) (args[0]);
 
         ChunkedLogger.helper.logError(String.valueOf(type.getCategoryName()));
@@ -89,10 +90,10 @@ public final class IxriVoListPresenter extends AbsViewWork {
     }
 
     public final void loadAskPageData() {
-        // Stops before any request when the last response's current page is below pageNum. For
-        // example, after page 1 loads pageNum is 2, so a response with current 1 makes the next
-        // refresh only stop the spinner and show the toast.
-        if (data != null && data.getCurrent() < pageNum) {
+        // Stops before any request when the last response's page count is below pageNum. For
+        // example, after page 1 of 2 loads pageNum is 2, so the next refresh requests page 2; after
+        // page 2 it only stops the spinner and shows the toast.
+        if (data != null && data.getPages() < pageNum) {
             if (getRootView().findViewById(ViewIds.ixriVoRefreshIconView).getAnimation() != null)
                 getRootView().findViewById(ViewIds.ixriVoRefreshIconView).getAnimation().cancel();
             getRootView().findViewById(ViewIds.ixriVoRefreshIconView).clearAnimation();
@@ -105,8 +106,8 @@ public final class IxriVoListPresenter extends AbsViewWork {
             @Override
             public void loadDataSuccess(QuickMasterPageBean data) {
                 IxriVoListPresenter.this.data = data;
-                // Null or empty records count as empty. pageNum then stays unchanged, so the same
-                // page is requested again.
+                // Null or empty records count as empty. pageNum then stays unchanged; with no
+                // pages at all a refresh only shows the toast.
                 if (data.getRecords() == null || data.getRecords().isEmpty()) {
                     showEmpty();
                 } else {
