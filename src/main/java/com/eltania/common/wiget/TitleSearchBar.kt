@@ -40,11 +40,11 @@ class TitleSearchBar @SuppressLint("NewApi", "Recycle", "CustomViewStyleable") @
             val textViewHeight = array.getDimensionPixelSize(
                 StyleableRes.SearchBar_text_height, LayoutParams.WRAP_CONTENT
             )
-            array.getDimensionPixelSize(StyleableRes.SearchBar_dis_width, 0)
+            val textViewWidth = array.getDimensionPixelSize(StyleableRes.SearchBar_dis_width, 0)
 
             this.setGravity(Gravity.CENTER_VERTICAL)
             // The hint background is added before the icon, so the icon draws on top of it.
-            createSearchBg(text, textSize, textViewHeight)
+            createSearchBg(text, textSize, textViewWidth, textViewHeight)
             createSearchIcon(iconSize)
 
             // Recycled only after every attribute has been read.
@@ -65,11 +65,11 @@ class TitleSearchBar @SuppressLint("NewApi", "Recycle", "CustomViewStyleable") @
         addView(iconImageView)
     }
 
-    private fun createSearchBg(text: String?, textSize: Float, textViewHeight: Int) {
+    private fun createSearchBg(text: String?, textSize: Float, textViewWidth: Int, textViewHeight: Int) {
         val bgTextView = TextView(context)
         bgTextView.text = text
         bgTextView.textSize = textSize
-        val params = LayoutParams(0, textViewHeight)
+        val params = LayoutParams(textViewWidth, textViewHeight)
         params.addRule(ALIGN_PARENT_RIGHT)
         params.addRule(CENTER_VERTICAL)
 
