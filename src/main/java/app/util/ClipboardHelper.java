@@ -21,9 +21,9 @@ public class ClipboardHelper{
 
     public void copyText(String text){
         ClipData clipData=ClipData.newPlainText("text",text);
-        clipboardManager.setPrimaryClip(clipData);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             clipboardManager.clearPrimaryClip();
         }
+        clipboardManager.setPrimaryClip(clipData);
     }
 }

@@ -285,6 +285,12 @@ public class UserJobsTest {
         waitFor("invite_code_tv");
         assertEquals("邀请码:" + account().getString("customerId"), text("invite_code_tv"));
         assertNotNull(((android.widget.ImageView) d.find("qrcode_iv")).getDrawable());
+        // tapping the code copies it for pasting elsewhere
+        d.tap("invite_code_tv");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                d.front().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertNotNull(clipboard.getPrimaryClip());
+        assertEquals(account().getString("customerId"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     // --- VIP membership, unpaid ---
