@@ -74,16 +74,17 @@ public final class FileCommon {
                 if (!file.exists()) {
                     file.mkdir();
                 }
+                it = file.getAbsolutePath();
             }
             return it ;
         }
         /**
-         * Writes a JPEG at quality 100. name is appended to getPicFolder() as it is. Returns the
+         * Writes a JPEG at quality 100. name is joined to getPicFolder() with a separator. Returns the
          * written path, or "" after an IOException.
          */
         public final String saveBitmap(String name, Bitmap bos ) {
            try {
-               String file = getPicFolder() + name;
+               String file = getPicFolder() + "/" + name;
                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(new File(file)));
                try {
                    bos.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream);
