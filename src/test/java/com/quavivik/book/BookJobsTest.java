@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.StubServer;
 import standin.UserRoutes;
 
 import java.io.File;
@@ -119,6 +120,18 @@ public class BookJobsTest {
         driver.tap("全部评论");
         until(() -> driver.front() instanceof CommentListActivity && driver.find("讲得清楚") != null);
         assertNotNull(driver.find(reader.getString("nickName")));
+    }
+
+    @Test
+    public void aRefusedUnfollowLeavesTheFollowCount() {
+        driver.server.on("app/com/follow/delete", req -> {
+            throw new StubServer.Fail(500, "服务繁忙");
+        });
+        until(() -> "1".contentEquals(((TextView) driver.find("bookOutlineBookFollowCount")).getText()));
+        driver.tap("bookOutlineLikeLayout");
+        until(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        driver.settle(300);
+        assertEquals("1", ((TextView) driver.find("bookOutlineBookFollowCount")).getText().toString());
     }
 
     @Test

@@ -74,15 +74,15 @@ public final class ShareLikeFollowPresenter extends AbsPresenter {
             CommonHttp.Companion.toggleBookFollow(isOpen, isOpen ? data.getBookId() : String.valueOf(data.getFollowId()), new HttpCallback<String>() {
                @Override
                public void loadDataCallback(int m, String msg) {
-                  // Request failed: mark the follow state as unknown and lower the count without going below zero
+                  // Request failed: mark the follow state as unknown and keep the count, not below zero
                   data.setFollowId(-1L);
                   AuthorBean bean = data;
                   long followCount = data.getFollowCount();
                   long newCount = 0L;
-                  // A failed request takes one off the count but stops at zero: 3 becomes 2, and 0
-                  // stays 0.
+                  // A failed request changed nothing on the server, so the count stays: 3 stays 3,
+                  // and 0 stays 0.
                   if (followCount > 0L) {
-                     newCount = data.getFollowCount() + -1L;
+                     newCount = followCount;
                   }
 
                   bean.setFollowCount(newCount);
