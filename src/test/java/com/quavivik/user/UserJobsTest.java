@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.daimajia.swipe.SwipeLayout;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
@@ -48,6 +49,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.core.AppContext;
+import standin.StubServer;
 import standin.UserRoutes;
 
 /**
@@ -480,6 +482,31 @@ public class UserJobsTest {
         assertEquals(4, account().getJSONArray("follows").size());
         String screen = d.screen();
         assertEquals(screen, 2, screen.split("followBookItemName").length - 1);
+    }
+
+    @Test
+    public void unfollowTwoBooksBeforeTheServerAnswers() {
+        StubServer.Route delete = d.server.route("app/com/follow/delete");
+        d.server.on("app/com/follow/delete", req -> {
+            Thread.sleep(3000);
+            return delete.handle(req);
+        });
+        logIn();
+        tapBelow("我的关注");
+        waitFor(FollowActivity.class);
+        until(() -> d.screen().contains("易经入门") && d.screen().contains("居家风水"));
+        // the first row's unfollow, then the second row's before the first is answered
+        for (String book : new String[]{"易经入门", "居家风水"}) {
+            View row = d.find(book);
+            while (!(row instanceof SwipeLayout)) {
+                row = (View) row.getParent();
+            }
+            d.drag(book, -400, 0);
+            d.tapIn(row, "取消关注");
+        }
+        until(() -> account().getJSONArray("follows").size() == 2 && !d.screen().contains("followBookItemName"));
+        assertEquals(2, account().getJSONArray("follows").size());
+        assertFalse(d.screen(), d.screen().contains("followBookItemName"));
     }
 
     // --- help ---

@@ -112,9 +112,13 @@ public final class BookFollowFragment extends AbsFollowFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("mBookFollowAdapter");
                             throw null;
                         }
-                        // Removes the row at the position given when the cancel was clicked. The
-                        // row is removed only after the server reports success.
-                        adapter.removeAt(i);
+                        // Removes the row of the unfollowed book wherever it is now, as rows may
+                        // have moved since the click; one no longer listed is skipped. The row is
+                        // removed only after the server reports success.
+                        int index = adapter.data.indexOf(followBookItemBean);
+                        if (index >= 0) {
+                            adapter.removeAt(index);
+                        }
                         BookFollowFragment bookFollowFragment = BookFollowFragment.this;
                         BookFollowAdapter currentAdapter = bookFollowFragment.mBookFollowAdapter;
                         if (currentAdapter != null) {

@@ -118,9 +118,13 @@ public final class MasterFollowFragment extends AbsFollowFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("mMasterFollowAdapter");
                             throw null;
                         }
-                        // Uses the position captured at click time. The row disappears only once
-                        // the server confirms the unfollow.
-                        adapter.removeAt(i);
+                        // Looks the unfollowed master up again, as rows may have moved since the
+                        // click; one no longer listed is skipped. The row disappears only once the
+                        // server confirms the unfollow.
+                        int index = adapter.data.indexOf(followMasterItemBean);
+                        if (index >= 0) {
+                            adapter.removeAt(index);
+                        }
                         MasterFollowFragment masterFollowFragment = MasterFollowFragment.this;
                         MasterFollowAdapter currentAdapter = masterFollowFragment.mMasterFollowAdapter;
                         if (currentAdapter != null) {
