@@ -138,6 +138,7 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
         fileSize = itemView.findViewById(com.quavivik.android.R.id.tv_file_size);
         contactLayout = itemView.findViewById(ViewIds.chat_item_layout_contact);
         contactSurname = itemView.findViewById(com.quavivik.android.R.id.tv_contact_surname);
+        contactName = itemView.findViewById(com.quavivik.android.R.id.tv_contact_name);
         contactPhone = itemView.findViewById(com.quavivik.android.R.id.tv_contact_phone);
         linkLayout=itemView.findViewById(ViewIds.chat_item_layout_link);
         linkSubject=itemView.findViewById(com.quavivik.android.R.id.tv_link_subject);
