@@ -225,6 +225,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
         this.fileSub = view.findViewById(com.quavivik.android.R.id.tv_file_size);
         this.vcardLayout = view.findViewById(ViewIds.chat_item_layout_contact);
         this.vcardSub = view.findViewById(com.quavivik.android.R.id.tv_contact_surname);
+        this.vcardMain = view.findViewById(com.quavivik.android.R.id.tv_contact_name);
         this.vcardPhone = view.findViewById(com.quavivik.android.R.id.tv_contact_phone);
         this.linkView = view.findViewById(ViewIds.chat_item_layout_link);
         this.linkSub = view.findViewById(com.quavivik.android.R.id.tv_link_subject);

@@ -13,6 +13,7 @@ import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.android.ui.NotifyDetailActivity;
 import com.quavivik.android.ui.NotifyListActivity;
+import com.quavivik.chat.enity.IMContact;
 import com.quavivik.chat.enity.MessageInfo;
 import com.quavivik.chat.ui.activity.IMActivity;
 import com.quavivik.chat.util.MessageCenter;
@@ -51,6 +52,39 @@ public class MessageJobsTest {
             List<MessageInfo> messages = ((IMActivity) driver.front()).messages;
             ShopJobsTest.until(driver, "the question confirmed", () -> messages.get(messages.size() - 1).getSendState() == 5);
             assertEquals(2, messages.size());
+        } finally {
+            MessageCenter.INSTANCE.reset();
+            driver.settle(300);
+            driver.close();
+        }
+    }
+
+    /** A contact card shows the contact's surname, name and number, received and sent alike. */
+    @Test
+    public void contactCard() throws Exception {
+        Driver driver = ShopJobsTest.main();
+        try {
+            ShopJobsTest.logIn(driver);
+            IMActivity.startChatWithUser(driver.front(), "王大师", "sp1", null);
+            ShopJobsTest.awaitFront(driver, IMActivity.class);
+            ShopJobsTest.awaitShown(driver, "您好，八字已排好，有问题可以在这里问我。");
+            IMActivity chat = (IMActivity) driver.front();
+            String[] names = {"李四", "张三"};
+            for (int type = 1; type <= 2; type++) {
+                IMContact contact = new IMContact();
+                contact.setSurname("先生");
+                contact.setName(names[type - 1]);
+                contact.setPhonenumber("1380000000" + type);
+                MessageInfo card = new MessageInfo();
+                card.setType(type);
+                card.setFileType("contact");
+                card.setObject(contact);
+                chat.messages.add(card);
+            }
+            chat.messageAdapter.notifyDataSetChanged();
+            ShopJobsTest.awaitShown(driver, "李四");
+            ShopJobsTest.awaitShown(driver, "张三");
+            ShopJobsTest.awaitShown(driver, "13800000002");
         } finally {
             MessageCenter.INSTANCE.reset();
             driver.settle(300);
