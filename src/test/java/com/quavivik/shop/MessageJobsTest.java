@@ -13,6 +13,7 @@ import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.android.ui.NotifyDetailActivity;
 import com.quavivik.android.ui.NotifyListActivity;
+import com.alibaba.fastjson.JSONObject;
 import com.quavivik.chat.enity.IMContact;
 import com.quavivik.chat.enity.MessageInfo;
 import com.quavivik.chat.ui.activity.IMActivity;
@@ -25,6 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import app.util.WebSocketHandler;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /** On screen: the messages tab and the chat screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +92,46 @@ public class MessageJobsTest {
             ShopJobsTest.awaitShown(driver, "李四");
             ShopJobsTest.awaitShown(driver, "张三");
             ShopJobsTest.awaitShown(driver, "13800000002");
+        } finally {
+            MessageCenter.INSTANCE.reset();
+            driver.settle(300);
+            driver.close();
+        }
+    }
+
+    /** A chat screen that has closed (here finished other than by its back, as a notification that clears the task to the main screen does) takes no more of the messages that arrive. */
+    @Test
+    public void closedChatGetsNoMessages() throws Exception {
+        Driver driver = ShopJobsTest.main();
+        try {
+            ShopJobsTest.logIn(driver);
+            String me = ShopJobsTest.account(driver).getString("customerId");
+            IMActivity.startChatWithUser(driver.front(), "王大师", "sp1", null);
+            ShopJobsTest.awaitFront(driver, IMActivity.class);
+            ShopJobsTest.awaitShown(driver, "您好，八字已排好，有问题可以在这里问我。");
+            ShopJobsTest.until(driver, "the chat connection open",
+                    () -> WebSocketHandler.instance.getState() == WebSocketHandler.ConnectionState.Open);
+            IMActivity chat = (IMActivity) driver.front();
+            int shown = chat.messages.size();
+            chat.finish();
+            driver.settle(300);
+            assertTrue(chat.isDestroyed());
+
+            WebSocket master = new OkHttpClient().newWebSocket(new Request.Builder()
+                    .url(driver.server.baseUrl().replace("http", "ws") + "ws/sp1").build(), new WebSocketListener() {
+            });
+            JSONObject dto = new JSONObject();
+            dto.put("msgType", "text");
+            dto.put("content", "适合，宜在春季。");
+            dto.put("senderId", "sp1");
+            dto.put("senderName", "王大师");
+            dto.put("receiveId", me);
+            JSONObject answer = new JSONObject();
+            answer.put("chatDto", dto);
+            master.send(answer.toJSONString());
+            driver.settle(1500);
+            master.close(1000, "");
+            assertEquals(shown, chat.messages.size());
         } finally {
             MessageCenter.INSTANCE.reset();
             driver.settle(300);

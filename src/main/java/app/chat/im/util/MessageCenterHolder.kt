@@ -73,6 +73,13 @@ class MessageCenterHolder {
             socket()
         }
 
+        /** The chat screen that closes: it gets no more messages (unless another screen has been set since). */
+        fun removeMessageListener(callback: MessageCallback) {
+            if (messageCallback === callback) {
+                messageCallback = null
+            }
+        }
+
         /** Sends a message of the chat screen: onRefresh once it is handed to the socket, onMessageSelected once the server has it. */
         fun send(message: MessageInfo, listener: ChatListener) {
             val handler = socket() ?: return

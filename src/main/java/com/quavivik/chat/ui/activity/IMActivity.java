@@ -100,6 +100,7 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
     public EmotionPanel emotionPanel;
     public SmartRefreshLayout refreshLayout;
     public int pageNum = 1;
+    public MessageCallback messageCallback;
 
     /**
      * Normalises the item so the current user is always on the sender side. For a message from A
@@ -296,7 +297,7 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
         // re-enabled.
         refreshLayout.setEnableLoadMore(false);
 
-        MessageCenterHolder.Companion.addMessageListener(new MessageCallback() {
+        messageCallback = new MessageCallback() {
             @Override
             public void onMessage(MessageInfo msg) {
                 // Incoming messages go to the end, and the list follows them to the bottom.
@@ -304,7 +305,8 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
                 messageAdapter.notifyItemInserted(messages.size() - 1);
                 chatList.scrollToPosition(messageAdapter.getItemCount() - 1);
             }
-        });
+        };
+        MessageCenterHolder.Companion.addMessageListener(messageCallback);
 
         backView.setOnClickListener((v) -> {
             closeEmotionPanel();
@@ -411,6 +413,7 @@ public class IMActivity extends BaseActivity implements OnRefreshLoadMoreListene
         super.onDestroy();
         org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(this);
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        MessageCenterHolder.Companion.removeMessageListener(messageCallback);
     }
 
     public MessageAdapter.OnMessageClickListener itemListener = new MessageAdapter.OnMessageClickListener() {
