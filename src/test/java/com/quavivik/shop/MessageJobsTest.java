@@ -13,6 +13,8 @@ import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.android.ui.NotifyDetailActivity;
 import com.quavivik.android.ui.NotifyListActivity;
+import com.alibaba.fastjson.JSONObject;
+import com.quavivik.chat.enity.IMContact;
 import com.quavivik.chat.enity.MessageInfo;
 import com.quavivik.chat.ui.activity.IMActivity;
 import com.quavivik.chat.util.MessageCenter;
@@ -24,6 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import app.util.WebSocketHandler;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /** On screen: the messages tab and the chat screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +59,79 @@ public class MessageJobsTest {
             List<MessageInfo> messages = ((IMActivity) driver.front()).messages;
             ShopJobsTest.until(driver, "the question confirmed", () -> messages.get(messages.size() - 1).getSendState() == 5);
             assertEquals(2, messages.size());
+        } finally {
+            MessageCenter.INSTANCE.reset();
+            driver.settle(300);
+            driver.close();
+        }
+    }
+
+    /** A contact card shows the contact's surname, name and number, received and sent alike. */
+    @Test
+    public void contactCard() throws Exception {
+        Driver driver = ShopJobsTest.main();
+        try {
+            ShopJobsTest.logIn(driver);
+            IMActivity.startChatWithUser(driver.front(), "王大师", "sp1", null);
+            ShopJobsTest.awaitFront(driver, IMActivity.class);
+            ShopJobsTest.awaitShown(driver, "您好，八字已排好，有问题可以在这里问我。");
+            IMActivity chat = (IMActivity) driver.front();
+            String[] names = {"李四", "张三"};
+            for (int type = 1; type <= 2; type++) {
+                IMContact contact = new IMContact();
+                contact.setSurname("先生");
+                contact.setName(names[type - 1]);
+                contact.setPhonenumber("1380000000" + type);
+                MessageInfo card = new MessageInfo();
+                card.setType(type);
+                card.setFileType("contact");
+                card.setObject(contact);
+                chat.messages.add(card);
+            }
+            chat.messageAdapter.notifyDataSetChanged();
+            ShopJobsTest.awaitShown(driver, "李四");
+            ShopJobsTest.awaitShown(driver, "张三");
+            ShopJobsTest.awaitShown(driver, "13800000002");
+        } finally {
+            MessageCenter.INSTANCE.reset();
+            driver.settle(300);
+            driver.close();
+        }
+    }
+
+    /** A chat screen that has closed (here finished other than by its back, as a notification that clears the task to the main screen does) takes no more of the messages that arrive. */
+    @Test
+    public void closedChatGetsNoMessages() throws Exception {
+        Driver driver = ShopJobsTest.main();
+        try {
+            ShopJobsTest.logIn(driver);
+            String me = ShopJobsTest.account(driver).getString("customerId");
+            IMActivity.startChatWithUser(driver.front(), "王大师", "sp1", null);
+            ShopJobsTest.awaitFront(driver, IMActivity.class);
+            ShopJobsTest.awaitShown(driver, "您好，八字已排好，有问题可以在这里问我。");
+            ShopJobsTest.until(driver, "the chat connection open",
+                    () -> WebSocketHandler.instance.getState() == WebSocketHandler.ConnectionState.Open);
+            IMActivity chat = (IMActivity) driver.front();
+            int shown = chat.messages.size();
+            chat.finish();
+            driver.settle(300);
+            assertTrue(chat.isDestroyed());
+
+            WebSocket master = new OkHttpClient().newWebSocket(new Request.Builder()
+                    .url(driver.server.baseUrl().replace("http", "ws") + "ws/sp1").build(), new WebSocketListener() {
+            });
+            JSONObject dto = new JSONObject();
+            dto.put("msgType", "text");
+            dto.put("content", "适合，宜在春季。");
+            dto.put("senderId", "sp1");
+            dto.put("senderName", "王大师");
+            dto.put("receiveId", me);
+            JSONObject answer = new JSONObject();
+            answer.put("chatDto", dto);
+            master.send(answer.toJSONString());
+            driver.settle(1500);
+            master.close(1000, "");
+            assertEquals(shown, chat.messages.size());
         } finally {
             MessageCenter.INSTANCE.reset();
             driver.settle(300);
