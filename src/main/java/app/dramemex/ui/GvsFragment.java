@@ -17,6 +17,7 @@ import app.dramemex.adapter.GvsContentAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,6 +75,9 @@ public final class GvsFragment extends BaseFragment {
         recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView gvsListView = (RecyclerView) _$_findCachedViewById(ResourceIds.gvsListView);
         List list = null;
+        if (this.data == null && getArguments() != null) {
+            this.data = (List<DrameMexBean.Gvs.Contents>) getArguments().getSerializable("data");
+        }
         List contents = this.data;
         if (contents == null) {
             Intrinsics.throwUninitializedPropertyAccessException("data");
@@ -102,6 +106,9 @@ public final class GvsFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(data, "data");
             GvsFragment fragment = new GvsFragment();
             GvsFragment.setData(fragment, data);
+            Bundle args = new Bundle();
+            args.putSerializable("data", new ArrayList<>(data));
+            fragment.setArguments(args);
             return fragment;
         }
     }

@@ -133,6 +133,19 @@ public class DivinationJobsTest {
         shows("事业");
     }
 
+    /** The star tabs' lines come back when the screen is recreated (a rotation). */
+    @Test
+    public void guiguPredictionAfterRecreation() {
+        fromList("鬼谷预测");
+        front(DramemexSelectActivity.class);
+        driver.type("ggSelectNameEt", "李四");
+        open("ggSelectSubmit", DramemexActivity.class);
+        driver.front().recreate();
+        driver.settle(300);
+        await(() -> driver.screen().contains("初爻·"), 5000);
+        assertTrue(driver.screen(), driver.screen().contains("初爻·"));
+    }
+
     /** The birthday of the logged-in account is prefilled, and the year's reading follows it. */
     @Test
     public void flowYearFortuneFollowsTheBirthday() {
