@@ -123,6 +123,20 @@ public class LessonJobsTest {
         see("status_btn");
     }
 
+    /** The course's tabs come back when the screen is recreated (a rotation), and a lesson still plays. */
+    @Test
+    public void videoCourseAfterRecreation() throws Exception {
+        step("课程");
+        step("易经十讲");
+        at(LessonVideoActivity.class);
+        // on the middle tab all three tabs' pages are kept, so all three are recreated
+        step("目录");
+        driver.front().recreate();
+        driver.settle(300);
+        step("第二讲 四象八卦");
+        see("status_btn");
+    }
+
     @Test
     public void teacherList() throws Exception {
         step("课程");

@@ -34,6 +34,9 @@ public final class LessonDetailFragment extends BaseFragment {
       WebViewHelper.Companion webViewHelper = WebViewHelper.Companion;
       WebView detailView = (WebView)this._$_findCachedViewById(ViewIds.lessonDetailView);
       Intrinsics.checkNotNullExpressionValue(detailView, "lessonDetailView");
+      if (this.data == null && getArguments() != null) {
+         this.data = (LessonDetailBean)getArguments().getSerializable("data");
+      }
       LessonDetailBean lessonData = this.data;
       if (lessonData == null) {
          Intrinsics.throwUninitializedPropertyAccessException("data");
@@ -87,6 +90,9 @@ public final class LessonDetailFragment extends BaseFragment {
          Intrinsics.checkNotNullParameter(data, "data");
          LessonDetailFragment fragment = new LessonDetailFragment();
          fragment.data = data;
+         Bundle args = new Bundle();
+         args.putSerializable("data", data);
+         fragment.setArguments(args);
          return fragment;
       }
    }
