@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.fragment_catalogue_layout.*
 
 class CatalogueFragment : AbsFragment() {
 
-    // Assigned only by newInstance; reading it before then throws because it is lateinit.
+    // Assigned by newInstance; a fragment the system recreates reads it back from its arguments.
     private lateinit var data: LessonDetailBean
     private lateinit var catalogueAdapter: CatalogueAdapter
 
@@ -19,6 +19,7 @@ class CatalogueFragment : AbsFragment() {
         fun newInstance(data: LessonDetailBean): CatalogueFragment {
             val fragment = CatalogueFragment()
             fragment.data = data
+            fragment.arguments = Bundle().apply { putSerializable("data", data) }
             return fragment
         }
     }
@@ -34,6 +35,9 @@ class CatalogueFragment : AbsFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (!::data.isInitialized) {
+            arguments?.let { data = it.getSerializable("data") as LessonDetailBean }
+        }
 
         catalogueView.layoutManager = LinearLayoutManager(context)
 

@@ -233,9 +233,10 @@ abstract class LessonActivity : AbsTitleActivity() {
      */
     fun notifyPlayItemChanged() {
         // The cast assumes the adapter was set in onCreateChanged and that the catalogue tab is at
-        // index 1.
+        // index 1. instantiateItem returns the page the pager shows, which after a recreation is
+        // the restored fragment rather than the one in the adapter's list.
         val pagerAdapter = findViewById<ViewPager>(R.id.lessonViewPager).adapter as FragmentListPagerAdapter
-        val detailFragment = pagerAdapter.getItem(1) as CatalogueFragment
+        val detailFragment = pagerAdapter.instantiateItem(findViewById<ViewPager>(R.id.lessonViewPager), 1) as CatalogueFragment
         detailFragment.notifyPlayItemChanged()
     }
 
