@@ -33,6 +33,9 @@ public final class CommentFragment extends BaseFragment {
    @Override
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
+      if (this.data == null && getArguments() != null) {
+         this.data = (LessonDetailBean)getArguments().getSerializable("data");
+      }
       ViewModelQuick.Companion viewModelCompanion = ViewModelQuick.Companion;
       CommentLayout commentLayout = (CommentLayout)this._$_findCachedViewById(ViewIds.lessonCommentLayout);
       Intrinsics.checkNotNullExpressionValue(commentLayout, "lessonCommentLayout");
@@ -93,6 +96,9 @@ public final class CommentFragment extends BaseFragment {
          Intrinsics.checkNotNullParameter(data, "data");
          CommentFragment fragment = new CommentFragment();
          fragment.data = data;
+         Bundle args = new Bundle();
+         args.putSerializable("data", data);
+         fragment.setArguments(args);
          return fragment;
       }
    }
