@@ -307,6 +307,17 @@ public class UserJobsTest {
         assertFalse(AppContext.instance.getUser().isMember());
     }
 
+    @Test
+    public void vipCardsAfterRecreation() {
+        logIn();
+        d.tap("openVipBtn");
+        waitFor(VipActivity.class);
+        d.front().recreate();
+        d.settle(300);
+        until(() -> text("vipAnnualFee") != null && text("vipAnnualFee").endsWith("/年"));
+        assertTrue(d.screen(), text("vipAnnualFee").endsWith("/年"));
+    }
+
     // --- withdraw, records, bill ---
 
     @Test

@@ -59,7 +59,10 @@ public final class VipFragment extends AbsFragment {
         super.onActivityCreated(bundle);
         ImageLoader2.Companion companion = ImageLoader2.Companion;
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.vipImg);
-        // vip is set only by newInstance. If it is null, this throws.
+        // vip is set by newInstance; a fragment the system recreates reads it back from its arguments.
+        if (this.vip == null && getArguments() != null) {
+            this.vip = (VipBean) getArguments().getSerializable("vip");
+        }
         VipBean vipBean = this.vip;
         companion.load(imageView, vipBean.getImageUrl());
         ((TextView) _$_findCachedViewById(R.id.vipAnnualFee)).setText(vipBean.getAnnualFee() + "/年");
@@ -82,8 +85,11 @@ public final class VipFragment extends AbsFragment {
 
         public final VipFragment newInstance(VipBean vipBean) {
             VipFragment vipFragment = new VipFragment();
-            // vip lives only in this field, not in the arguments Bundle.
+            // vip is also kept in the arguments Bundle, which survives recreation.
             vipFragment.vip = vipBean;
+            Bundle args = new Bundle();
+            args.putSerializable("vip", vipBean);
+            vipFragment.setArguments(args);
             return vipFragment;
         }
     }
