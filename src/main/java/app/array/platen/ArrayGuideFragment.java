@@ -60,6 +60,15 @@ public final class ArrayGuideFragment extends BaseFragment {
     public ArrayGuideFragment(GuideBean data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.guide = data;
+        Bundle args = new Bundle();
+        args.putSerializable("data", data);
+        setArguments(args);
+    }
+
+    /**
+     * Used by the system to recreate the page; the guide is read back from the arguments.
+     */
+    public ArrayGuideFragment() {
     }
 
     public GuideBean guide;
@@ -73,6 +82,9 @@ public final class ArrayGuideFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        if (guide == null && getArguments() != null) {
+            guide = (GuideBean) getArguments().getSerializable("data");
+        }
         if (guide == null) {
             Intrinsics.throwUninitializedPropertyAccessException("data");
         }
