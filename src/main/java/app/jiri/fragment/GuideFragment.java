@@ -33,6 +33,15 @@ public final class GuideFragment extends BaseFragment {
     public GuideFragment(GuideBean data) {
         super();
         this.data = data;
+        Bundle args = new Bundle();
+        args.putSerializable("data", data);
+        setArguments(args);
+    }
+
+    /**
+     * Used by the system to recreate the page; the guide is read back from the arguments.
+     */
+    public GuideFragment() {
     }
 
     /**
@@ -69,6 +78,9 @@ public final class GuideFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (data == null && getArguments() != null) {
+            data = (GuideBean) getArguments().getSerializable("data");
+        }
         ((TextView) _$_findCachedViewById(ViewIds.guideTitleText)).setText(data.getDictLabel());
         // The WebView may be absent from the layout. The title view is not checked and must exist.
         if (_$_findCachedViewById(ViewIds.guideWebView) != null) {

@@ -11,6 +11,7 @@ import com.quavivik.array.SelectArrayActivity;
 import com.quavivik.array.ui.ArrayPlatenActivity;
 import com.quavivik.array.ui.HomeAvoidDetailsActivity;
 import com.quavivik.jiri.SelectJiriActivity;
+import com.quavivik.jiri.ui.JiriGuideActivity;
 import com.quavivik.jiri.ui.JiriPlatenActivity;
 import com.quavivik.android.testing.Driver;
 import com.weigan.loopview.LoopView;
@@ -98,6 +99,18 @@ public class QimenChartJobsTest {
         // the third use of the tool is refused (600) and membership is offered
         driver.tap("jrSelectSubmit");
         until(() -> driver.find("去开通") != null);
+    }
+
+    /** The choose-day guide's pages come back when the screen is recreated (a rotation). */
+    @Test
+    public void guideAfterRecreation() {
+        Start.tile(driver, "吉日排盘");
+        driver.tap("jrSelectGuideBtn");
+        until(() -> driver.front() instanceof JiriGuideActivity);
+        driver.front().recreate();
+        driver.settle(300);
+        until(() -> driver.find("guideTitleText") != null);
+        assertTrue(driver.screen(), driver.find("guideTitleText") != null && !text("guideTitleText").isEmpty());
     }
 
     /** The flying-palace array chart of a day turned on the pop's day wheel (category 23). */
