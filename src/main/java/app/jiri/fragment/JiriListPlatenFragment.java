@@ -28,7 +28,7 @@ import java.util.Map;
 
 /**
  * Shows one plate: a styled title line above a three-column grid built from getGossipInfos. Data
- * arrives through newInstance.
+ * arrives through newInstance, which also keeps it in the arguments for a recreated fragment.
  */
 public final class JiriListPlatenFragment extends BaseFragment {
 
@@ -79,6 +79,9 @@ public final class JiriListPlatenFragment extends BaseFragment {
         // The title is built first. The grid then posts a resize that reads the title's measured
         // height.
         super.onActivityCreated(savedInstanceState);
+        if (data == null && getArguments() != null) {
+            data = (JiriBean) getArguments().getSerializable("data");
+        }
         showPlatenTitle();
         showJiuGong();
     }
@@ -172,6 +175,9 @@ public final class JiriListPlatenFragment extends BaseFragment {
         public final JiriListPlatenFragment newInstance(JiriBean data) {
             JiriListPlatenFragment fragment = new JiriListPlatenFragment();
             fragment.setData(data);
+            Bundle args = new Bundle();
+            args.putSerializable("data", data);
+            fragment.setArguments(args);
             return fragment;
         }
 

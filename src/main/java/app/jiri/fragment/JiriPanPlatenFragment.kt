@@ -29,8 +29,8 @@ import com.eltania.common.wiget.ShapePatternsBackground
 class JiriPanPlatenFragment : BaseFragment() {
 
   /**
-   * Held only in this field, not in the arguments Bundle, so a fragment the system recreates
-   * starts with null and both show methods then draw nothing.
+   * Also kept in the arguments Bundle, from which a fragment the system recreates reads it back.
+   * While it is null both show methods draw nothing.
    */
   private var data: JiriBean? = null
 
@@ -38,6 +38,7 @@ class JiriPanPlatenFragment : BaseFragment() {
 
     fun newInstance(data: JiriBean) = JiriPanPlatenFragment().also {
       it.data = data
+      it.arguments = Bundle().apply { putSerializable("data", data) }
     }
   }
 
@@ -45,6 +46,7 @@ class JiriPanPlatenFragment : BaseFragment() {
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
+    if (data == null) data = arguments?.getSerializable("data") as JiriBean?
     showPlatenTitle()
     showJiuGong()
   }

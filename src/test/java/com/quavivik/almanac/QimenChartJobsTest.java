@@ -101,10 +101,21 @@ public class QimenChartJobsTest {
         until(() -> driver.find("去开通") != null);
     }
 
-    /** The choose-day guide's pages come back when the screen is recreated (a rotation). */
+    /** The hour's chart (both modes) and the choose-day guide come back when their screens are recreated (a rotation). */
     @Test
-    public void guideAfterRecreation() {
+    public void chartAndGuideAfterRecreation() {
         Start.tile(driver, "吉日排盘");
+        driver.tap("jrSelectSubmit");
+        until(() -> driver.front() instanceof JiriPlatenActivity && driver.screen().contains("时的旬首为"));
+        driver.front().recreate();
+        driver.settle(300);
+        until(() -> driver.screen().contains("时的旬首为"));
+        assertTrue(driver.screen(), driver.screen().contains("时的旬首为"));
+        driver.drag("jiriPlatenTitle", -500, 0);
+        until(() -> driver.find("jiriPlatenListItemText") != null);
+        assertTrue(driver.screen(), driver.find("jiriPlatenListItemText") != null);
+        driver.back();
+        until(() -> driver.front() instanceof SelectJiriActivity);
         driver.tap("jrSelectGuideBtn");
         until(() -> driver.front() instanceof JiriGuideActivity);
         driver.front().recreate();
@@ -128,5 +139,10 @@ public class QimenChartJobsTest {
         driver.tap("arrayCalendarPopSubmit");
         driver.tap("arraySelectSubmit");
         until(() -> driver.front() instanceof ArrayPlatenActivity && driver.screen().contains(day.getDayInGanZhiExact()));
+        // the chart comes back when the screen is recreated (a rotation)
+        driver.front().recreate();
+        driver.settle(300);
+        until(() -> driver.screen().contains("旬首为"));
+        assertTrue(driver.screen(), driver.screen().contains("旬首为"));
     }
 }
