@@ -94,6 +94,9 @@ public final class ArrayListPlatenFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (this.data == null && getArguments() != null) {
+            this.data = (JiriBean) getArguments().getSerializable("data");
+        }
 
         //初始化盘局显示
         this.showPlatenTitle();
@@ -225,6 +228,9 @@ public final class ArrayListPlatenFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(data, "data");
             ArrayListPlatenFragment fragment = new ArrayListPlatenFragment();
             fragment.setData(data);
+            Bundle args = new Bundle();
+            args.putSerializable("data", data);
+            fragment.setArguments(args);
             return fragment;
         }
 

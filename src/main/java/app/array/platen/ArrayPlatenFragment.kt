@@ -26,8 +26,9 @@ import app.ui.drawing.DividerItemDecoration
 import app.util.DimensionUtils
 
 /**
- * Shows a title line and a 3x3 grid built from jiriBean, which only newInstance sets; when it is
- * null both render methods return without touching the views.
+ * Shows a title line and a 3x3 grid built from jiriBean, which newInstance sets and also keeps in
+ * the arguments for a recreated fragment; when it is null both render methods return without
+ * touching the views.
  */
 class ArrayPlatenFragment:BaseFragment() {
     private var jiriBean: JiriBean? = null
@@ -248,6 +249,7 @@ class ArrayPlatenFragment:BaseFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (jiriBean == null) jiriBean = arguments?.getSerializable("data") as JiriBean?
         showPlatenTitle()
         showNinePalaceGrid()
 
@@ -263,6 +265,7 @@ class ArrayPlatenFragment:BaseFragment() {
         fun newInstance(data: JiriBean):ArrayPlatenFragment{
             val f = ArrayPlatenFragment()
             f.jiriBean = data
+            f.arguments = Bundle().apply { putSerializable("data", data) }
             return f
         }
     }
