@@ -11,6 +11,7 @@ import com.quavivik.array.SelectArrayActivity;
 import com.quavivik.array.ui.ArrayPlatenActivity;
 import com.quavivik.array.ui.HomeAvoidDetailsActivity;
 import com.quavivik.jiri.SelectJiriActivity;
+import com.quavivik.jiri.ui.JiriGuideActivity;
 import com.quavivik.jiri.ui.JiriPlatenActivity;
 import com.quavivik.android.testing.Driver;
 import com.weigan.loopview.LoopView;
@@ -100,6 +101,29 @@ public class QimenChartJobsTest {
         until(() -> driver.find("去开通") != null);
     }
 
+    /** The hour's chart (both modes) and the choose-day guide come back when their screens are recreated (a rotation). */
+    @Test
+    public void chartAndGuideAfterRecreation() {
+        Start.tile(driver, "吉日排盘");
+        driver.tap("jrSelectSubmit");
+        until(() -> driver.front() instanceof JiriPlatenActivity && driver.screen().contains("时的旬首为"));
+        driver.front().recreate();
+        driver.settle(300);
+        until(() -> driver.screen().contains("时的旬首为"));
+        assertTrue(driver.screen(), driver.screen().contains("时的旬首为"));
+        driver.drag("jiriPlatenTitle", -500, 0);
+        until(() -> driver.find("jiriPlatenListItemText") != null);
+        assertTrue(driver.screen(), driver.find("jiriPlatenListItemText") != null);
+        driver.back();
+        until(() -> driver.front() instanceof SelectJiriActivity);
+        driver.tap("jrSelectGuideBtn");
+        until(() -> driver.front() instanceof JiriGuideActivity);
+        driver.front().recreate();
+        driver.settle(300);
+        until(() -> driver.find("guideTitleText") != null);
+        assertTrue(driver.screen(), driver.find("guideTitleText") != null && !text("guideTitleText").isEmpty());
+    }
+
     /** The flying-palace array chart of a day turned on the pop's day wheel (category 23). */
     @Test
     public void arrayChartOfTheDay() {
@@ -115,5 +139,10 @@ public class QimenChartJobsTest {
         driver.tap("arrayCalendarPopSubmit");
         driver.tap("arraySelectSubmit");
         until(() -> driver.front() instanceof ArrayPlatenActivity && driver.screen().contains(day.getDayInGanZhiExact()));
+        // the chart comes back when the screen is recreated (a rotation)
+        driver.front().recreate();
+        driver.settle(300);
+        until(() -> driver.screen().contains("旬首为"));
+        assertTrue(driver.screen(), driver.screen().contains("旬首为"));
     }
 }
