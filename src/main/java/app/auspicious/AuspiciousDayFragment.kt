@@ -26,13 +26,17 @@ class AuspiciousDayFragment : BaseFragment() {
 
     companion object {
         /**
-         * data and mDateStr are set only here; a fragment built another way leaves the lateinit
-         * data unset, and reading data.categoryId then throws.
+         * data and mDateStr are set here and also kept in the arguments Bundle, from which a
+         * fragment the system recreates reads them back in onActivityCreated.
          */
         fun newInstance(data: CategoryBean, dateStr: String): AuspiciousDayFragment {
             val fragment = AuspiciousDayFragment()
             fragment.data = data
             fragment.mDateStr = dateStr
+            fragment.arguments = Bundle().apply {
+                putSerializable("data", data)
+                putString("dateStr", dateStr)
+            }
             return fragment
         }
     }
@@ -43,6 +47,10 @@ class AuspiciousDayFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (!this::data.isInitialized) {
+            data = arguments?.getSerializable("data") as CategoryBean
+            mDateStr = arguments?.getString("dateStr") ?: ""
+        }
 
         // EventBus throws if the same subscriber registers twice, so the check matters when
         // onActivityCreated runs again.

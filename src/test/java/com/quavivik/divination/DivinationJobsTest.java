@@ -290,6 +290,11 @@ public class DivinationJobsTest {
         shows("嫁娶");
         driver.tap("day_tv");
         shows("item_layout");
+        // the tab's days come back when the screen is recreated (a rotation)
+        driver.front().recreate();
+        driver.settle(300);
+        shows("day_tv");
+        assertTrue(driver.screen(), driver.find("day_tv") != null);
     }
 
     @Test
