@@ -35,6 +35,23 @@ import okhttp3.WebSocketListener;
 @Config(sdk = 35)
 public class ChatJobsTest {
 
+    /** 王大师 answers the account from its own connection; the caller closes the connection. */
+    static WebSocket masterAnswers(Driver driver, String me) {
+        WebSocket master = new OkHttpClient().newWebSocket(new Request.Builder()
+                .url(driver.server.baseUrl().replace("http", "ws") + "ws/sp1").build(), new WebSocketListener() {
+        });
+        JSONObject dto = new JSONObject();
+        dto.put("msgType", "text");
+        dto.put("content", "适合，宜在春季。");
+        dto.put("senderId", "sp1");
+        dto.put("senderName", "王大师");
+        dto.put("receiveId", me);
+        JSONObject answer = new JSONObject();
+        answer.put("chatDto", dto);
+        master.send(answer.toJSONString());
+        return master;
+    }
+
     /** A message to a master is confirmed by the server, the master's answer arrives, both stay in the history and the list. */
     @Test
     public void chatWithMaster() throws Exception {
@@ -69,19 +86,7 @@ public class ChatJobsTest {
             driver.until(() -> state[0] == 5);
             assertEquals(5, state[0]);
 
-            // The master answers from its own connection.
-            WebSocket master = new OkHttpClient().newWebSocket(new Request.Builder()
-                    .url(driver.server.baseUrl().replace("http", "ws") + "ws/sp1").build(), new WebSocketListener() {
-            });
-            JSONObject dto = new JSONObject();
-            dto.put("msgType", "text");
-            dto.put("content", "适合，宜在春季。");
-            dto.put("senderId", "sp1");
-            dto.put("senderName", "王大师");
-            dto.put("receiveId", me);
-            JSONObject answer = new JSONObject();
-            answer.put("chatDto", dto);
-            master.send(answer.toJSONString());
+            WebSocket master = masterAnswers(driver, me);
             driver.until(() -> !arrived.isEmpty());
             assertEquals(1, arrived.size());
             assertEquals("适合，宜在春季。", arrived.get(0).getContent());

@@ -13,7 +13,6 @@ import com.quavivik.android.MainActivity;
 import com.quavivik.android.testing.Driver;
 import com.quavivik.android.ui.NotifyDetailActivity;
 import com.quavivik.android.ui.NotifyListActivity;
-import com.alibaba.fastjson.JSONObject;
 import com.quavivik.chat.enity.IMContact;
 import com.quavivik.chat.enity.MessageInfo;
 import com.quavivik.chat.ui.activity.IMActivity;
@@ -28,15 +27,20 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import app.util.WebSocketHandler;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
 
 /** On screen: the messages tab and the chat screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MessageJobsTest {
+
+    /** Opens the chat with 王大师 as the app's routing does, once its greeting shows. */
+    private static IMActivity chatWithTheMaster(Driver driver) {
+        IMActivity.startChatWithUser(driver.front(), "王大师", "sp1", null);
+        ShopJobsTest.awaitFront(driver, IMActivity.class);
+        ShopJobsTest.awaitShown(driver, "您好，八字已排好，有问题可以在这里问我。");
+        return (IMActivity) driver.front();
+    }
 
     /** The master's 私信 opens the chat (through the event router), which shows the history and sends a question. */
     @Test
@@ -72,10 +76,7 @@ public class MessageJobsTest {
         Driver driver = ShopJobsTest.main();
         try {
             ShopJobsTest.logIn(driver);
-            IMActivity.startChatWithUser(driver.front(), "王大师", "sp1", null);
-            ShopJobsTest.awaitFront(driver, IMActivity.class);
-            ShopJobsTest.awaitShown(driver, "您好，八字已排好，有问题可以在这里问我。");
-            IMActivity chat = (IMActivity) driver.front();
+            IMActivity chat = chatWithTheMaster(driver);
             String[] names = {"李四", "张三"};
             for (int type = 1; type <= 2; type++) {
                 IMContact contact = new IMContact();
@@ -106,29 +107,15 @@ public class MessageJobsTest {
         try {
             ShopJobsTest.logIn(driver);
             String me = ShopJobsTest.account(driver).getString("customerId");
-            IMActivity.startChatWithUser(driver.front(), "王大师", "sp1", null);
-            ShopJobsTest.awaitFront(driver, IMActivity.class);
-            ShopJobsTest.awaitShown(driver, "您好，八字已排好，有问题可以在这里问我。");
+            IMActivity chat = chatWithTheMaster(driver);
             ShopJobsTest.until(driver, "the chat connection open",
                     () -> WebSocketHandler.instance.getState() == WebSocketHandler.ConnectionState.Open);
-            IMActivity chat = (IMActivity) driver.front();
             int shown = chat.messages.size();
             chat.finish();
             driver.settle(300);
             assertTrue(chat.isDestroyed());
 
-            WebSocket master = new OkHttpClient().newWebSocket(new Request.Builder()
-                    .url(driver.server.baseUrl().replace("http", "ws") + "ws/sp1").build(), new WebSocketListener() {
-            });
-            JSONObject dto = new JSONObject();
-            dto.put("msgType", "text");
-            dto.put("content", "适合，宜在春季。");
-            dto.put("senderId", "sp1");
-            dto.put("senderName", "王大师");
-            dto.put("receiveId", me);
-            JSONObject answer = new JSONObject();
-            answer.put("chatDto", dto);
-            master.send(answer.toJSONString());
+            WebSocket master = ChatJobsTest.masterAnswers(driver, me);
             driver.settle(1500);
             master.close(1000, "");
             assertEquals(shown, chat.messages.size());
