@@ -36,8 +36,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        // The activity's class, not the instance, is passed as the target.
-        OkGoApi.Companion.getApi().cancelTargetApi$common_release(activity.getClass());
+        // The instance, not its class: another open screen of the same class keeps its requests.
+        OkGoApi.Companion.getApi().cancelTargetApi$common_release(activity);
     }
 
     @Override

@@ -134,4 +134,24 @@ public class AlmanacJobsTest {
         Lunar picked = Solar.fromYmd(now.getYear(), now.getMonth(), other).getLunar();
         shows("calendarNongText", picked.getMonthInChinese() + "月" + picked.getDayInChinese());
     }
+
+    /** A notification opens a second calendar over the first before its headlines come; back, and the first still gets them. */
+    @Test
+    public void calendarUnderASecondOneGetsItsHeadlines() {
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        standin.StubServer.Route headlines = driver.server.route("calendar/perpetualCalendar/getHeadlines");
+        driver.server.on("calendar/perpetualCalendar/getHeadlines", req -> {
+            held.await(30, java.util.concurrent.TimeUnit.SECONDS);
+            return headlines.handle(req);
+        });
+        Start.tile(driver, "万年历");
+        android.app.Activity first = driver.front();
+        new com.quavivik.android.service.PushMessageService().onReceive(first, new android.content.Intent(
+                cn.jpush.android.service.JPushMessageService.ACTION_NOTIFICATION_OPENED).putExtra(cn.jpush.android.service.JPushMessageService.EXTRA_EXTRA, "{\"type\":\"2\",\"doMainId\":\"36\"}"));
+        Start.until(driver, () -> driver.front() instanceof PerpetualCalendarActivity && driver.front() != first);
+        driver.back();
+        Start.until(driver, () -> driver.front() == first);
+        held.countDown();
+        Start.until(driver, () -> Driver.findText(first.getWindow().getDecorView(), "今日黄历解读") != null);
+    }
 }

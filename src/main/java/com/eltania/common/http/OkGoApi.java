@@ -37,8 +37,8 @@ public final class OkGoApi {
 
     public String baseUrl;
     public final List<HttpErrorInterceptor> httpErrorInterceptors = new ArrayList<>();
-    /** Tags of the requests still open, by the class of the screen that sent them. */
-    private final Map<Class<?>, List<String>> targetTags = new HashMap<>();
+    /** Tags of the requests still open, by the screen (the activity itself) that sent them. */
+    private final Map<Activity, List<String>> targetTags = new HashMap<>();
 
     public static final class Companion {
         public final OkGoApi getApi() {
@@ -91,8 +91,8 @@ public final class OkGoApi {
         }
     }
 
-    /** Cancels what the screens of this class still have open. */
-    public void cancelTargetApi$common_release(Class<?> target) {
+    /** Cancels what this screen still has open. */
+    public void cancelTargetApi$common_release(Activity target) {
         List<String> tags;
         synchronized (targetTags) {
             tags = targetTags.remove(target);
@@ -106,7 +106,7 @@ public final class OkGoApi {
 
     private String newTag() {
         String tag = UUID.randomUUID().toString();
-        Class<?> sender = sender();
+        Activity sender = sender();
         if (sender != null) {
             synchronized (targetTags) {
                 List<String> tags = targetTags.get(sender);
@@ -123,9 +123,10 @@ public final class OkGoApi {
     /**
      * The screen whose code sends the request: the nearest of the app's activities or fragments
      * on the call stack (their callbacks and lambdas count as them; a fragment stands for the
-     * screen that holds it), else the one in front (a view's request).
+     * screen that holds it), else the one in front (a view's request). The stack names only the
+     * class: of several open screens of it, the topmost (the one in front or just made) is taken.
      */
-    private Class<?> sender() {
+    private Activity sender() {
         for (StackTraceElement frame : new Throwable().getStackTrace()) {
             try {
                 Class<?> c = Class.forName(frame.getClassName(), false, OkGoApi.class.getClassLoader());
@@ -136,12 +137,16 @@ public final class OkGoApi {
                     continue;
                 }
                 if (Activity.class.isAssignableFrom(c)) {
-                    return c;
+                    for (Activity activity : ActivityUtils.getActivityList()) {
+                        if (c.isInstance(activity)) {
+                            return activity;
+                        }
+                    }
                 }
                 if (Fragment.class.isAssignableFrom(c)) {
                     for (Activity activity : ActivityUtils.getActivityList()) {
                         if (activity instanceof FragmentActivity && holds(((FragmentActivity) activity).getSupportFragmentManager(), c)) {
-                            return activity.getClass();
+                            return activity;
                         }
                     }
                 }
@@ -149,8 +154,7 @@ public final class OkGoApi {
                 // a hidden lambda class: not the sender
             }
         }
-        Activity activity = AppContext.Companion.getInstance().getActivity();
-        return activity == null ? null : activity.getClass();
+        return AppContext.Companion.getInstance().getActivity();
     }
 
     private static boolean holds(FragmentManager manager, Class<?> fragment) {
