@@ -251,6 +251,14 @@ public class TikTokAdapter extends PagerAdapter {
             }
 
             @Override
+            public void loadDataCallback(int code, String msg) {
+                // An unlike answered with no data is the unlike path too.
+                if (code == 200) {
+                    loadDataSuccess(msg);
+                }
+            }
+
+            @Override
             public void loadDataSuccess(LikeBean bean ) {
                 // A LikeBean reply is the like path: the returned id is kept so the next tap can
                 // remove this like.
@@ -263,8 +271,8 @@ public class TikTokAdapter extends PagerAdapter {
     }
 
     /**
-     * Follows by customer id when followId is zero or less, otherwise unfollows by followId; only
-     * the icon changes on success.
+     * Follows by customer id when followId is zero or less, otherwise unfollows by followId; on
+     * success the bean's followId and the icon follow the new state.
      */
     public final void toggleFollow(final VideoBean bean, final ImageView followView) {
         if (!AppContext.instance.isLogin()) {
@@ -281,13 +289,17 @@ public class TikTokAdapter extends PagerAdapter {
             @Override
             public void loadDataSuccess(String result) {
                 AppLog.logWithTag("loadDataSuccess", "点在结果--->" + result);
+                bean.setFollowId(-1);
                 followView.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_add_follow));
 
             }
 
             @Override
-            public void loadDataSuccess(LikeBean bean ) {
-                followView.setBackground(context.getResources().getDrawable(DrawableIds.icon_tiktok_add_followed));
+            public void loadDataSuccess(LikeBean likeBean ) {
+                // The answer carries the follow both ways: a new one's id is kept for the next
+                // tap's unfollow, an ended one resets the id to -1.
+                bean.setFollowId(bean.getFollowId() <= 0 ? likeBean.getFollowId() : -1);
+                followView.setBackground(context.getResources().getDrawable(bean.getFollowId() > 0 ? DrawableIds.icon_tiktok_add_followed : DrawableIds.icon_tiktok_add_follow));
             }
         });
     }

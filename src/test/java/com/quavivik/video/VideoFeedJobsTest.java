@@ -1,6 +1,7 @@
 package com.quavivik.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.quavivik.android.testing.Driver;
+import com.quavivik.android.ui.LoginActivity;
 import com.eltania.common.xbanner.XBanner;
 import com.quavivik.lesson.AppStart;
 import com.quavivik.video.activity.TikTok2Activity;
@@ -24,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 import app.video.adapter.TikTokAdapter;
 import app.video.adapter.VideoListAdapter;
+import standin.StubServer;
 
 /**
  * The feeds: the cover grid (home 更多, then 短视频) lists the feed; a tapped cover opens
@@ -142,6 +146,38 @@ public class VideoFeedJobsTest {
             // a second tap ends the follow at once
             driver.tap("videoAuthorFollowView");
             see(driver, "videoAuthorFansCountView", "0");
+        } finally {
+            driver.close();
+        }
+    }
+
+    /**
+     * An author's page asks a reader who is not logged in to log in; the menu's 我的 whose load
+     * fails closes its loading and stays on the feed.
+     */
+    @Test
+    public void authorPageAsksForLogInAndAFailedLoadEnds() throws Exception {
+        Driver driver = new Driver();
+        try {
+            driver.toMain();
+            VideoEditorJobsTest.openCoverFeed(driver);
+            driver.tap("易理小课");
+            at(driver, LoginActivity.class);
+            driver.back();
+            at(driver, VideoStaggeredActivity.class);
+
+            AppStart.signIn(driver);
+            driver.server.on("app/video/author/get", req -> {
+                throw new StubServer.Fail(500, "作者不存在");
+            });
+            driver.tap("一分钟读懂太极");
+            at(driver, VideoListPlayActivity.class);
+            driver.tap("addVideoBack");
+            driver.settle(300);
+            driver.tap("我的");
+            driver.settle(1000);
+            assertTrue(driver.screen(), driver.front() instanceof VideoListPlayActivity);
+            assertFalse(driver.screen(), ShadowDialog.getLatestDialog().isShowing());
         } finally {
             driver.close();
         }

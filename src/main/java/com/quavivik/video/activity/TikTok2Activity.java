@@ -197,8 +197,8 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
 
 
     /**
-     * The request is only sent for a logged-in user. The loading popup is dismissed only in the
-     * success callback.
+     * The request is only sent for a logged-in user; otherwise login opens. The loading popup is
+     * dismissed when the request finishes, whether it succeeded or not.
      */
     public final void loadAuthor() {
         if (AppContext.instance.isLogin()) {
@@ -213,9 +213,17 @@ public class TikTok2Activity extends BaseVideoActivity<VideoView> implements Pla
                 }
 
                 @Override
+                public void onFinish() {
+                    super.onFinish();
+                    loadingPopup.dismiss();
+                }
+
+                @Override
                 public void onStart(Request params) {
                 }
             });
+        } else {
+            AppContext.instance.toLogin();
         }
     }
 

@@ -228,9 +228,17 @@ public class VideoListPlayActivity extends BaseVideoActivity<VideoView> implemen
                 }
 
                 @Override
+                public void onFinish() {
+                    super.onFinish();
+                    loadingPopup.dismiss();
+                }
+
+                @Override
                 public void onStart(Request params) {
                 }
             });
+        } else {
+            AppContext.instance.toLogin();
         }
     }
 

@@ -331,8 +331,8 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
     }
 
     /**
-     * Opens the author page of the logged-in user. The loading popup is dismissed only in the
-     * success callback.
+     * Opens the author page of the logged-in user, or login. The loading popup is dismissed when
+     * the request finishes.
      */
     private void showCurrentAuthorInfo(){
         BasePopupView  loadingPopup  = new XPopup.Builder(this)
@@ -348,10 +348,18 @@ public class VideoListPlayAuthorActivity extends BaseVideoActivity<VideoView> im
                 }
 
                 @Override
+                public void onFinish() {
+                    super.onFinish();
+                    loadingPopup.dismiss();
+                }
+
+                @Override
                 public void onStart(Request request) {
                 }
             });
 
+        } else {
+            AppContext.Companion.getInstance().toLogin();
         }
     }
 }

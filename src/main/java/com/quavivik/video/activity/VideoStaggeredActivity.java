@@ -171,13 +171,14 @@ public class VideoStaggeredActivity extends BaseVideoActivity {
     }
 
     /**
-     * Opens the author page of the logged-in user. Nothing is requested when no one is logged in.
+     * Opens the author page of the logged-in user. Nothing is requested when no one is logged in;
+     * login opens instead.
      */
     private void showCurrentAuthor(){
          BasePopupView  loadingPopup  = new XPopup.Builder(this)
                  .asLoading();
-         loadingPopup.show();
         if (AppContext.Companion.getInstance().isLogin()) {
+            loadingPopup.show();
             UserBean userModel = AppContext.Companion.getInstance().getUser();
             VideoApi.INSTANCE.getAuthorInfo(userModel.getCustomerId(), new HttpCallback<AuthorBean>() {
                 @Override
@@ -187,10 +188,18 @@ public class VideoStaggeredActivity extends BaseVideoActivity {
                 }
 
                 @Override
+                public void onFinish() {
+                    super.onFinish();
+                    loadingPopup.dismiss();
+                }
+
+                @Override
                 public void onStart(Request request) {
                 }
             });
 
+        } else {
+            AppContext.Companion.getInstance().toLogin();
         }
     }
 
@@ -222,13 +231,14 @@ public class VideoStaggeredActivity extends BaseVideoActivity {
 
 
     /**
-     * Opens the author page for the given customer id, but only when a user is logged in.
+     * Opens the author page for the given customer id, but only when a user is logged in;
+     * otherwise login opens.
      */
     private void showAuthor(String userId){
         BasePopupView  loadingPopup  = new XPopup.Builder(this)
                 .asLoading();
-        loadingPopup.show();
         if (AppContext.Companion.getInstance().isLogin()) {
+            loadingPopup.show();
             VideoApi.INSTANCE.getAuthorInfo(userId, new HttpCallback<AuthorBean>() {
                 @Override
                 public void loadDataSuccess(AuthorBean data) {
@@ -237,10 +247,18 @@ public class VideoStaggeredActivity extends BaseVideoActivity {
                 }
 
                 @Override
+                public void onFinish() {
+                    super.onFinish();
+                    loadingPopup.dismiss();
+                }
+
+                @Override
                 public void onStart(Request request) {
                 }
             });
 
+        } else {
+            AppContext.Companion.getInstance().toLogin();
         }
     }
 
