@@ -26,10 +26,17 @@ import app.ui.adapter.ShareAdapter;
  * its text and cover.
  */
 public class ShareDialog extends BaseBottomSheetFragment {
-    private final VideoBean videoBean;
+    private VideoBean videoBean;
 
     public ShareDialog(VideoBean videoBean) {
         this.videoBean = videoBean;
+        Bundle args = new Bundle();
+        args.putSerializable("videoBean", videoBean);
+        setArguments(args);
+    }
+
+    /** Used by the system to recreate the sheet; the video is read back from the arguments. */
+    public ShareDialog() {
     }
 
     @Override
@@ -40,6 +47,9 @@ public class ShareDialog extends BaseBottomSheetFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (videoBean == null && getArguments() != null) {
+            videoBean = (VideoBean) getArguments().getSerializable("videoBean");
+        }
         RecyclerView list = (RecyclerView) inflater.inflate(R.layout.dialog_share, container, false);
         List<ShareBean> targets = new ArrayList<>();
         targets.add(new ShareBean(R.string.icon_wechat, "微信", R.color.color_wechat_iconbg));

@@ -26,7 +26,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * screen, swiped up and down. One player moves into the page that settles in view and plays it.
  */
 public class VideoCommentAdapter extends Fragment {
-    private final String key;
+    private String key;
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
     private VideoAdapter adapter;
@@ -36,6 +36,13 @@ public class VideoCommentAdapter extends Fragment {
 
     public VideoCommentAdapter(String key) {
         this.key = key;
+        Bundle args = new Bundle();
+        args.putString("key", key);
+        setArguments(args);
+    }
+
+    /** Used by the system to recreate the list; the key is read back from the arguments. */
+    public VideoCommentAdapter() {
     }
 
     /** The list's adapter, for a like's answer to refresh its page. */
@@ -50,6 +57,9 @@ public class VideoCommentAdapter extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (key == null && getArguments() != null) {
+            key = getArguments().getString("key");
+        }
         View view = inflater.inflate(R.layout.fragment_tiktok_list, container, false);
         recyclerView = view.findViewById(R.id.rv_tiktok);
         layoutManager = new LinearLayoutManager(requireContext());

@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.quavivik.android.testing.Driver;
 import com.eltania.common.xbanner.XBanner;
 import com.quavivik.lesson.AppStart;
+import com.quavivik.video.activity.PlayListActivity;
 import com.quavivik.video.activity.TikTok2Activity;
 import com.quavivik.video.activity.VideoAuthorActivity;
 import com.quavivik.video.activity.VideoListPlayActivity;
@@ -142,6 +143,31 @@ public class VideoFeedJobsTest {
             // a second tap ends the follow at once
             driver.tap("videoAuthorFollowView");
             see(driver, "videoAuthorFansCountView", "0");
+        } finally {
+            driver.close();
+        }
+    }
+
+    /** The feed's share sheet, and the list player of the grid's videos, come back when recreated (a rotation). */
+    @Test
+    public void shareSheetAndListPlayerAfterRecreation() throws Exception {
+        Driver driver = new Driver();
+        try {
+            driver.toMain();
+            VideoEditorJobsTest.openCoverFeed(driver);
+            driver.tap("一分钟读懂太极");
+            at(driver, VideoListPlayActivity.class);
+            driver.tap("tiktok_share_view");
+            driver.settle(300);
+            driver.front().recreate();
+            driver.settle(300);
+            assertNotNull(driver.screen(), driver.find("微信"));
+            driver.start(PlayListActivity.class, Driver.extras("key=home"));
+            driver.settle(300);
+            driver.front().recreate();
+            driver.settle(300);
+            assertEquals(3, ((RecyclerView) driver.find("rv_tiktok")).getAdapter().getItemCount());
+            assertEquals(1, ((android.view.ViewGroup) driver.find("framelayout")).getChildCount());
         } finally {
             driver.close();
         }

@@ -88,7 +88,10 @@ public final class PlayListActivity extends BaseActivity {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
 
 
-        transaction.add(R.id.framelayout, new VideoCommentAdapter(key));
+        // A recreated screen has its list back from the fragment manager already.
+        if (this.getSupportFragmentManager().findFragmentById(R.id.framelayout) == null) {
+            transaction.add(R.id.framelayout, new VideoCommentAdapter(key));
+        }
         transaction.commit();
         View addVideoBack = this.findViewById(R.id.addVideoBack);
         // Both top buttons are pushed below the status bar.
@@ -146,8 +149,11 @@ public final class PlayListActivity extends BaseActivity {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The shared video cache is cleared when this window detaches.
-        VideoCache.clearAll();
+        // The shared video cache is cleared when this window detaches for good; a recreated
+        // screen lists it again.
+        if (this.isFinishing()) {
+            VideoCache.clearAll();
+        }
     }
 
 }
