@@ -252,7 +252,7 @@ public class ChatAcceptViewHolder extends BaseMessageViewHolder<MessageInfo> {
                 contentLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        listener.onContentClick(voiceImage,(Integer) itemView.getTag());
+                        listener.onImageClick(voiceImage,(Integer) itemView.getTag());
                     }
                 });
                 layoutParams.width = DensityUtil.dpToPx(context,120);

@@ -81,7 +81,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
             // The adapter position is read from the itemView tag when the click happens. The tag
             // must already be an Integer, or the cast or the later unboxing throws. Returning true
             // consumes the long press, so no plain click follows it.
-            SendMessageHolder.getListener(SendMessageHolder.this).onContentLongClick(view, (Integer) SendMessageHolder.this.itemView.getTag());
+            SendMessageHolder.getListener(SendMessageHolder.this).onLocationClick(view, (Integer) SendMessageHolder.this.itemView.getTag());
             return true;
         }
     }
@@ -103,7 +103,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
 
         @Override
         public boolean onLongClick(View view) {
-            SendMessageHolder.getListener(SendMessageHolder.this).onContentLongClick(view, (Integer) SendMessageHolder.this.itemView.getTag());
+            SendMessageHolder.getListener(SendMessageHolder.this).onFileClick(view, (Integer) SendMessageHolder.this.itemView.getTag());
             return true;
         }
     }
@@ -126,7 +126,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
         @Override
         public void onClick(View view) {
             // The listener receives the bubble image view whatever view was clicked.
-            SendMessageHolder.getListener(SendMessageHolder.this).onImageClick(SendMessageHolder.this.contentImage, (Integer) SendMessageHolder.this.itemView.getTag());
+            SendMessageHolder.getListener(SendMessageHolder.this).onContentLongClick(SendMessageHolder.this.contentImage, (Integer) SendMessageHolder.this.itemView.getTag());
         }
     }
 
@@ -147,7 +147,7 @@ public class SendMessageHolder extends BaseMessageViewHolder<MessageInfo> {
 
         @Override
         public void onClick(View view) {
-            SendMessageHolder.getListener(SendMessageHolder.this).onFileClick(view, (Integer) SendMessageHolder.this.itemView.getTag());
+            SendMessageHolder.getListener(SendMessageHolder.this).onAvatarClick(view, (Integer) SendMessageHolder.this.itemView.getTag());
         }
     }
 

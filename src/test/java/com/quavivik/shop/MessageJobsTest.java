@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.AnimationDrawable;
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.HomeMsgAdapter;
@@ -15,6 +18,7 @@ import com.quavivik.android.ui.NotifyDetailActivity;
 import com.quavivik.android.ui.NotifyListActivity;
 import com.quavivik.chat.enity.IMContact;
 import com.quavivik.chat.enity.MessageInfo;
+import com.quavivik.chat.ui.activity.FullImageActivity;
 import com.quavivik.chat.ui.activity.IMActivity;
 import com.quavivik.chat.util.MessageCenter;
 import com.quavivik.user.askOrder.AskOrderActivity;
@@ -93,6 +97,36 @@ public class MessageJobsTest {
             ShopJobsTest.awaitShown(driver, "李四");
             ShopJobsTest.awaitShown(driver, "张三");
             ShopJobsTest.awaitShown(driver, "13800000002");
+        } finally {
+            MessageCenter.INSTANCE.reset();
+            driver.settle(300);
+            driver.close();
+        }
+    }
+
+    /** A voice received plays when tapped; a picture sent opens full size when tapped and brings the copy menu when pressed long. */
+    @Test
+    public void voiceAndPictureTaps() throws Exception {
+        Driver driver = ShopJobsTest.main();
+        try {
+            ShopJobsTest.logIn(driver);
+            IMActivity chat = chatWithTheMaster(driver);
+            for (int type = 1; type <= 2; type++) {
+                MessageInfo media = new MessageInfo();
+                media.setType(type);
+                media.setFileType(type == 1 ? "voice" : "image");
+                media.setFilepath(driver.server.baseUrl() + (type == 1 ? "media/a.mp3" : "media/a.png"));
+                media.setObject(chat.chatItem);
+                chat.messages.add(media);
+            }
+            chat.messageAdapter.notifyDataSetChanged();
+            driver.tap("chat_item_voice");
+            assertTrue(((ImageView) driver.find("chat_item_voice")).getDrawable() instanceof AnimationDrawable);
+            driver.find("chat_item_content_image").performLongClick();
+            ShopJobsTest.awaitShown(driver, "复制");
+            driver.back();
+            driver.tap("chat_item_content_image");
+            ShopJobsTest.awaitFront(driver, FullImageActivity.class);
         } finally {
             MessageCenter.INSTANCE.reset();
             driver.settle(300);
