@@ -29,12 +29,19 @@ public class InviteAgreementDialog extends AppCompatDialogFragment implements Ob
     public InviteAgreementDialog(AppContext activity) {
     }
 
+    /** Used by the system to recreate the dialog; the text is read back from the arguments. */
+    public InviteAgreementDialog() {
+    }
+
     public void setListener(OnSureListener listenerParam) {
         this.listener = listenerParam;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (content == null && getArguments() != null) {
+            content = getArguments().getString("content");
+        }
         AlertDialog.Builder ad = new AlertDialog.Builder(getActivity());
         View view = getActivity().getLayoutInflater().inflate(LayoutIds.dialog_invite_agreement_layout, null);
         agreementContent = view.findViewById(ViewIds.agreementContentTv);
@@ -61,6 +68,9 @@ public class InviteAgreementDialog extends AppCompatDialogFragment implements Ob
 
     public void setContent(String content) {
         this.content = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        setArguments(args);
     }
 
     @Override

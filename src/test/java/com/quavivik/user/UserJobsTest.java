@@ -283,6 +283,16 @@ public class UserJobsTest {
         d.tap("mainUserQrLayout");
         waitFor("sure_tv");
         assertTrue(d.screen(), d.screen().contains("邀请好友注册并开通会员"));
+        // the agreement comes back when the screen is recreated (a rotation); closed, it opens anew
+        d.front().recreate();
+        d.settle(300);
+        assertTrue(d.screen(), d.screen().contains("邀请好友注册并开通会员"));
+        d.back();
+        d.tap("首页");
+        d.tap("我的");
+        waitFor("mainUserQrLayout");
+        d.tap("mainUserQrLayout");
+        waitFor("sure_tv");
         d.tap("sure_tv");
         waitFor("invite_code_tv");
         assertEquals("邀请码:" + account().getString("customerId"), text("invite_code_tv"));
